@@ -1,0 +1,8 @@
+package PribeZo.StopTestingIterations.TreeJumpedRectangular.NodeSensorTransformed;
+
+/**
+ * Empty package-private class with no members.
+ */
+final class AnonRebuildCurrently
+{
+}

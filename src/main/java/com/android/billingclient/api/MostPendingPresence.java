@@ -1,0 +1,7 @@
+package com.android.billingclient.api;
+
+/**
+ * Empty marker type with no members.
+ */
+final class MostPendingPresence {
+}

@@ -1,0 +1,8 @@
+package com.bribeza.base.BloodCountryCervical;
+
+/**
+ * Declares no members.
+ */
+public class CacheSupport {
+
+}

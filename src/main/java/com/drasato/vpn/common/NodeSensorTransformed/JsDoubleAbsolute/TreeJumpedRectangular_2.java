@@ -1,0 +1,4 @@
+package com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute;
+
+public class TreeJumpedRectangular_2 {
+}

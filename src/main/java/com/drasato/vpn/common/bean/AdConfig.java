@@ -1,0 +1,166 @@
+package com.drasato.vpn.common.bean;
+
+import com.google.gson.annotations.SerializedName;
+import com.drasato.vpn.common.PribeZo.TreeJumpedRectangular_2;
+import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2;
+import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.PribeZo_2;
+
+import java.util.ArrayList;
+
+//广告配置
+public class AdConfig {
+    public int getShowFbLoadingTime() {
+        return showFbLoadingTime;
+    }
+
+    public int getAdNativeMaxCacheCount() {
+        return adNativeMaxCacheCount;
+    }
+
+    public void setNativeAdCloud(ArrayList<BloodCountryCervical_2> nativeAdCloud) {
+        this.nativeAdCloud = nativeAdCloud;
+    }
+
+    public void setShowFbLoadingTime(int showFbLoadingTime) {
+        this.showFbLoadingTime = showFbLoadingTime;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getTelsavioPushAdCloud() {
+        // Lazily filled on first read when the JSON has no list; later reads return the same list,
+        // and a set call replaces it. Assigning here means a null passed to the setter is refilled
+        // on the next read.
+        if (telsavioPushAdCloud == null) {
+            telsavioPushAdCloud = new TreeJumpedRectangular_2().JsDoubleAbsolute();
+        }
+        return telsavioPushAdCloud;
+    }
+
+    public int getAdShowMinDelayTime() {
+        return adShowMinDelayTime;
+    }
+
+    /**
+     * Delay in milliseconds, default 1000 (one second) when absent from the JSON.
+     */
+    @SerializedName("ad_show_min_delay_time")
+    private int adShowMinDelayTime = 1000;
+
+    /**
+     * Every ad list other than telsavio_push_ad_cloud stays null when absent, so callers of those
+     * getters must handle null.
+     */
+    @SerializedName("connect_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> connectAdCloud = null;
+
+    @SerializedName("special_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> specialAdCloud = null;
+
+    @SerializedName("telsavio_push_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> telsavioPushAdCloud = null;
+
+    @SerializedName("video_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> videoAdCloud = null;
+
+    public void setEncourageAdCloud(ArrayList<BloodCountryCervical_2> encourageAdCloud) {
+        this.encourageAdCloud = encourageAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getEncourageAdCloud() {
+        return encourageAdCloud;
+    }
+
+    public void setAdNativeMaxCacheCount(int adNativeMaxCacheCount) {
+        this.adNativeMaxCacheCount = adNativeMaxCacheCount;
+    }
+
+    public void setVideoMaxCacheCount(int videoMaxCacheCount) {
+        this.videoMaxCacheCount = videoMaxCacheCount;
+    }
+
+    @SerializedName("splash_ad_cloud")
+    private ArrayList<PribeZo_2> splashAdCloud = null;
+
+    @SerializedName("native_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> nativeAdCloud = null;
+
+    @SerializedName("encourage_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> encourageAdCloud = null;
+
+    /**
+     * Milliseconds, default 3000 (three seconds).
+     */
+    @SerializedName("show_fb_loading_time")
+    private int showFbLoadingTime = 3000;
+
+    /**
+     * Default cache sizes: 2 general ads, 1 native ad, 2 video ads.
+     */
+    @SerializedName("ad_max_cache_count")
+    private int adMaxCacheCount = 2;
+
+    @SerializedName("ad_native_max_cache_count")
+    private int adNativeMaxCacheCount = 1;
+
+    @SerializedName("video_max_cache_count")
+    private int videoMaxCacheCount = 2;
+
+    public ArrayList<BloodCountryCervical_2> getNativeAdCloud() {
+        return nativeAdCloud;
+
+    }
+
+    public void setVideoAdCloud(ArrayList<BloodCountryCervical_2> videoAdCloud) {
+        this.videoAdCloud = videoAdCloud;
+    }
+
+    public void setAdShowMinDelayTime(int adShowMinDelayTime) {
+        this.adShowMinDelayTime = adShowMinDelayTime;
+    }
+
+    public void setSplashAdCloud(ArrayList<PribeZo_2> splashAdCloud) {
+        this.splashAdCloud = splashAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getVideoAdCloud() {
+        return videoAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getSpecialAdCloud() {
+        return specialAdCloud;
+    }
+
+    public void setAdMaxCacheCount(int adMaxCacheCount) {
+        this.adMaxCacheCount = adMaxCacheCount;
+    }
+
+    public void setSpecialAdCloud(ArrayList<BloodCountryCervical_2> specialAdCloud) {
+        this.specialAdCloud = specialAdCloud;
+    }
+
+    public void setTelsavioPushAdCloud(ArrayList<BloodCountryCervical_2> telsavioPushAdCloud) {
+        this.telsavioPushAdCloud = telsavioPushAdCloud;
+    }
+
+    public ArrayList<PribeZo_2> getSplashAdCloud() {
+        return splashAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getConnectAdCloud() {
+        return connectAdCloud;
+    }
+
+    public void setConnectAdCloud(ArrayList<BloodCountryCervical_2> connectAdCloud) {
+        this.connectAdCloud = connectAdCloud;
+    }
+
+    public int getAdMaxCacheCount() {
+        return adMaxCacheCount;
+    }
+
+
+    public int getVideoMaxCacheCount() {
+        return videoMaxCacheCount;
+    }
+
+
+}

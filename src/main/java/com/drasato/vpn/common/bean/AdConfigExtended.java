@@ -1,0 +1,224 @@
+package com.drasato.vpn.common.bean;
+
+import com.google.gson.annotations.SerializedName;
+import com.drasato.vpn.common.PribeZo.TreeJumpedRectangular_2;
+import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2;
+import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.PribeZo_2;
+
+import java.util.ArrayList;
+
+/**
+ * Superset of the ad settings with extra lists and an admob_i_cache_time value; several getters
+ * fill defaults or clamp values when read.
+ */
+public class AdConfigExtended {
+
+    public void setVideoAdCloud(ArrayList<BloodCountryCervical_2> videoAdCloud) {
+        this.videoAdCloud = videoAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getExtraNativeAdCloud() {
+        // Lazily filled on first read when absent from the JSON, then kept; setting null makes the
+        // next read refill it.
+        if (extraNativeAdCloud == null) {
+            extraNativeAdCloud = new TreeJumpedRectangular_2().BloodCountryCervical();
+        }
+
+        return extraNativeAdCloud;
+    }
+
+    public int getAdNativeMaxCacheCount() {
+        return adNativeMaxCacheCount;
+    }
+
+    public void setAdNativeMaxCacheCount(int adNativeMaxCacheCount) {
+        this.adNativeMaxCacheCount = adNativeMaxCacheCount;
+    }
+
+    public void setAdShowMinDelayTime(int adShowMinDelayTime) {
+        this.adShowMinDelayTime = adShowMinDelayTime;
+    }
+
+    @SerializedName("ad_show_min_delay_time")
+    private int adShowMinDelayTime = 1000;
+
+    public ArrayList<PribeZo_2> getSplashAdCloud() {
+        return splashAdCloud;
+    }
+
+    public void setEncourageAdCloud(ArrayList<BloodCountryCervical_2> encourageAdCloud) {
+        this.encourageAdCloud = encourageAdCloud;
+    }
+
+    public void setAdMaxCacheCount(int adMaxCacheCount) {
+        this.adMaxCacheCount = adMaxCacheCount;
+    }
+
+    public void setSpecialAdCloud(ArrayList<BloodCountryCervical_2> specialAdCloud) {
+        this.specialAdCloud = specialAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getVideoAdCloud() {
+        return videoAdCloud;
+    }
+
+    public int getAdShowMinDelayTime() {
+        return adShowMinDelayTime;
+    }
+
+    /**
+     * Milliseconds: 11 * 60 * 1000 = 660000, eleven minutes, used when the key is absent.
+     */
+    @SerializedName("admob_i_cache_time")
+    private long admobICacheTime = 11 * 60 * 1000;
+
+    @SerializedName("connect_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> connectAdCloud = null;
+
+    @SerializedName("special_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> specialAdCloud = null;
+
+    @SerializedName("telsavio_push_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> telsavioPushAdCloud = null;
+
+    @SerializedName("video_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> videoAdCloud = null;
+
+    @SerializedName("special_video_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> specialVideoAdCloud = null;
+
+    /**
+     * Unlike the extra, special-video and push lists, this list has no fallback and may be
+     * returned as null.
+     */
+    @SerializedName("telsavio_native_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> telsavioNativeAdCloud = null;
+
+    @SerializedName("extra_native_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> extraNativeAdCloud = null;
+
+    /**
+     * Splash entries use a different element type from the other ad lists.
+     */
+    @SerializedName("splash_ad_cloud")
+    private ArrayList<PribeZo_2> splashAdCloud = null;
+
+    @SerializedName("native_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> nativeAdCloud = null;
+
+    @SerializedName("encourage_ad_cloud")
+    private ArrayList<BloodCountryCervical_2> encourageAdCloud = null;
+
+    @SerializedName("show_fb_loading_time")
+    private int showFbLoadingTime = 3000;
+
+    @SerializedName("ad_max_cache_count")
+    private int adMaxCacheCount = 2;
+
+    @SerializedName("ad_native_max_cache_count")
+    private int adNativeMaxCacheCount = 1;
+
+    public void setAdmobICacheTime(long admobICacheTime) {
+        this.admobICacheTime = admobICacheTime;
+    }
+
+    @SerializedName("video_max_cache_count")
+    private int videoMaxCacheCount = 2;
+
+    public void setSplashAdCloud(ArrayList<PribeZo_2> splashAdCloud) {
+        this.splashAdCloud = splashAdCloud;
+    }
+
+    public int getVideoMaxCacheCount() {
+        return videoMaxCacheCount;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getEncourageAdCloud() {
+        return encourageAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getNativeAdCloud() {
+        return nativeAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getSpecialVideoAdCloud() {
+        // Lazily filled from a different method than the other fallbacks, so each list keeps its
+        // own default.
+        if (specialVideoAdCloud == null) {
+            specialVideoAdCloud = new TreeJumpedRectangular_2().GamutPanningComposer();
+        }
+
+        return specialVideoAdCloud;
+    }
+
+    public int getShowFbLoadingTime() {
+        return showFbLoadingTime;
+    }
+
+    public void setShowFbLoadingTime(int showFbLoadingTime) {
+        this.showFbLoadingTime = showFbLoadingTime;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getConnectAdCloud() {
+        return connectAdCloud;
+    }
+
+    public void setConnectAdCloud(ArrayList<BloodCountryCervical_2> connectAdCloud) {
+        this.connectAdCloud = connectAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getSpecialAdCloud() {
+        return specialAdCloud;
+    }
+
+    public void setSpecialVideoAdCloud(ArrayList<BloodCountryCervical_2> specialVideoAdCloud) {
+        this.specialVideoAdCloud = specialVideoAdCloud;
+    }
+
+    public long getAdmobICacheTime() {
+        // Any value under ten minutes (600000 ms), including zero or negative, is replaced by
+        // eleven minutes (660000 ms) and stored, so a later read returns 660000 too. Example:
+        // 300000 becomes 660000; 600000 is kept.
+        if (admobICacheTime < 10 * 60 * 1000) {
+            admobICacheTime = 11 * 60 * 1000;
+        }
+        return admobICacheTime;
+    }
+
+    public int getAdMaxCacheCount() {
+        return adMaxCacheCount;
+    }
+
+    public void setTelsavioNativeAdCloud(ArrayList<BloodCountryCervical_2> telsavioNativeAdCloud) {
+        this.telsavioNativeAdCloud = telsavioNativeAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getTelsavioNativeAdCloud() {
+        return telsavioNativeAdCloud;
+    }
+
+    public void setNativeAdCloud(ArrayList<BloodCountryCervical_2> nativeAdCloud) {
+        this.nativeAdCloud = nativeAdCloud;
+    }
+
+    public void setVideoMaxCacheCount(int videoMaxCacheCount) {
+        this.videoMaxCacheCount = videoMaxCacheCount;
+    }
+
+    public void setExtraNativeAdCloud(ArrayList<BloodCountryCervical_2> extraNativeAdCloud) {
+        this.extraNativeAdCloud = extraNativeAdCloud;
+    }
+
+    public ArrayList<BloodCountryCervical_2> getTelsavioPushAdCloud() {
+        // Lazily filled on first read when absent, using the same fallback as AdConfig.
+        if (telsavioPushAdCloud == null) {
+            telsavioPushAdCloud = new TreeJumpedRectangular_2().JsDoubleAbsolute();
+        }
+
+        return telsavioPushAdCloud;
+    }
+
+    public void setTelsavioPushAdCloud(ArrayList<BloodCountryCervical_2> telsavioPushAdCloud) {
+        this.telsavioPushAdCloud = telsavioPushAdCloud;
+    }
+}

@@ -1,0 +1,377 @@
+package com.drasato.vpn.common.cloud;
+
+import PribeZo.JsDoubleAbsolute.TreeJumpedRectangular.BloodCountryCervical_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.github.shadowsocks.AnonRebuildCurrently;
+import com.github.shadowsocks.database.Profile;
+import com.google.gson.GsonBuilder;
+import com.drasato.vpn.common.R;
+import com.drasato.vpn.common.regions.server.bean.ServerGroup;
+import com.drasato.vpn.common.regions.server.bean.ServerResponse;
+import com.drasato.vpn.common.regions.server.vm.TreeJumpedRectangular_2;
+import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.util.MostMagentaInherently;
+import com.bribeza.base.util.NikeCosmicCollapsed;
+import com.bribeza.base.util.WiOlympusLaunched;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+public class PribeZo_2 {
+    // Log tag
+    private static String TreeJumpedRectangular = "PribeZo";
+    // Cached VIP info
+    private static com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2 AnonRebuildCurrently_2;
+    // Cached server list
+    private static ServerResponse JsDoubleAbsolute;
+    // Server list refresh in progress
+    private static boolean PribeZo = false;
+    // VIP info request in progress
+    private static boolean StopTestingIterations = false;
+    // VIP info loaded
+    private static boolean NodeSensorTransformed = false;
+
+    /**
+     * Splits the list into n consecutive sublists whose sizes differ by at most one.
+     */
+    private static <T> List<List<T>> AnonRebuildCurrently(List<T> source, int n) {
+        List<List<T>> parts = new ArrayList<>();
+        int remainder = source.size() % n;
+        int partSize = source.size() / n;
+        int offset = 0;
+        for (int i = 0; i < n; i++) {
+            List<T> part;
+            if (remainder > 0) {
+                // offset counts the extra elements already handed out, so every later part starts
+                // that many places further on.
+                part = source.subList(i * partSize + offset, (i + 1) * partSize + offset + 1);
+                remainder--;
+                offset++;
+            } else {
+                part = source.subList(i * partSize + offset, (i + 1) * partSize + offset);
+            }
+            parts.add(part);
+        }
+        return parts;
+    }
+
+    @NonNull
+    public static ServerResponse NowLegacyContained() {
+        if (JsDoubleAbsolute != null) {
+            return JsDoubleAbsolute;
+        }
+        // A failure to read the persisted copy is only logged, so the bundled list is still tried.
+        try {
+            JsDoubleAbsolute = GamutPanningComposer.NodeSensorTransformed("sp_key_app_default_server_group", null, ServerResponse.class);
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+        if (null == JsDoubleAbsolute) {
+            JsDoubleAbsolute = PairLinkingKilobytes();
+        }
+        return JsDoubleAbsolute;
+    }
+
+    /**
+     * Builds a server list from the bundled data. It uses a lenient Gson parser. If parsing
+     * throws, an empty ServerResponse is returned instead.
+     */
+    private static ServerResponse PairLinkingKilobytes() {
+        ServerResponse response = new ServerResponse();
+        String json = DidPassiveAcceptable();
+        try {
+            response = new GsonBuilder().setLenient().create().fromJson(json, ServerResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * Checks the current selection against the refreshed list. Mode 0 keeps the selection if its
+     * first profile is still in some group. Mode 1 rebuilds the selection from the group with the
+     * same JoinFlemishExtrinsic and keeps the profile's VIP flag. Mode 2 always rebuilds from the
+     * whole list. If nothing matches, or the list is empty, the fallback after the loop applies.
+     */
+    private static void ButEffortComplexity() {
+        ServerGroup selectedServerGroup = NodeSensorTransformed_2.PribeZo();
+        ServerResponse serverResponse = NowLegacyContained();
+        for (ServerGroup group : serverResponse.serverGroups) {
+            // In mode 0 a group that lacks the profile does not end the search; the other groups
+            // are still checked.
+            if (0 == selectedServerGroup.CsPolishInterpolated && selectedServerGroup.MenVideosExemplar.size() > 0 && group.MenVideosExemplar.contains(selectedServerGroup.MenVideosExemplar.get(0))) {
+                // the selected server is still in the list
+                return;
+            } else if (1 == selectedServerGroup.CsPolishInterpolated && selectedServerGroup.MenVideosExemplar.size() > 0) {
+                Profile profile = selectedServerGroup.MenVideosExemplar.get(0);
+                if (TextUtils.equals(selectedServerGroup.JoinFlemishExtrinsic, group.JoinFlemishExtrinsic)) {
+                    NodeSensorTransformed_2.NodeSensorTransformed(NodeSensorTransformed_2.TreeJumpedRectangular(group, profile.isVip()));
+                    return;
+                }
+            } else if (2 == selectedServerGroup.CsPolishInterpolated) {
+                NodeSensorTransformed_2.NodeSensorTransformed(NodeSensorTransformed_2.BloodCountryCervical(serverResponse.serverGroups));
+                return;
+            }
+        }
+        // Reached when no group matched the selection, so a selection from the full list replaces
+        // it.
+        NodeSensorTransformed_2.NodeSensorTransformed(NodeSensorTransformed_2.BloodCountryCervical(serverResponse.serverGroups));
+    }
+
+
+    @Nullable
+    private static String DidPassiveAcceptable() {
+        Application application = BaseApplication.Companion.TreeJumpedRectangular();
+        String key = WeakProtectVertically(application);
+        if (TextUtils.isEmpty(key)) {
+            return null;
+        }
+        byte[] encrypedData = Base64.decode(BloodCountryCervical.toString().getBytes(), Base64.DEFAULT);
+        return com.bribeza.base.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular.TreeJumpedRectangular(application, key, encrypedData);
+    }
+
+    /**
+     * The key must be at least 16 characters. Only the first 16 are used, so longer key data is
+     * cut down; shorter key data gives null.
+     */
+    @Nullable
+    private static String WeakProtectVertically(Context context) {
+        byte[] keyData = com.bribeza.base.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular.PribeZo(context);
+        if (keyData == null) {
+            return null;
+        }
+        String keyStr = new String(keyData);
+        if (TextUtils.isEmpty(keyStr) || keyStr.length() < 16) {
+            return null;
+        }
+        return keyStr.substring(0, 16);
+    }
+
+    public interface PribeZo_3 {
+        void TreeJumpedRectangular(ServerResponse serverResponse);
+    }
+
+    static void StopTestingIterations() {
+        ButEffortComplexity();
+    }
+
+    /**
+     * Requests VIP info at most once. It returns early while a request is in flight, or once a
+     * response has already been stored.
+     */
+    public static void FinDisposeVolatile(Context context, @Nullable com.bribeza.base.GamutPanningComposer.BloodCountryCervical_2<Boolean> callback) {
+        if (StopTestingIterations) {
+            return;
+        }
+        if (NodeSensorTransformed) {
+            return;
+        }
+        StopTestingIterations = true;
+        String url = com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.NowLegacyContained;
+        com.bribeza.base.network.NodeSensorTransformed_2.StopTestingIterations().TreeJumpedRectangular(url, new HashMap<>(), com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2>() {
+            @Override
+            public void TreeJumpedRectangular(@NonNull com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2<com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2> task) {
+                // On a response, the VIP info is persisted, cached in memory and marked as loaded.
+                // Then the result is passed on to TreeJumpedRectangular_2.
+                if (task.StopTestingIterations() || task.PribeZo() != null) {
+                    com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2 response = task.PribeZo();
+                    GamutPanningComposer.PairLinkingKilobytes("sp_key_app_vip_time", response);
+                    PribeZo_2.AnonRebuildCurrently_2 = response;
+                    PribeZo_2.NodeSensorTransformed = true;
+                    TreeJumpedRectangular_2.PribeZo().NodeSensorTransformed(task);
+                }
+            }
+        });
+    }
+
+    /**
+     * Never returns null. If the data is not loaded yet, this starts a background fetch and
+     * immediately answers with the in-memory copy, the persisted copy, or a new default object, in
+     * that order. A later call may return different data once the fetch completes.
+     */
+    @NonNull
+    public static com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2 HooksRotorsCentimeter(Context context) {
+        if (!NodeSensorTransformed) {
+            FinDisposeVolatile(context, null);
+        }
+        if (AnonRebuildCurrently_2 == null) {
+            AnonRebuildCurrently_2 = GamutPanningComposer.NodeSensorTransformed("sp_key_app_vip_time", null, com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2.class);
+        }
+        if (AnonRebuildCurrently_2 == null) {
+            AnonRebuildCurrently_2 = new com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2();
+        }
+        return AnonRebuildCurrently_2;
+    }
+
+    /**
+     * Encrypts an empty string with the same 16-character key used for the bundled server list,
+     * and returns it Base64-encoded.
+     */
+    public static String ModesFailureAssociated() {
+        Application application = BaseApplication.Companion.TreeJumpedRectangular();
+        String key = WeakProtectVertically(application);
+        byte[] encrypedData = com.bribeza.base.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular.BloodCountryCervical(application, key, "");
+        return Base64.encodeToString(encrypedData, Base64.DEFAULT);
+    }
+
+    /**
+     * Refreshes the server list. Every path that returns early still hands the current cached
+     * list, which may be null, to both the listener and the callback.
+     */
+    public static void BytesMotionEvaluation(Context context, boolean force, PribeZo_3 callback) {
+        try {
+            // Any exception during these pre-checks is logged. Then the method returns without
+            // notifying anyone.
+            boolean isNetworkAvailable = MostMagentaInherently.NodeSensorTransformed(context);
+            if (!isNetworkAvailable) {
+                WiOlympusLaunched.BloodCountryCervical(context, R.string.network_unavailable_warning_str);
+                TreeJumpedRectangular_2.PribeZo().StopTestingIterations(JsDoubleAbsolute);
+                if (callback != null) {
+                    callback.TreeJumpedRectangular(JsDoubleAbsolute);
+                }
+                return;
+            }
+            // A refresh is already running, so the cached list is returned instead of starting a
+            // second request.
+            if (PribeZo) {
+                TreeJumpedRectangular_2.PribeZo().StopTestingIterations(JsDoubleAbsolute);
+                if (callback != null) {
+                    callback.TreeJumpedRectangular(JsDoubleAbsolute);
+                }
+                return;
+            }
+            // Unless force is set, refreshes are limited to one per minute, as measured from the
+            // last successful refresh.
+            if (!force && !GamutPanningComposer()) {
+                TreeJumpedRectangular_2.PribeZo().StopTestingIterations(JsDoubleAbsolute);
+                if (callback != null) {
+                    callback.TreeJumpedRectangular(JsDoubleAbsolute);
+                }
+                return;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+            return;
+        }
+        // The in-progress flag is set before the request goes out and cleared when it answers.
+        // While it is set, overlapping calls take the early return above.
+        PribeZo = true;
+        long start = System.currentTimeMillis();
+        String url = com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically;
+        com.drasato.vpn.common.report.biz.NodeSensorTransformed_2.PribeZo(context, url);
+        com.bribeza.base.network.NodeSensorTransformed_2.StopTestingIterations().TreeJumpedRectangular(url, new HashMap<>(), ServerResponse.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<ServerResponse>() {
+            @Override
+            public void TreeJumpedRectangular(@NonNull com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2<ServerResponse> task) {
+                // Reports the request duration. If start is not positive, the elapsed time is
+                // reported as 0.
+                com.drasato.vpn.common.report.biz.NodeSensorTransformed_2.StopTestingIterations(context, url, start > 0L ? System.currentTimeMillis() - start : 0L, task.TreeJumpedRectangular(), task.BloodCountryCervical());
+                PribeZo_2.PribeZo = false;
+                // Only a successful, non-null response replaces the cache. A success also persists
+                // the list and records the refresh time used by the one-minute limit. A failure
+                // keeps the previously loaded or bundled list.
+                if (task.StopTestingIterations() && task.PribeZo() != null) {
+                    PribeZo_2.JsDoubleAbsolute = task.PribeZo();
+                    GamutPanningComposer.HooksRotorsCentimeter("sp_key_app_default_server_group", PribeZo_2.JsDoubleAbsolute, true);
+                    GamutPanningComposer.PairLinkingKilobytes("sp_key_app_last_refresh_server_time", System.currentTimeMillis());
+                } else {
+                    PribeZo_2.JsDoubleAbsolute = NowLegacyContained();
+                }
+                // The selection is checked against the new list before anyone is notified, so
+                // listeners see a consistent selection.
+                PribeZo_2.StopTestingIterations();
+                // When this condition holds, the profile-saving step is skipped and listeners are
+                // told right away.
+                if (com.drasato.vpn.common.AnonRebuildCurrently.TreeJumpedRectangular_2.TreeJumpedRectangular()) {
+                    TreeJumpedRectangular_2.PribeZo().StopTestingIterations(PribeZo_2.JsDoubleAbsolute);
+                    if (callback != null) {
+                        callback.TreeJumpedRectangular(PribeZo_2.JsDoubleAbsolute);
+                    }
+                    return;
+                }
+                // Collects every profile from all groups and hands them on in the background.
+                // Listeners are notified whether that work succeeds or fails.
+                NikeCosmicCollapsed.StopTestingIterations().TreeJumpedRectangular(() -> {
+                    List<Profile> profiles = new ArrayList<>();
+                    for (ServerGroup serverGroup : PribeZo_2.JsDoubleAbsolute.serverGroups) {
+                        profiles.addAll(serverGroup.MenVideosExemplar);
+                    }
+                    com.github.shadowsocks.ModesFailureAssociated.StopTestingIterations_2.WeakProtectVertically(context, profiles);
+                    return 0;
+                }, new BloodCountryCervical_2<Integer>() {
+                    @Override
+                    public void PribeZo(Throwable throwable) {
+                        TreeJumpedRectangular_2.PribeZo().StopTestingIterations(PribeZo_2.JsDoubleAbsolute);
+                        if (callback != null) {
+                            callback.TreeJumpedRectangular(PribeZo_2.JsDoubleAbsolute);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(Integer result) {
+                        TreeJumpedRectangular_2.PribeZo().StopTestingIterations(PribeZo_2.JsDoubleAbsolute);
+                        if (callback != null) {
+                            callback.TreeJumpedRectangular(PribeZo_2.JsDoubleAbsolute);
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Measures the latency of every profile in the current list. It does nothing without a
+     * network, or when the same condition that skips profile saving holds. Exceptions are logged,
+     * not thrown.
+     */
+    public static void NeedTransitSelection(Context context) {
+        try {
+            boolean isNetworkAvailable = MostMagentaInherently.NodeSensorTransformed(context);
+            if (!isNetworkAvailable) {
+                return;
+            }
+            if (com.drasato.vpn.common.AnonRebuildCurrently.TreeJumpedRectangular_2.TreeJumpedRectangular()) {
+                return;
+            }
+            ServerResponse response = NowLegacyContained();
+            List<Profile> data = new ArrayList<>();
+            for (ServerGroup serverGroup : response.serverGroups) {
+                data.addAll(serverGroup.MenVideosExemplar);
+            }
+            com.github.shadowsocks.ModesFailureAssociated.StopTestingIterations_2.TreeJumpedRectangular();
+            com.github.shadowsocks.JsDoubleAbsolute_2.AnonRebuildCurrently(TreeJumpedRectangular, "connection test size " + data.size());
+            // Profiles are sorted before the tasks are queued, so pings are submitted in that
+            // order. They run on the executor, so they may finish in a different order.
+            Collections.sort(data);
+            for (Profile profile : data) {
+                // One task per profile. Each result is recorded against the profile's formatted
+                // address.
+                AnonRebuildCurrently.PribeZo().execute(() -> {
+                    long pingTime = com.github.shadowsocks.ModesFailureAssociated.JsDoubleAbsolute.BloodCountryCervical_2.NodeSensorTransformed(context, profile);
+                    com.github.shadowsocks.ModesFailureAssociated.StopTestingIterations_2.ModesFailureAssociated(profile.getFormattedAddress(), pingTime);
+                });
+            }
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+
+    }
+
+    // True when the last server list refresh is more than a minute old
+    private static boolean GamutPanningComposer() {
+        // With no stored time the default is 0, so the check is true and the first refresh always
+        // goes ahead.
+        long time = GamutPanningComposer.ModesFailureAssociated("sp_key_app_last_refresh_server_time", 0L);
+        return time + 60 * 1000 < System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,22 @@
+package com.drasato.vpn.common.report.biz;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.drasato.vpn.common.NowLegacyContained.PribeZo_2;
+
+/**
+ * 服务器链接超时
+ */
+public class AllServersReportUtils {
+
+    /**
+     * Sends the event with an empty Bundle, so it carries no region or server details.
+     */
+    public static void reportAllServersTimeOut(@NonNull Context context) {
+        PribeZo_2.AnonRebuildCurrently(context,
+                "ud_all_servers_time_out", new Bundle());
+    }
+}

@@ -1,0 +1,114 @@
+package com.drasato.vpn.dialog.time;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+
+import com.drasato.vpn.R;
+import com.drasato.vpn.common.cloud.StopTestingIterations_2;
+import com.drasato.vpn.common.report.biz.ModesFailureAssociated;
+import com.drasato.vpn.common.tool.PribeZo_2;
+import com.drasato.vpn.dialog.base.BaseFullScreenDialogFragment;
+import com.drasato.vpn.vip.WeakProtectVertically;
+
+public class TimeResultDialogFragment extends BaseFullScreenDialogFragment implements View.OnClickListener {
+
+    private TextView mPointBtnTv;
+    private TextView mPointTv;
+    private TextView mTvTimeDesc;
+
+    // 通过 show 方法传入的本次奖励时长
+    private long mOnceDuration;
+
+    /**
+     * Last instance opened by shoTimeResultDialogFragment. It is dismissed before a new one is
+     * shown.
+     */
+    private static TimeResultDialogFragment fragment;
+
+    private void initData() {
+        mPointBtnTv.setText(R.string.dialog_credit_get_it);
+        // mOnceDuration is cast to int, so values above Integer.MAX_VALUE do not keep their value.
+        mPointTv.setText("+" + PribeZo_2.AnonRebuildCurrently((int) mOnceDuration));
+
+        // Integer division drops the remainder. For example, 90500 gives 90.
+        long totalCredits = WeakProtectVertically.NodeSensorTransformed().JsDoubleAbsolute() / 1000L;
+        String timeVpn = PribeZo_2.WeakProtectVertically((int) totalCredits);
+        String resourcesDesc = getResources().getString(R.string.dialog_vpn_get_result_time_desc, timeVpn);
+        mTvTimeDesc.setText(Html.fromHtml(resourcesDesc));
+    }
+
+    private void initUI() {
+        mPointBtnTv = getView().findViewById(R.id.tv_point_btn);
+        mPointTv = getView().findViewById(R.id.tv_get_time);
+        mTvTimeDesc = getView().findViewById(R.id.tv_vip_reward_desc);
+
+        mPointBtnTv.setOnClickListener(this);
+    }
+
+    public static TimeResultDialogFragment shoTimeResultDialogFragment(FragmentManager fragmentManager, long onceDuration) {
+        if (fragment != null) {
+            fragment.dismiss();
+            fragment = null;
+        }
+        fragment = new TimeResultDialogFragment();
+        // Set before show, so initData, which runs from onViewCreated, sees the value passed in.
+        fragment.mOnceDuration = onceDuration;
+        fragment.show(fragmentManager, TimeResultDialogFragment.class.getSimpleName());
+        // This works even though it is called after show, because the dialog itself is created
+        // later.
+        fragment.setCancelable(false);
+        return fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_point_btn) {
+            dismiss();
+
+            String eventName = "";
+            // If both configured values are equal, the first branch wins. If neither matches, the
+            // event name stays empty.
+            if (mOnceDuration == StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getVpnTimeNormalSec()) {
+                ModesFailureAssociated.PribeZo(getContext());
+                eventName = "get_free";
+            } else if (mOnceDuration == StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getVpnTimeVideoSec()) {
+                ModesFailureAssociated.JsDoubleAbsolute(getContext());
+                eventName = "get_video";
+            }
+
+            // Reported after dismiss is called, with whichever event name was chosen above.
+            com.telsavio.handler.JsDoubleAbsolute.PribeZo_2.FlushWritingSeventeen(getLifecycleActivity(),
+                    eventName,null);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        View view = inflater.inflate(R.layout.dialog_get_time_result, container);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // initUI must come first, because initData writes to the TextViews it finds.
+        initUI();
+        initData();
+
+        // Runs each time the view is created, with the scene name "ad_scenes_credit_dialog".
+        com.telsavio.handler.JsDoubleAbsolute.PribeZo_2.NikeCosmicCollapsed(getContext(),
+                "ad_scenes_credit_dialog");
+    }
+}

@@ -1,0 +1,127 @@
+package com.drasato.vpn.vip;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drasato.vpn.R;
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.BloodCountryCervical_2;
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.PribeZo_2;
+import com.drasato.vpn.common.billing.sub.GooglePlayManager;
+import com.drasato.vpn.common.report.biz.HooksRotorsCentimeter;
+import com.drasato.vpn.common.ui.CommonActivity;
+import com.drasato.vpn.vip.vm.VipViewModel;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.base.BaseFragment;
+import com.bribeza.base.util.WiOlympusLaunched;
+
+import java.util.List;
+
+public class PlanFragment extends BaseFragment {
+    private RecyclerView mRecycleView;
+    private PlanItemAdapter mItemAdapter;
+    private VipViewModel mVipViewModel;
+    private View mRootView;
+    static final int RC_REQUEST = 10001;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mRootView = inflater.inflate(R.layout.plan_fragment, container, false);
+        return mRootView;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        findView();
+        initToolbar();
+        initAdapterAndEvent();
+        refreshData();
+        initVM();
+        HooksRotorsCentimeter.ModesFailureAssociated(getContext());
+    }
+
+
+
+    private void findView() {
+        mRecycleView = (RecyclerView) mRootView.findViewById(R.id.rv_plan_list);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        mRecycleView.setLayoutManager(manager);
+
+    }
+
+    private void initAdapterAndEvent() {
+        mItemAdapter = new PlanItemAdapter(getLifecycleActivity());
+        mItemAdapter.setCallback(new com.drasato.vpn.common.ui.BloodCountryCervical_2<BloodCountryCervical_2>() {
+            @Override
+            public void TreeJumpedRectangular(@Nullable BloodCountryCervical_2 planCardData) {
+                if (planCardData == null) {
+                    return;
+                }
+                onBuyWithIAB(planCardData);
+                HooksRotorsCentimeter.JsDoubleAbsolute(getLifecycleActivity(),planCardData.GamutPanningComposer);
+            }
+        });
+        mRecycleView.setAdapter(mItemAdapter);
+    }
+
+    private void refreshData() {
+        if (com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically().MostMagentaInherently() != null) {
+            updatePlanCardDataListUI(com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically().MostMagentaInherently());
+        }
+    }
+
+    private void initVM() {
+        mVipViewModel = new ViewModelProvider(getLifecycleActivity()).get(VipViewModel.class);
+        mVipViewModel.getPurchaseResponseLiveData()
+                .observe(getViewLifecycleOwner(), new Observer<PribeZo_2>() {
+                    @Override
+                    public void onChanged(PribeZo_2 response) {
+                        refreshData();
+                    }
+                });
+
+    }
+
+    private void initToolbar() {
+        getLifecycleActivity().setTitle(com.drasato.vpn.R.string.pick_a_plan);
+    }
+
+    private void updatePlanCardDataListUI(@Nullable PribeZo_2 vipBuyCheckResponse) {
+        if (vipBuyCheckResponse == null) {
+            mItemAdapter.refreshData(null);
+            return;
+        }
+        List<BloodCountryCervical_2> planCardDatas = vipBuyCheckResponse.TreeJumpedRectangular;
+        if (planCardDatas == null) {
+            mItemAdapter.refreshData(null);
+            return;
+        }
+        mItemAdapter.refreshData(planCardDatas);
+    }
+
+    private void onBuyWithIAB(@NonNull BloodCountryCervical_2 data) {
+        if (getLifecycleActivity() != null) {
+            CommonActivity homeActivity = (CommonActivity) getLifecycleActivity();
+            if (homeActivity != null) {
+                homeActivity.myShowLoading();
+            }
+            final String item_sku = data.GamutPanningComposer;
+
+            GooglePlayManager googlePlayManager = GooglePlayManager.TreeJumpedRectangular.TreeJumpedRectangular(BaseApplication.Companion.TreeJumpedRectangular());
+            googlePlayManager.PinchBinaryApplicable(getLifecycleActivity(), "subs", item_sku);
+        } else {
+            WiOlympusLaunched.StopTestingIterations(BaseApplication.Companion.TreeJumpedRectangular(), "The data is abnormal, please exit and try again");
+        }
+    }
+
+}

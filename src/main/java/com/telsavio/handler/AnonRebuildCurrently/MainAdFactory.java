@@ -1,0 +1,98 @@
+package com.telsavio.handler.AnonRebuildCurrently;
+
+import android.content.Context;
+
+import com.telsavio.handler.AdPlacementIds;
+
+import java.util.List;
+
+/**
+ * Singleton factory for the main ad group; the id passed to the superclass is the same value as
+ * MAIN_GROUP_ID.
+ */
+public class MainAdFactory extends com.telsavio.telsavio.BloodCountryCervical.StopTestingIterations.BloodCountryCervical_2 {
+    private static MainAdFactory instance;
+
+    private MainAdFactory() {
+        super(900000);
+    }
+
+    /**
+     * Synchronized so concurrent first calls cannot create two instances.
+     */
+    public static synchronized MainAdFactory getInstance() {
+        if (instance == null) {
+            instance = new MainAdFactory();
+        }
+        return instance;
+    }
+
+
+    @Override
+
+    public List<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2> AnonRebuildCurrently(int groupId) {
+        // With no configuration loaded, every group id yields null instead of a list.
+        if (com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular() == null) return null;
+
+        // Each known group id maps to its own list from the loaded configuration; any other id,
+        // including 600000 and 800000, yields null.
+        switch (groupId) {
+            case 100000:
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().StopTestingIterations();
+
+            case 200000:
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().JsDoubleAbsolute();
+
+            case 300000:
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().NeedTransitSelection();
+
+            case 400000:
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().ModesFailureAssociated();
+
+            case 500000:
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().NodeSensorTransformed();
+
+            case 700000:
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().GamutPanningComposer();
+
+            // The group this factory was built with, 900000, reads its list here.
+            case 900000:
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().FinDisposeVolatile();
+
+            default:
+                return null;
+        }
+    }
+
+    // Creates the ad instance that belongs to the slot id of the meta info.
+    @Override
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter
+            (com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 metaInfo) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 ad = null;
+        int slotId = metaInfo.BloodCountryCervical();
+        // Only the first, third and fifth slots create an ad; MAIN_SECOND_ID and any other slot
+        // fall through and give null.
+        switch (slotId) {
+            case AdPlacementIds.MAIN_SLOT_ID:
+                ad = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.TreeJumpedRectangular.JsDoubleAbsolute_2();
+                break;
+
+            case AdPlacementIds.MAIN_THIRD_ID:
+                ad = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.StopTestingIterations_2();
+                break;
+
+            case AdPlacementIds.MAIN_FIFTH_ID:
+                ad = new com.telsavio.telsavio.ad.platform.telsavio.TreeJumpedRectangular_2();
+                break;
+        }
+
+        // An unmatched slot id returns null before the meta info is applied.
+        if (ad == null) return null;
+        return WiOlympusLaunched(ad, metaInfo);
+    }
+
+    @Override
+    public void WeakProtectVertically(Context context) {
+        super.WeakProtectVertically(context);
+    }
+}

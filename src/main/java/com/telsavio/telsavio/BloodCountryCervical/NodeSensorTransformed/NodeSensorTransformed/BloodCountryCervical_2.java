@@ -1,0 +1,13 @@
+package com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Contract for a component that takes a context, a data object, a key, a listener and an extra
+ * string; the shown code declares it but does not implement it.
+ */
+public interface BloodCountryCervical_2 {
+    void TreeJumpedRectangular(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 data, String key, com.telsavio.telsavio.listener.BloodCountryCervical_2 listener, String extra);
+}

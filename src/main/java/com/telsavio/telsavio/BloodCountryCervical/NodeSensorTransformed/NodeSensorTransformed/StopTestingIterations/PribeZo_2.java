@@ -1,0 +1,232 @@
+package com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.NodeSensorTransformed.TreeJumpedRectangular_2;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+/**
+ * Loads IronSource interstitials and relays SDK callbacks to the pending load and show listeners.
+ */
+public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 {
+
+
+    private boolean sdkInitialized;
+
+
+    // Called once the interstitial is ready, for every pending load request
+    private com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.BloodCountryCervical_2 showListener = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.BloodCountryCervical_2() {
+        @Override
+        public void TreeJumpedRectangular(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adObject, String adScenes, com.telsavio.telsavio.listener.BloodCountryCervical_2 listener, String adCacheId) {
+            // Readiness is checked again at delivery time; the adCacheId argument is ignored and
+            // each request gets a fresh random cache id.
+            if (IronSource.isInterstitialReady()) {
+                showAd(context, adObject, adScenes, listener, UUID.randomUUID().toString());
+            }
+        }
+    };
+
+    private IronSourceListener ironSourceListener;
+    public PribeZo_2() {
+        ironSourceListener = new IronSourceListener();
+    }
+
+    /**
+     * One listener instance per platform object; it keeps only the most recent load's scenes,
+     * activity and listener, so overlapping loads share these fields.
+     */
+    private class IronSourceListener implements InterstitialListener {
+        private String adScenes;
+
+        /**
+         * Held weakly so a pending ad does not keep a finished Activity alive; callbacks after
+         * collection throw and land in the catch blocks.
+         */
+        private WeakReference<Activity> activityRef;
+        private com.telsavio.telsavio.listener.BloodCountryCervical_2 listener;
+
+        private void load(@NonNull Activity context, String adScenes, String id, @NonNull com.telsavio.telsavio.listener.BloodCountryCervical_2 listener) {
+            if (TextUtils.isEmpty(id))
+                return;
+
+            this.activityRef = new WeakReference<>(context);
+            this.listener = listener;
+            this.adScenes = adScenes;
+
+            // The request is registered before any SDK call so a ready callback arriving during
+            // loadInterstitial still finds it.
+            TreeJumpedRectangular_2.load(JsDoubleAbsolute(), showListener);
+            try {
+                // The SDK init runs once per instance; later loads go straight to
+                // loadInterstitial.
+                if(!sdkInitialized) {
+                    IronSource.init(context, com.telsavio.telsavio.JsDoubleAbsolute.BloodCountryCervical_2.StopTestingIterations, IronSource.AD_UNIT.INTERSTITIAL);
+                    sdkInitialized = true;
+                }
+                IronSource.loadInterstitial();
+                // Set on every load so this instance's fields receive the callbacks even if
+                // another instance registered a listener earlier.
+                IronSource.setInterstitialListener(this);
+                IronSource.shouldTrackNetworkState(context, true);
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context.getApplicationContext(), adScenes, StopTestingIterations(), JsDoubleAbsolute());
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context.getApplicationContext(), 10,"interstitial","ironsource","",JsDoubleAbsolute(),"","","","",adScenes, -9999,"");
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+
+
+        @Override
+        public void onInterstitialAdReady() {
+            try {
+                // SDK callbacks may arrive off the main thread; delivery is posted to the UI
+                // thread because listeners touch UI state.
+                activityRef.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        BloodCountryCervical_2 adObject = new BloodCountryCervical_2();
+                        TreeJumpedRectangular_2.showAll(activityRef.get(), adObject, adScenes, listener, UUID.randomUUID().toString());
+                    }
+                });
+            } catch (Throwable e){
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
+            // Every pending request is marked not loading on failure, not just the one for this
+            // platform.
+            TreeJumpedRectangular_2.resetAll();
+            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(activityRef.get(), 12, "interstitial", "ironsource", "", JsDoubleAbsolute(), "", "", "", "", this.adScenes, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+        }
+
+        @Override
+        public void onInterstitialAdOpened() {
+            try {
+                activityRef.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Show-time callbacks go to the static pending listener set by
+                        // StopTestingIterations_2.showInterstitial, not to the load listener.
+                        if (StopTestingIterations_2.pendingListener != null)
+                            StopTestingIterations_2.pendingListener.PribeZo(StopTestingIterations_2.pendingAdCacheId, StopTestingIterations(), JsDoubleAbsolute());
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 31, "interstitial", "ironsource", "","","","","","",adScenes,-9999,"");
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ButEffortComplexity(activityRef.get(), StopTestingIterations_2.pendingAdCacheId, "", StopTestingIterations(), TreeJumpedRectangular, 0L);
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PinchBinaryApplicable();
+                    }
+                });
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.StopTestingIterations_2.PribeZo();
+            } catch(Throwable e){}
+        }
+
+        @Override
+        public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+            try {
+                activityRef.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        String errorMsg = "ironsource interstitial loaded failed ==;;errorCode=" + ironSourceError.getErrorCode() + ";;errormsg==" + ironSourceError.getErrorMessage();
+                        if (StopTestingIterations_2.pendingListener != null) {
+                            StopTestingIterations_2.pendingListener.StopTestingIterations(StopTestingIterations_2.pendingAdCacheId, StopTestingIterations(), JsDoubleAbsolute(), ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+                            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 32, "interstitial", "ironsource", "","","","","","",adScenes,ironSourceError.getErrorCode(),ironSourceError.getErrorMessage());
+                            StopTestingIterations_2.pendingListener.BloodCountryCervical(StopTestingIterations_2.pendingAdCacheId, StopTestingIterations(), JsDoubleAbsolute());
+                            // Cleared after the close-style callback so a later close event cannot
+                            // notify the same listener twice.
+                            StopTestingIterations_2.pendingListener = null;
+                        }
+                    }
+                });
+            } catch (Throwable e){
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdShowSucceeded() {}
+
+        @Override
+        public void onInterstitialAdClicked() {
+            try {
+                activityRef.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (StopTestingIterations_2.pendingListener != null)
+                            StopTestingIterations_2.pendingListener.TreeJumpedRectangular(StopTestingIterations_2.pendingAdCacheId, StopTestingIterations(), JsDoubleAbsolute(), 0);
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 41, "interstitial", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.NodeSensorTransformed();
+                    }
+                });
+            } catch (Throwable e){}
+        }
+
+        @Override
+        public void onInterstitialAdClosed() {
+            try {
+
+                activityRef.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (StopTestingIterations_2.pendingListener != null) {
+                            StopTestingIterations_2.pendingListener.BloodCountryCervical(StopTestingIterations_2.pendingAdCacheId, StopTestingIterations(), JsDoubleAbsolute());
+                            // Cleared so each show notifies its listener of the close only once.
+                            StopTestingIterations_2.pendingListener = null;
+                        }
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 51, "interstitial", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
+                    }
+                });
+            } catch (Throwable e){}
+        }
+    }
+
+    /**
+     * Wraps the ready SDK ad in an ad object filled with this platform's id, type, weight and
+     * timing settings, then hands it to the load listener.
+     */
+    private void showAd(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adObject, String adScenes, com.telsavio.telsavio.listener.BloodCountryCervical_2 listener, String adCacheId) {
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context, adScenes, StopTestingIterations(), JsDoubleAbsolute(), adCacheId);
+
+        // A null ad object is replaced with a new IronSource wrapper, so the listener always
+        // receives a non-null object.
+        if (null == adObject) {
+            adObject = new BloodCountryCervical_2();
+        }
+        adObject.setAdObject(new Object(), JsDoubleAbsolute(), StopTestingIterations(), NodeSensorTransformed());
+        adObject.setPlatformCacheType(GamutPanningComposer());
+        adObject.setShowDelayTime(ModesFailureAssociated());
+        adObject.setPlatformId(PribeZo());
+
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "interstitial", "ironsource", "", JsDoubleAbsolute(), "", "", "", "", adScenes, -9999, "");
+        if (listener != null) {
+            listener.PribeZo(context, adObject,StopTestingIterations(), NodeSensorTransformed());
+        }
+    }
+
+    @Override
+    public void BloodCountryCervical(Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 listener, String adScenes) {
+        // IronSource init and show need an Activity; other contexts end the load with no callback.
+        if (!(context instanceof Activity))
+            return;
+        ironSourceListener.load((Activity) context, adScenes, JsDoubleAbsolute(), listener);
+    }
+
+
+    @Override
+    public String StopTestingIterations() {
+        return BloodCountryCervical;
+    }
+
+    @Override
+    public String JsDoubleAbsolute() {
+        return TreeJumpedRectangular;
+    }
+}

@@ -1,0 +1,139 @@
+package com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.PribeZo.BloodCountryCervical;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import java.util.UUID;
+
+/**
+ * Loads AdMob rewarded ads for one ad unit and wraps each success in a BloodCountryCervical_2 for
+ * the listener.
+ */
+public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 {
+    private LoadTask loadTask;
+
+    @Override
+    public String JsDoubleAbsolute() {
+        return TreeJumpedRectangular;
+    }
+
+    @Override
+    public String StopTestingIterations() {
+        return BloodCountryCervical;
+    }
+
+    public PribeZo_2() {
+        loadTask = new LoadTask();
+    }
+
+    @Override
+    public void BloodCountryCervical(@NonNull Context act, com.telsavio.telsavio.listener.BloodCountryCervical_2 adLoadListener, String scenes) {
+        // The ad unit id is taken from this loader, not from the caller.
+        loadTask.load(act, scenes, JsDoubleAbsolute(), adLoadListener);
+    }
+
+
+    /**
+     * Load ad
+     */
+    private class LoadTask {
+        private void load(final Context context, final String scenes, final String adUnitId, @NonNull final com.telsavio.telsavio.listener.BloodCountryCervical_2 adLoadListener) {
+            // An empty ad unit id ends the load silently, without any listener callback.
+            if (TextUtils.isEmpty(adUnitId)) {
+                return;
+            }
+            try {
+                // The load is skipped while the unit's slot already holds an ad, so one unit never
+                // keeps two loaded ads.
+                if (StopTestingIterations_2.StopTestingIterations(adUnitId)) {
+                    String msg = "admob reward is loaded==" + StopTestingIterations() + " ;;" + adUnitId;
+                    return;
+                }
+
+                // The load is also skipped while another load is in flight. A load older than 6
+                // seconds no longer counts as in flight.
+                if (StopTestingIterations_2.NodeSensorTransformed(adUnitId)) {
+                    String msg = "admob reward is loading==" + StopTestingIterations() + " ;;" + adUnitId;
+                    return;
+                }
+                // A fresh slot replaces any earlier one before it is marked as loading, so stale
+                // state from an earlier load is discarded.
+                final TreeJumpedRectangular_2 slot = StopTestingIterations_2.PribeZo(context, adUnitId);
+                StopTestingIterations_2.AnonRebuildCurrently(adUnitId, true, System.currentTimeMillis());
+                RewardedAdLoadCallback rewardedAdLoadCallback = new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                        String msg = "admob loaded successful ==" + StopTestingIterations() + " ;;" + adUnitId;
+                        // Each loaded ad gets a random cache id. Removal later compares against
+                        // this id.
+                        String adCacheId = UUID.randomUUID().toString();
+                        // If the unit's current slot already holds an ad, this result is neither
+                        // stored nor reported. Only the loading flag is cleared.
+                        if (!StopTestingIterations_2.StopTestingIterations(adUnitId)) {
+                            slot.JsDoubleAbsolute(rewardedAd);
+                            slot.NodeSensorTransformed(adCacheId);
+                            PribeZo_2.this.onAdLoaded(context, scenes, rewardedAd, adCacheId, adLoadListener);
+                        }
+                        // Clearing uses time 0, so the slot reads as not loading right away.
+                        StopTestingIterations_2.AnonRebuildCurrently(adUnitId, false, 0L);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
+                        String msg = "admob loaded failed ==" + StopTestingIterations() + " ;;" + adUnitId+";;errorCode="+loadAdError.getMessage()+";;;;domain=="+loadAdError.getDomain();
+                        // The loading flag is cleared before the listener runs, so the listener
+                        // may start a new load at once.
+                        StopTestingIterations_2.AnonRebuildCurrently(adUnitId, false, 0L);
+
+                        if (adLoadListener != null) {
+                            adLoadListener.TreeJumpedRectangular(context, StopTestingIterations(), JsDoubleAbsolute(), loadAdError.getCode(), loadAdError.getMessage(),loadAdError.getDomain());
+                        }
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically(context, scenes, StopTestingIterations(), JsDoubleAbsolute(), loadAdError.getCode(), loadAdError.getMessage()+"_"+loadAdError.getDomain());
+                        // getResponseInfo can be null on a load error. In that case an empty
+                        // response id is sent.
+                        String responseId = loadAdError.getResponseInfo() != null ? loadAdError.getResponseInfo().getResponseId() : "";
+
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 12, "rewarded", "telsavio", "admob", JsDoubleAbsolute(), "", responseId, "", "", scenes, loadAdError.getCode(), loadAdError.getMessage());
+                    }
+                };
+                String msg = "admob start load==" + StopTestingIterations() + " ;;" + adUnitId;
+                // The start of the load is tracked after the request is issued. If issuing the
+                // request throws, no start event is recorded.
+                slot.StopTestingIterations(context, adUnitId, new AdRequest.Builder().build(), rewardedAdLoadCallback);
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 10, "rewarded", "telsavio", "admob", JsDoubleAbsolute(), "", "", "", "", scenes, -9999, "");
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context, scenes, StopTestingIterations(), JsDoubleAbsolute());
+            } catch (Exception e) {
+                e.printStackTrace();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void onAdLoaded(@NonNull Context act, String scenes, RewardedAd rewardedAd, String adCacheId, com.telsavio.telsavio.listener.BloodCountryCervical_2 adLoadListener) {
+        // A null ad produces no tracking and no listener callback.
+        if (rewardedAd == null) {
+            return;
+        }
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(act, scenes, StopTestingIterations(), JsDoubleAbsolute(), adCacheId);
+        BloodCountryCervical_2 adObject = new BloodCountryCervical_2();
+        adObject.setAdObject(rewardedAd, JsDoubleAbsolute(), StopTestingIterations(), NodeSensorTransformed());
+        adObject.setPlatformCacheType(GamutPanningComposer());
+        adObject.setAdCacheId(adCacheId);
+        adObject.setShowDelayTime(ModesFailureAssociated());
+        adObject.setPlatformId(PribeZo());
+        // rewardedAd.getResponseInfo() is dereferenced here without a null check.
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(act, 11, "rewarded", "telsavio", "admob", JsDoubleAbsolute(), "", rewardedAd.getResponseInfo().getResponseId(), adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), scenes, -9999, "");
+        if (adLoadListener != null) {
+            adLoadListener.PribeZo(act, adObject, StopTestingIterations(), NodeSensorTransformed());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.TreeJumpedRectangular;
+
+/**
+ * Subclass that returns the inherited fields TreeJumpedRectangular and BloodCountryCervical
+ * through the two overridden accessors.
+ */
+public class AnonRebuildCurrently extends NodeSensorTransformed_2{
+    @Override
+    public String JsDoubleAbsolute() {
+        return TreeJumpedRectangular;
+    }
+
+    @Override
+    public String StopTestingIterations() {
+        return BloodCountryCervical;
+    }
+
+}

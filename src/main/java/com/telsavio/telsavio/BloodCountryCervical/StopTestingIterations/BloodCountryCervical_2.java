@@ -1,0 +1,203 @@
+package com.telsavio.telsavio.BloodCountryCervical.StopTestingIterations;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+
+import com.telsavio.telsavio.ad.list.CustomAdCacheList;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2>
+        extends TreeJumpedRectangular_2
+        implements com.telsavio.telsavio.listener.BloodCountryCervical_2 {
+
+    public com.telsavio.telsavio.listener.PribeZo_2 JsDoubleAbsolute;
+    Handler handler;
+
+    {
+        // Instance initializer, so every subclass gets the handler before its constructor body
+        // runs.
+        handler = com.telsavio.telsavio.DidPassiveAcceptable.NodeSensorTransformed_2.TreeJumpedRectangular();
+    }
+
+    public BloodCountryCervical_2(int adScenesTypeT) {
+        super(adScenesTypeT);
+    }
+
+    @Override
+    public void ButEffortComplexity(@NonNull final Context context, String adScenes, final com.telsavio.telsavio.listener.StopTestingIterations_2 listener) {
+        // When this global check fails nothing is shown and no listener callback fires.
+        if (!com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated.ModesFailureAssociated()) {
+            return;
+        }
+        T adPlatform = NodeSensorTransformed(context);
+        if (adPlatform != null) {
+            com.telsavio.telsavio.listener.StopTestingIterations_2 adListener = new com.telsavio.telsavio.listener.StopTestingIterations_2() {
+                @Override
+                public void BloodCountryCervical(String adCacheId, String adPlatformType, String adUnitId) {
+                    com.telsavio.telsavio.AnonRebuildCurrently.PribeZo_2.BloodCountryCervical(context);
+                    // Closing an ad triggers a new preload with an empty scene, so the cache
+                    // refills after each shown ad.
+                    BloodCountryCervical_2.this.WeakProtectVertically(context);
+                    if (listener != null) {
+                        listener.BloodCountryCervical(adCacheId, adPlatformType, adUnitId);
+                    }
+                }
+
+                @Override
+                public void PribeZo(String adCacheId, String adPlatformType, String adUnitId) {
+                    com.telsavio.telsavio.AnonRebuildCurrently.PribeZo_2.PribeZo(context);
+                    if (listener != null) {
+                        listener.PribeZo(adCacheId, adPlatformType, adUnitId);
+                    }
+                    // The show time is recorded after the caller's listener has run, keyed by the
+                    // platform type.
+                    com.telsavio.telsavio.PribeZo.AnonRebuildCurrently.PairLinkingKilobytes(com.telsavio.telsavio.PribeZo.JsDoubleAbsolute_2.TreeJumpedRectangular(com.telsavio.telsavio.PribeZo.JsDoubleAbsolute_2.StopTestingIterations, adPlatformType), System.currentTimeMillis());
+                }
+
+                @Override
+                public void TreeJumpedRectangular(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
+                    if (listener != null) {
+                        listener.TreeJumpedRectangular(adCacheId, adPlatformType, adUnitId, clickZone);
+                    }
+                }
+            };
+            adPlatform.show(context, adScenes, adListener);
+        }
+    }
+
+    @Override
+    public void WeakProtectVertically(@NonNull final Context context) {
+        MemFactoryDecompress(context, "");
+    }
+
+    public void MemFactoryDecompress(final Context context, String adScenes) {
+        // The load is skipped when this check fails, and the request timestamp is then left
+        // unchanged.
+        if (!NowLegacyContained(context)) {
+            return;
+        }
+        NodeSensorTransformed = System.currentTimeMillis();
+        // The loop runs over a copy, so changes to the platform list during the loop do not affect
+        // this pass.
+        CopyOnWriteArrayList<com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2> temp = new CopyOnWriteArrayList<>(StopTestingIterations);
+        for (final com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 ad : temp) {
+            // A delay of 0 loads right away with the request listener attached. A positive delay
+            // loads later on the handler without reattaching the listener. A negative delay is
+            // never loaded.
+            if (ad.AnonRebuildCurrently() == 0) {
+                String value = "DiscourageManager start loadAd " + ad.StopTestingIterations() + ";;" + "unitId==" + ad.JsDoubleAbsolute();
+                ad.ButEffortComplexity(JsDoubleAbsolute);
+                ad.WeakProtectVertically(context, this);
+            } else if (ad.AnonRebuildCurrently() > 0) {
+                // Platforms with a load delay start later on the handler.
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        String value = "DiscourageManager start loadAd with delay" + ad.AnonRebuildCurrently() + ";;" + ad.StopTestingIterations() + ";;u" + ad.JsDoubleAbsolute();
+                        ad.WeakProtectVertically(context, BloodCountryCervical_2.this);
+                    }
+                }, ad.AnonRebuildCurrently());
+            }
+        }
+    }
+
+    @Override
+    public void PribeZo(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adPlatform, String platformType, int priority) {
+        if (PribeZo == null) {
+            PribeZo = Collections.synchronizedList(new CustomAdCacheList());
+        }
+        // The same platform is never listed twice, although the follow-up call below still runs
+        // for a duplicate.
+        if (!PribeZo.contains(adPlatform)) {
+            PribeZo.add(adPlatform);
+        }
+        PairLinkingKilobytes(context, adPlatform, platformType, priority);
+    }
+
+    // Takes the first available cached ad; unavailable ones before it are dropped.
+    @Override
+    public T NodeSensorTransformed(Context context) {
+        if (!com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated.ModesFailureAssociated()) {
+            return null;
+        }
+        if (PribeZo == null || PribeZo.size() == 0) {
+            return null;
+        }
+        T currentAd = null;
+        // Iterating a synchronized list requires holding its lock; without it a concurrent add
+        // could throw or skip items.
+        synchronized (PribeZo) {
+            Iterator<com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2> iterator = PribeZo.iterator();
+            while (iterator.hasNext()) {
+                com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adPlatform = iterator.next();
+                if (adPlatform.isAdAvailable(context)) {
+                    currentAd = (T) adPlatform;
+                    // The chosen ad is removed from the cache before it is returned, so one cached
+                    // ad is never handed out twice.
+                    currentAd.onRemove(context, true);
+                    iterator.remove();
+                    break;
+                } else {
+                    // Unavailable ads ahead of the first available one are removed for good; ads
+                    // after it are not examined.
+                    adPlatform.onRemove(context, true);
+                    iterator.remove();
+                }
+            }
+        }
+        return currentAd;
+    }
+
+    @Override
+    public void TreeJumpedRectangular(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        DidPassiveAcceptable(context, platformType, adUnitId, errorCode, errorInfo, domain);
+    }
+
+    public boolean NikeCosmicCollapsed(Context context) {
+        if (PribeZo == null || PribeZo.size() == 0) {
+            return false;
+        }
+        for (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adPlatform : PribeZo) {
+            // Only platforms whose cache type is 100001 count here; available ads of other types
+            // return false.
+            if (adPlatform.getPlatformCacheType() == 100001) {
+                if (adPlatform.isAdAvailable(context)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 WiOlympusLaunched(com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 adPlatform,
+            com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 adInfo) {
+        if (adPlatform != null && adInfo != null) {
+            // Copies every meta field onto the platform; if either argument is null the result is
+            // null and nothing is copied.
+            adPlatform.MostMagentaInherently(adInfo.JsDoubleAbsolute());
+            adPlatform.DidPassiveAcceptable(adInfo.BloodCountryCervical());
+            adPlatform.HooksRotorsCentimeter(adInfo.AnonRebuildCurrently());
+            adPlatform.PairLinkingKilobytes(adInfo.StopTestingIterations());
+            adPlatform.NeedTransitSelection(adInfo.PribeZo());
+            adPlatform.BytesMotionEvaluation(adInfo.NodeSensorTransformed());
+            adPlatform.FinDisposeVolatile(adInfo.TreeJumpedRectangular());
+            return adPlatform;
+        }
+        return null;
+    }
+
+
+    public com.telsavio.telsavio.listener.PribeZo_2 PinchBinaryApplicable() {
+        return JsDoubleAbsolute;
+    }
+
+    public void PinchObservePlayback(com.telsavio.telsavio.listener.PribeZo_2 adRequestListener) {
+        this.JsDoubleAbsolute = adRequestListener;
+    }
+}

@@ -1,0 +1,5 @@
+package com.telsavio.telsavio.NowLegacyContained;
+
+public class ErrorCodes {
+    public static int DEFAULT_ERROR_CODE = -1;
+}

@@ -1,0 +1,5 @@
+package com.telsavio.telsavio.NowLegacyContained;
+
+public interface OnResultsListener<TResult> {
+    void onResults(TResult... result);
+}

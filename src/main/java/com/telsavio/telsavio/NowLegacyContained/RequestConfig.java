@@ -1,0 +1,4 @@
+package com.telsavio.telsavio.NowLegacyContained;
+
+public class RequestConfig {
+}

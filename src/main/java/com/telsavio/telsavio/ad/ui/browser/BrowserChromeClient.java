@@ -1,0 +1,60 @@
+package com.telsavio.telsavio.ad.ui.browser;
+
+import android.os.Message;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.telsavio.telsavio.ad.ui.browser.tab.BrowserTab;
+
+/**
+ * Wraps one WebChromeClient that forwards page events to the BrowserTab whose tag is set on the
+ * reporting WebView.
+ */
+public class BrowserChromeClient {
+  private BrowserManager browserManager = null;
+  private WebChromeClient chromeClient = null;
+
+  public BrowserChromeClient(BrowserManager browserManager) {
+    this.browserManager = browserManager;
+
+    chromeClient = new WebChromeClient() {
+
+      @Override public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture,
+          Message resultMsg) {
+        //create new tab
+        browserManager.openNewWindow(resultMsg);
+
+        // Returning true tells WebView the new window is handled, so resultMsg must later be sent
+        // with a WebView set on its transport.
+        return true;
+      }
+
+      @Override public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+
+        String tag = (String) view.getTag();
+        BrowserTab tab = browserManager.getTab(tag);
+        // A view whose tag has no tab, such as one already removed, is ignored.
+        if (tab == null) {
+          return;
+        }
+        tab.progressLiveData().setValue(newProgress);
+      }
+
+      @Override public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+
+        String tag = (String) view.getTag();
+        BrowserTab tab = browserManager.getTab(tag);
+        if (tab == null) {
+          return;
+        }
+        tab.titleLiveData().setValue(title);
+      }
+    };
+  }
+
+  public WebChromeClient getChromeClient() {
+    return chromeClient;
+  }
+}

@@ -1,0 +1,7 @@
+package com.telsavio.telsavio.listener;
+
+/**
+ * Declares no methods; it serves only as a type marker.
+ */
+public interface AdMarkerListener {
+}
