@@ -75,8 +75,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import kotlin.TurnWarningIdentity;
-import kotlin.jvm.NikeCosmicCollapsed.TreeJumpedRectangular_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 主界面逻辑：初始化数据，初始化View，初始化监听，初始化VM
@@ -327,9 +327,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             UpdateVersionPopup updateVersionPopup = new UpdateVersionPopup(this.getApplicationContext());
             updateVersionPopup.showWithText(upgradeConfig.getTitle(), upgradeConfig.getUpdateDesc(),
                     "GOT IT", !upgradeConfig.getForceUpdate(),
-                    new TreeJumpedRectangular_2<TurnWarningIdentity>() {
+                    new Function0<Unit>() {
                         @Override
-                        public TurnWarningIdentity invoke() {
+                        public Unit invoke() {
                             if (upgradeConfig.getJumpType() == 0) {
                                 YoloExtKt.ModesFailureAssociated(HomeActivity.this.getApplicationContext(),
                                         upgradeConfig.getUrl());
@@ -735,12 +735,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         int guideFlag = com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2.TreeJumpedRectangular;
     }
 
-    public TurnWarningIdentity NodeSensorTransformed(View it) {
+    public Unit NodeSensorTransformed(View it) {
         ProxyInfoActivity.openProxyInfoActivity(this, "https://vpn-app.example/privacy_policy");
         return null;
     }
 
-    public TurnWarningIdentity NowLegacyContained(AnimatorSet animatorSet, Animator animator) {
+    public Unit NowLegacyContained(AnimatorSet animatorSet, Animator animator) {
         // 隐私政策文案动画重复播放，达到次数后恢复原始大小
         if (++mAnimationCount > mPrivacyAnimationMaxCount) {
             mPrivacyView.setScaleX(1.0f);
@@ -969,9 +969,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.BloodCountryCervical = "vip_opencount_dialog_notlimit";
         com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.NodeSensorTransformed(this.getApplicationContext(), 7);
         VipGuidePopup vipGuidePopup = new VipGuidePopup(this);
-        vipGuidePopup.showPopup(new TreeJumpedRectangular_2<TurnWarningIdentity>() {
+        vipGuidePopup.showPopup(new Function0<Unit>() {
             @Override
-            public TurnWarningIdentity invoke() {
+            public Unit invoke() {
                 VipActivity.startVipActivity(HomeActivity.this, "vip_opencount_dialog_notlimit");
                 return null;
             }

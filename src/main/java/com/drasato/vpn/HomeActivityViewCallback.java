@@ -2,9 +2,9 @@ package com.drasato.vpn;
 
 import android.view.View;
 
-import kotlin.jvm.NikeCosmicCollapsed.DidPassiveAcceptable;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeActivityViewCallback implements DidPassiveAcceptable {
+public final class HomeActivityViewCallback implements Function1 {
     /**
      * This holds the activity, so it must not outlive the activity.
      */

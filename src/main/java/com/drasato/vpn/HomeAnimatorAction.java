@@ -3,12 +3,12 @@ package com.drasato.vpn;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 
-import kotlin.jvm.NikeCosmicCollapsed.DidPassiveAcceptable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that passes its stored animator set and the invoke argument to the activity.
  */
-public final class HomeAnimatorAction implements DidPassiveAcceptable {
+public final class HomeAnimatorAction implements Function1 {
     public final HomeActivity activity;
     public final AnimatorSet animatorSet;
 

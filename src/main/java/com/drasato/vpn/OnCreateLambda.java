@@ -2,9 +2,9 @@ package com.drasato.vpn;
 
 import com.android.billingclient.api.GamutPanningComposer;
 
-import kotlin.jvm.NikeCosmicCollapsed.DidPassiveAcceptable;
+import kotlin.jvm.functions.Function1;
 
-public final class OnCreateLambda implements DidPassiveAcceptable {
+public final class OnCreateLambda implements Function1 {
     /**
      * There is a single stateless instance, since it captures nothing.
      */

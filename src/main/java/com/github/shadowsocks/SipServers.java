@@ -2,12 +2,12 @@ package com.github.shadowsocks;
 
 import java.util.List;
 
-import kotlin.EndPolishNecessary;
-import kotlin.collections.BytesMotionEvaluation;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@EndPolishNecessary(
+@Metadata(
 	bv = {1, 0, 3},
 	mv = {1, 5, 1},
 	k = 1,
@@ -30,6 +30,6 @@ public final class SipServers {
 
    static {
       INSTANCE = new SipServers();
-      sipServers = BytesMotionEvaluation.StateInsertsAccumulator(new String[]{"203.0.113.1", "203.0.113.2", "203.0.113.3", "203.0.113.4", "203.0.113.5", "203.0.113.6", "203.0.113.7", "203.0.113.8", "203.0.113.9", "203.0.113.10", "203.0.113.11", "203.0.113.12"});
+      sipServers = CollectionsKt.mutableListOf(new String[]{"203.0.113.1", "203.0.113.2", "203.0.113.3", "203.0.113.4", "203.0.113.5", "203.0.113.6", "203.0.113.7", "203.0.113.8", "203.0.113.9", "203.0.113.10", "203.0.113.11", "203.0.113.12"});
    }
 }

@@ -14,7 +14,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-import kotlin.text.StopTestingIterations_2
+import kotlin.text.Charsets
 
 import org.apache.commons.lang3.RandomStringUtils
 
@@ -27,11 +27,11 @@ object CryptoHelper {
             val key = getSecretKey(context)
             // A null initVector makes IvParameterSpec throw; that and a bad IV or key length end
             // in the null below.
-            val iv = IvParameterSpec(initVector?.toByteArray(StopTestingIterations_2.TreeJumpedRectangular))
+            val iv = IvParameterSpec(initVector?.toByteArray(Charsets.UTF_8))
             val skeySpec = SecretKeySpec(key, "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv)
-            return cipher.doFinal(value.toByteArray(StopTestingIterations_2.TreeJumpedRectangular))
+            return cipher.doFinal(value.toByteArray(Charsets.UTF_8))
         } catch (ignore: Throwable) {
             ignore.printStackTrace()
         }
@@ -42,12 +42,12 @@ object CryptoHelper {
     fun decrypt(context: Context, initVector: String?, encrypted: ByteArray): String? {
         try {
             val key = getSecretKey(context)
-            val iv = IvParameterSpec(initVector?.toByteArray(StopTestingIterations_2.TreeJumpedRectangular))
+            val iv = IvParameterSpec(initVector?.toByteArray(Charsets.UTF_8))
             val skeySpec = SecretKeySpec(key, "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv)
             // A wrong key or IV normally fails padding here, also returning null.
-            return String(cipher.doFinal(encrypted), StopTestingIterations_2.TreeJumpedRectangular)
+            return String(cipher.doFinal(encrypted), Charsets.UTF_8)
         } catch (ignore: Throwable) {
             ignore.printStackTrace()
         }
@@ -98,13 +98,13 @@ object CryptoHelper {
             i += 4
         }
 
-        return PribeZo_2.TreeJumpedRectangular(builder.toString()).toByteArray(StopTestingIterations_2.TreeJumpedRectangular)
+        return PribeZo_2.TreeJumpedRectangular(builder.toString()).toByteArray(Charsets.UTF_8)
     }
 
     fun getKey(context: Context): String? {
         val bytes = getSecretKey(context)
         bytes ?: return null
-        val key = String(bytes, StopTestingIterations_2.TreeJumpedRectangular)
+        val key = String(bytes, Charsets.UTF_8)
         if (!TextUtils.isEmpty(key)) {
             // Fewer than 16 characters yields null, never a short key.
             if (key.length >= 16) {

@@ -9,7 +9,7 @@ import com.github.shadowsocks.preference.MMKVStore;
  * Callback that reports a subscription failure once the network state is known; it must be invoked
  * with an Integer, since obj is cast and unboxed.
  */
-public final class HttpsTestCallback implements kotlin.jvm.NikeCosmicCollapsed.DidPassiveAcceptable {
+public final class HttpsTestCallback implements kotlin.jvm.functions.Function1 {
     public final int errorCode;
     public final String errorDescription;
     public final int googleResponseCode;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Carries one report event's fields until a status code arrives, then forwards all of them
  * together.
  */
-public final class ReportCallback implements kotlin.jvm.NikeCosmicCollapsed.DidPassiveAcceptable {
+public final class ReportCallback implements kotlin.jvm.functions.Function1 {
   public final String eventName;
   
   public final int eventType;

@@ -10,7 +10,7 @@ import com.github.shadowsocks.preference.MMKVStore;
 
 import java.math.BigDecimal;
 
-import kotlin.TurnWarningIdentity;
+import kotlin.Unit;
 
 public class VipReporter {
     /**
@@ -107,7 +107,7 @@ public class VipReporter {
     /**
      * 携带网络状态上报订阅错误详情
      */
-    static TurnWarningIdentity reportSubscribeErrorDetail(String skuId, int errorCode, String errorDescription, int responseCode, Context context, Integer networkState) {
+    static Unit reportSubscribeErrorDetail(String skuId, int errorCode, String errorDescription, int responseCode, Context context, Integer networkState) {
         // Unboxes networkState, so a null value throws here.
         Bundle bundle = new Bundle();
         bundle.putInt("vip_action", 4);
