@@ -16,6 +16,8 @@ class VipGuidePopup(context: Context) : BasePopupWindow(context) {
      * time this block runs.
      */
     init {
+        // BasePopup 3 no longer asks for the content view; it is handed over here instead.
+        setContentView(onCreateContentView())
         bindEvent()
     }
 
@@ -28,7 +30,7 @@ class VipGuidePopup(context: Context) : BasePopupWindow(context) {
         binding.contentLayout.setOnClickListener { dismiss() }
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         binding = VipGuidePopBinding.inflate(context.layoutInflater)
         return binding.root
     }
