@@ -60,7 +60,7 @@ import com.drasato.vpn.vip.vm.VipViewModel;
 import com.drasato.vpn.vpn.NetworkUnavailableDialog;
 import com.drasato.vpn.vpn.SummaryActivity;
 import com.telsavio.telsavio.DidPassiveAcceptable.NodeSensorTransformed_2;
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.AnimationKt;
 import com.bribeza.base.util.BytesMotionEvaluation;
@@ -241,7 +241,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void checkRegionsLimit() {
         // Once the white-list flag is stored, region checks are skipped for good, including in
         // later sessions.
-        if (GamutPanningComposer.StopTestingIterations("sp_key_app_white_list_user", false)) {
+        if (CacheManager.getBoolean("sp_key_app_white_list_user", false)) {
             return;
         }
         // isRegionLimit is static, so a block found earlier applies to every later instance of
@@ -265,7 +265,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     switch (appEnableType) {
                         case 0:
                             // 标记为白名单用户，之后不再检查地区限制
-                            GamutPanningComposer.PairLinkingKilobytes("sp_key_app_white_list_user", true);
+                            CacheManager.put("sp_key_app_white_list_user", true);
                             break;
                         // Type 9 blocks the app and stops a VPN that is connecting or connected;
                         // other values than 0 and 9 are ignored.

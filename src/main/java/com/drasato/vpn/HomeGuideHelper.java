@@ -34,7 +34,7 @@ import com.drasato.vpn.vip.VipActivity;
 import com.drasato.vpn.vpn.TimeRemindDialogFragment;
 import com.telsavio.handler.JsDoubleAbsolute.PribeZo_2;
 import com.telsavio.handler.JsDoubleAbsolute.StopTestingIterations_2;
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.BloodCountryCervical_2;
@@ -340,7 +340,7 @@ public class HomeGuideHelper {
      */
     public static void showDailyPromptIfNeeded(Context context) {
         if (com.telsavio.telsavio.DidPassiveAcceptable.JsDoubleAbsolute_2.ModesFailureAssociated(
-                GamutPanningComposer.ModesFailureAssociated(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.JsDoubleAbsolute, 0L),
+                CacheManager.getLong(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.JsDoubleAbsolute, 0L),
                 System.currentTimeMillis())) {
             return;
         }
@@ -350,21 +350,21 @@ public class HomeGuideHelper {
         if (com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2.StopTestingIterations()) {
             com.drasato.vpn.common.NowLegacyContained.BloodCountryCervical_2.TreeJumpedRectangular(context.getApplicationContext());
             // record prompt time
-            GamutPanningComposer.PairLinkingKilobytes(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NodeSensorTransformed, System.currentTimeMillis());
-            GamutPanningComposer.PairLinkingKilobytes(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.JsDoubleAbsolute, System.currentTimeMillis());
+            CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NodeSensorTransformed, System.currentTimeMillis());
+            CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.JsDoubleAbsolute, System.currentTimeMillis());
 
             JsDoubleAbsolute_2.GamutPanningComposer(context, 1);
             return;
         }
 
         // -1 means this branch has never stored a time. Nothing is recorded in that case.
-        long timeGuideShowTime = GamutPanningComposer.ModesFailureAssociated(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NodeSensorTransformed, -1L);
+        long timeGuideShowTime = CacheManager.getLong(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NodeSensorTransformed, -1L);
         if (timeGuideShowTime == -1L) {
             return;
         }
 
         // record prompt time
-        GamutPanningComposer.PairLinkingKilobytes(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.JsDoubleAbsolute, System.currentTimeMillis());
+        CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.JsDoubleAbsolute, System.currentTimeMillis());
         // The stored (earlier) time goes in as the first argument and now as the second.
         int dates = countDaysBetween(timeGuideShowTime, System.currentTimeMillis());
 
@@ -378,7 +378,7 @@ public class HomeGuideHelper {
         }
 
         // Once this flag is stored as true, the rate dialog is never offered again.
-        if (GamutPanningComposer.StopTestingIterations(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.StopTestingIterations, false)) {
+        if (CacheManager.getBoolean(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.StopTestingIterations, false)) {
             return;
         }
 

@@ -8,7 +8,7 @@ import com.github.shadowsocks.Core
 import com.drasato.vpn.common.JsDoubleAbsolute.PribeZo
 import com.drasato.vpn.tool.SplashActivity
 import com.telsavio.handler.hotsplash.TreeJumpedRectangular
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer
+import com.bribeza.base.BloodCountryCervical.CacheManager
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.BaseAuthManager
@@ -37,7 +37,7 @@ open class UsaApplication : BaseApplication(), Configuration.Provider by Core{
         // This runs before the process split below, so the same main-process check gates this
         // setup ahead of the UI init.
         if(FinDisposeVolatile.StopTestingIterations(this)){
-            GamutPanningComposer.DidPassiveAcceptable(this);
+            CacheManager.init(this);
         }
         if(FinDisposeVolatile.StopTestingIterations(this)){
             //如果是启动主进程，初始化界面

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
-import com.bribeza.base.BloodCountryCervical.StopTestingIterations_2;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
@@ -64,8 +64,8 @@ public class AnalyticsHelper {
    * -1 means no first-open time is stored, and then the index is 1.
    */
   public static int getOpenDayIndex() {
-    long firstOpenTs = GamutPanningComposer
-        .ModesFailureAssociated(StopTestingIterations_2.NowLegacyContained, -1L);
+    long firstOpenTs = CacheManager
+        .getLong(BaseCacheConstants.SP_KEY_HOME_FIRST_OPEN_TS, -1L);
     if (firstOpenTs == -1L) {
       return 1;
     }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
-import com.bribeza.base.BloodCountryCervical.StopTestingIterations_2;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 import com.bribeza.base.NodeSensorTransformed.BloodCountryCervical_2;
 import com.bribeza.base.NodeSensorTransformed.PribeZo_2;
 import com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2;
@@ -59,17 +59,17 @@ public class AppReportUtils {
    */
   public static void report24hRetention(final Context context) {
     //has reported 24h, retention
-    if (GamutPanningComposer.StopTestingIterations(
-        StopTestingIterations_2.DidPassiveAcceptable, false)) {
+    if (CacheManager.getBoolean(
+        BaseCacheConstants.SP_KEY_HOME_DID_REPORT_24H_RETENTION, false)) {
       return;
     }
 
     //first install
-    long firstInstallTs = GamutPanningComposer
-        .ModesFailureAssociated(StopTestingIterations_2.PairLinkingKilobytes, 0L);
+    long firstInstallTs = CacheManager
+        .getLong(BaseCacheConstants.SP_KEY_HOME_FIRST_OPEN_DATE, 0L);
     if (firstInstallTs == 0L) {
-      GamutPanningComposer.PairLinkingKilobytes(
-          StopTestingIterations_2.PairLinkingKilobytes, System.currentTimeMillis());
+      CacheManager.put(
+          BaseCacheConstants.SP_KEY_HOME_FIRST_OPEN_DATE, System.currentTimeMillis());
       return;
     }
 
@@ -79,8 +79,8 @@ public class AppReportUtils {
     long oneDay = 60 * 60 * 24 * 1000;
     if (deltaTime >= oneDay) {
       AnalyticsHelper.logEvent(context, EVENT_RETENTION_24H, new Bundle());
-      GamutPanningComposer.PairLinkingKilobytes(
-          StopTestingIterations_2.DidPassiveAcceptable, Boolean.TRUE);
+      CacheManager.put(
+          BaseCacheConstants.SP_KEY_HOME_DID_REPORT_24H_RETENTION, Boolean.TRUE);
     }
   }
 
@@ -95,8 +95,8 @@ public class AppReportUtils {
       return;
     }
 
-    if (GamutPanningComposer.StopTestingIterations(
-        StopTestingIterations_2.NodeSensorTransformed, false)) {
+    if (CacheManager.getBoolean(
+        BaseCacheConstants.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)) {
       return;
     }
 
@@ -118,8 +118,8 @@ public class AppReportUtils {
               // Result codes 0, 7 and 8 are stored as accepted, so later calls return early. Any
               // other code stores false, so the next call tries again.
               if (resultCode == 0 || resultCode == 7 || resultCode == 8) {
-                GamutPanningComposer.PairLinkingKilobytes(
-                    StopTestingIterations_2.NodeSensorTransformed, Boolean.TRUE);
+                CacheManager.put(
+                    BaseCacheConstants.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, Boolean.TRUE);
 
                 InstallInfoBean installInfoBean = BloodCountryCervical_2
                     .PairLinkingKilobytes();
@@ -135,8 +135,8 @@ public class AppReportUtils {
                   installCallback.BloodCountryCervical();
                 }
               } else {
-                GamutPanningComposer.PairLinkingKilobytes(
-                    StopTestingIterations_2.NodeSensorTransformed, Boolean.FALSE);
+                CacheManager.put(
+                    BaseCacheConstants.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, Boolean.FALSE);
 
               }
               // Reset after both accepted and rejected results so that a later call can proceed.
@@ -231,8 +231,8 @@ public class AppReportUtils {
    */
   public static void reportPlayStoreInstall(@NonNull Context context,
       InstallInfoBean installInfoBean) {
-    GamutPanningComposer.PairLinkingKilobytes(
-        StopTestingIterations_2.JsDoubleAbsolute, Boolean.TRUE);
+    CacheManager.put(
+        BaseCacheConstants.SP_KEY_HOME_HAS_REPORT_INSTALL_INFO, Boolean.TRUE);
     Bundle bundle = new Bundle();
     bundle.putString(InstallParams.UTM_SOURCE,
         truncate(installInfoBean.getUtmSource()));

@@ -3,6 +3,8 @@ package com.bribeza.base.BloodCountryCervical;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.bribeza.base.BloodCountryCervical.DidPassiveAcceptable.StorageUtils;
+
 public class CacheStoreImpl implements CacheStore {
     /**
      * These are copied from the components once at construction; a crypter that becomes available
@@ -60,7 +62,7 @@ public class CacheStoreImpl implements CacheStore {
         if (key.startsWith("file")) {
             return FileStore.writeFile(key, siliconValue);
         } else if (key.startsWith("sp")) {
-            return SpStore.put(components.context(), key, siliconValue);
+            return StorageUtils.put(components.context(), key, siliconValue);
         }
 
         return false;
@@ -76,7 +78,7 @@ public class CacheStoreImpl implements CacheStore {
         if (key.startsWith("file")) {
             value = FileStore.readFile(key);
         } else if (key.startsWith("sp")) {
-            value = (String) SpStore.get(components.context(), key);
+            value = (String) StorageUtils.get(components.context(), key);
         }
         // A missing entry and an empty stored string both return null.
         if (TextUtils.isEmpty(value)) {
@@ -171,7 +173,7 @@ public class CacheStoreImpl implements CacheStore {
         if (key.startsWith("file")) {
             return FileStore.hasFile(key);
         } else if (key.startsWith("sp")) {
-            return SpStore.contains(components.context(), key);
+            return StorageUtils.contains(components.context(), key);
         }
         return false;
     }
@@ -181,7 +183,7 @@ public class CacheStoreImpl implements CacheStore {
         if (key.startsWith("file")) {
             return FileStore.removeFile(key);
         } else if (key.startsWith("sp")) {
-            return SpStore.remove(components.context(), key);
+            return StorageUtils.remove(components.context(), key);
         }
         return false;
     }

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
-import com.bribeza.base.BloodCountryCervical.SpUtils;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ public class LocaleHelper {
     }
 
     public static String getSavedLanguage() {
-        return SpUtils.getString(LanguageCodes.KEY_SAVE_LANGUAGE, defaultLanguage());
+        return CacheManager.getString(LanguageCodes.KEY_SAVE_LANGUAGE, defaultLanguage());
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -68,11 +68,11 @@ public class LocaleHelper {
     }
 
     private static void saveLanguage(String language) {
-        SpUtils.putString(LanguageCodes.KEY_SAVE_LANGUAGE, language);
+        CacheManager.put(LanguageCodes.KEY_SAVE_LANGUAGE, language);
     }
 
     public static Locale getSavedLocale() {
-        String savedLanguage = SpUtils.getString(LanguageCodes.KEY_SAVE_LANGUAGE, defaultLanguage());
+        String savedLanguage = CacheManager.getString(LanguageCodes.KEY_SAVE_LANGUAGE, defaultLanguage());
         // A missing key falls back to English, so only a stored empty string reaches here. The
         // system locale is then used.
         if (TextUtils.isEmpty(savedLanguage)) {

@@ -20,8 +20,8 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.google.gson.Gson;
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
-import com.bribeza.base.BloodCountryCervical.StopTestingIterations_2;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.installl.bean.ForTelsavioInstallInfoBean;
 import com.bribeza.base.installl.bean.InstallInfoBean;
@@ -60,8 +60,8 @@ public class InstallTracker {
     private static void resolveAndReport(Context context, InstallListener installListener) {
         // Reporting happens only while this flag, read with default false, is false. The same gate
         // applies in sendInstallParams and in the startup replay.
-        if (!GamutPanningComposer.StopTestingIterations(StopTestingIterations_2.
-                NodeSensorTransformed, false)) {
+        if (!CacheManager.getBoolean(BaseCacheConstants.
+                SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)) {
             // The Adjust bean wins, so referrerInfo is used only when no non-organic attribution
             // was built.
             InstallInfoBean installInfoBean = attributionBean;
@@ -240,7 +240,7 @@ public class InstallTracker {
         if (installInfoBean == null) {
             return;
         }
-        if (!GamutPanningComposer.StopTestingIterations(StopTestingIterations_2.NodeSensorTransformed, false)) {
+        if (!CacheManager.getBoolean(BaseCacheConstants.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)) {
 
             InstallParamsRequest request = new InstallParamsRequest();
             request.mReferrer = installInfoBean.getReferrerUrl();
@@ -285,7 +285,7 @@ public class InstallTracker {
      */
     public static void setCachedInstallInfo(InstallInfoBean referrerInfo) {
         InstallTracker.cachedInstallInfo = referrerInfo;
-        GamutPanningComposer.HooksRotorsCentimeter("file_key_install_info",
+        CacheManager.put("file_key_install_info",
                 referrerInfo, true);
     }
 
@@ -294,8 +294,8 @@ public class InstallTracker {
      */
     public static InstallInfoBean loadCachedInstallInfo() {
 
-        InstallInfoBean referrerInfo = GamutPanningComposer.
-                NodeSensorTransformed("file_key_install_info",
+        InstallInfoBean referrerInfo = CacheManager.
+                get("file_key_install_info",
                         null, InstallInfoBean.class);
 
         return referrerInfo;
@@ -305,7 +305,7 @@ public class InstallTracker {
      * Both writes are skipped while the JsDoubleAbsolute flag is set.
      */
     public static void persistInstallInfo(@NonNull Context context, @NonNull InstallInfoBean cacheBean) {
-        if (!GamutPanningComposer.StopTestingIterations(StopTestingIterations_2.JsDoubleAbsolute, false)) {
+        if (!CacheManager.getBoolean(BaseCacheConstants.SP_KEY_HOME_HAS_REPORT_INSTALL_INFO, false)) {
             com.bribeza.base.AnonRebuildCurrently.PribeZo_2.NodeSensorTransformed(context, cacheBean);
             com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2.WeakProtectVertically(context, cacheBean);
         }
@@ -329,7 +329,7 @@ public class InstallTracker {
         forTelsavioInstallInfoBean.setUtmCreativeId(installInfoBean.getUtmCreativeId());
 
         String s = new Gson().toJson(forTelsavioInstallInfoBean);
-        GamutPanningComposer.HooksRotorsCentimeter("file_key_install_info_for_telsavio", s, true);
+        CacheManager.put("file_key_install_info_for_telsavio", s, true);
     }
 
 
@@ -460,7 +460,7 @@ public class InstallTracker {
 
         // Replays info cached by an earlier run so the listener gets a result before either live
         // source answers.
-        if (!GamutPanningComposer.StopTestingIterations(StopTestingIterations_2.NodeSensorTransformed, false)) {
+        if (!CacheManager.getBoolean(BaseCacheConstants.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)) {
 
             InstallInfoBean cachedInstallInfo = loadCachedInstallInfo();
             if (cachedInstallInfo != null) {

@@ -2,8 +2,8 @@ package com.bribeza.base.NodeSensorTransformed;
 
 import android.content.Context;
 
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
-import com.bribeza.base.BloodCountryCervical.StopTestingIterations_2;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 
 /**
  * Each check runs at most once per process, guarded by its own flag.
@@ -36,8 +36,8 @@ public class VersionTracker {
 
         versionChecked = true;
 
-        int code = GamutPanningComposer.GamutPanningComposer(StopTestingIterations_2.
-                HooksRotorsCentimeter, 0);
+        int code = CacheManager.getInt(BaseCacheConstants.
+                SP_KEY_COMMON_IMG_CACHE_APP_VERSION_CODE, 0);
         // For example, stored 12 and current 13 is an upgrade. When nothing is stored the value is
         // 0, so a first install is not an upgrade.
         if (code > 0 && currentCode > code) {
@@ -46,8 +46,8 @@ public class VersionTracker {
             upgraded = false;
         }
 
-        GamutPanningComposer.PairLinkingKilobytes(StopTestingIterations_2.
-                HooksRotorsCentimeter, currentCode);
+        CacheManager.put(BaseCacheConstants.
+                SP_KEY_COMMON_IMG_CACHE_APP_VERSION_CODE, currentCode);
     }
 
     public static boolean isUpgrade() {
@@ -66,9 +66,9 @@ public class VersionTracker {
             return;
         }
         launchRecorded = true;
-        launchCount = GamutPanningComposer.GamutPanningComposer(StopTestingIterations_2.
-                MostMagentaInherently, 0) + 1;
-        GamutPanningComposer.PairLinkingKilobytes(StopTestingIterations_2.
-                MostMagentaInherently, launchCount);
+        launchCount = CacheManager.getInt(BaseCacheConstants.
+                SP_KEY_HOME_OPEN_APP_COUNT, 0) + 1;
+        CacheManager.put(BaseCacheConstants.
+                SP_KEY_HOME_OPEN_APP_COUNT, launchCount);
     }
 }

@@ -1,7 +1,7 @@
 package com.bribeza.base.auth
 
 import com.bribeza.base.AnonRebuildCurrently.LoginNotifier
-import com.bribeza.base.BloodCountryCervical.SpHelper
+import com.bribeza.base.BloodCountryCervical.CacheManager
 import com.bribeza.base.GamutPanningComposer.ResultCallback
 import com.bribeza.base.GamutPanningComposer.TaskResult
 import com.bribeza.base.app.BaseApplication
@@ -31,7 +31,7 @@ open class BaseAuthManager {
         try {
             // The user lives in the companion, so every instance created reloads it from storage.
             // A read failure is only logged, leaving the previous value.
-            currentUser = SpHelper.get(SP_KEY_AUTH_USER, null, User::class.java)
+            currentUser = CacheManager.get(SP_KEY_AUTH_USER, null, User::class.java)
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -42,11 +42,11 @@ open class BaseAuthManager {
         if (user == null) {
             // Removing the stored entry matters: the currentUser getter falls back to storage, so
             // a stale entry would resurrect the old user.
-            SpHelper.remove(
+            CacheManager.remove(
                 SP_KEY_AUTH_USER
             )
         } else {
-            SpHelper.put(
+            CacheManager.put(
                 SP_KEY_AUTH_USER, user, true
             )
         }
@@ -149,7 +149,7 @@ open class BaseAuthManager {
             get() {
                 return if (field != null && field?.uid!!.isNotBlank()) {
                     field
-                } else SpHelper.get(
+                } else CacheManager.get(
                     SP_KEY_AUTH_USER, null, User::class.java
                 )
             }

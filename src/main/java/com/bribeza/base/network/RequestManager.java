@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.bribeza.base.PribeZo.CryptoHelper;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
@@ -135,14 +136,14 @@ public class RequestManager {
 
         // One session key serves both as a header param and as the encryption key, so both uses
         // must read this same value.
-        String sk = com.bribeza.base.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular
-                .NodeSensorTransformed();
+        String sk = CryptoHelper.INSTANCE
+                .generateRandomString();
 
         params.put(BloodCountryCervical_2.BloodCountryCervical, sk);
 
         // The body is encrypted with the session key, Base64-encoded, and then signed
-        byte[] bytes = com.bribeza.base.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular
-                .BloodCountryCervical(BaseApplication.Companion.TreeJumpedRectangular(), sk, content);
+        byte[] bytes = CryptoHelper.INSTANCE
+                .encrypt(BaseApplication.Companion.TreeJumpedRectangular(), sk, content);
         content = Base64.encodeToString(bytes, Base64.DEFAULT);
 
         // The signature is computed over the Base64 text, not the plain JSON, so it must come

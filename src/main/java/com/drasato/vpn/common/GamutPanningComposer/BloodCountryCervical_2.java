@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 
 import com.drasato.vpn.common.gottime.server.CreditRewardVideoRequest;
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
 import com.bribeza.base.network.BaseRequest;
 
@@ -50,7 +50,7 @@ public class BloodCountryCervical_2 {
         // Seconds are converted to milliseconds. With nextPlaySec = 10, the stored value is now +
         // 10,000 ms.
         long nextTime = System.currentTimeMillis() + nextPlaySec * 1000;
-        GamutPanningComposer.PairLinkingKilobytes(TreeJumpedRectangular_2.TreeJumpedRectangular, nextTime);
+        CacheManager.put(TreeJumpedRectangular_2.TreeJumpedRectangular, nextTime);
     }
 
     // random value in [min, max], scaled by 10
@@ -78,7 +78,7 @@ public class BloodCountryCervical_2 {
      * past time gives a negative value.
      */
     public long AnonRebuildCurrently() {
-        long nextPlayTs = GamutPanningComposer.ModesFailureAssociated(TreeJumpedRectangular_2.TreeJumpedRectangular,
+        long nextPlayTs = CacheManager.getLong(TreeJumpedRectangular_2.TreeJumpedRectangular,
                 System.currentTimeMillis());
         return (nextPlayTs - System.currentTimeMillis()) / 1000;
     }

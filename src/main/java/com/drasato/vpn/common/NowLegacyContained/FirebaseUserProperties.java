@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telsavio.telsavio.DidPassiveAcceptable.JsDoubleAbsolute_2;
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
@@ -28,7 +28,7 @@ public class FirebaseUserProperties {
     public static int getUserDays(){
         int days = 0;
         // -1L is the fallback passed in; getting it back returns 1 without reading the clock.
-        long fts = GamutPanningComposer.ModesFailureAssociated(
+        long fts = CacheManager.getLong(
                 com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NodeSensorTransformed, -1L);
         if (fts == -1) {
             return 1;

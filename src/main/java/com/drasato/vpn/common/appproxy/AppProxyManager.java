@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.util.NikeCosmicCollapsed;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class AppProxyManager {
     private static final String TAG = "PribeZo";
 
     public static boolean isGlobalProxyMode() {
-        return GamutPanningComposer.StopTestingIterations(globalProxyModeKey, false);
+        return CacheManager.getBoolean(globalProxyModeKey, false);
     }
 
     @WorkerThread
@@ -114,8 +114,8 @@ public class AppProxyManager {
                 }
             }
         }
-        GamutPanningComposer.PairLinkingKilobytes(proxyAppsPkgStrKey, sb.toString());
-        GamutPanningComposer.PairLinkingKilobytes(globalProxyModeKey, Boolean.FALSE);
+        CacheManager.put(proxyAppsPkgStrKey, sb.toString());
+        CacheManager.put(globalProxyModeKey, Boolean.FALSE);
     }
 
     /**
@@ -124,11 +124,11 @@ public class AppProxyManager {
      */
     @NonNull
     public static String loadProxyAppsPkgStr(final Context context) {
-        String proxyAppsPkgStr = GamutPanningComposer.WeakProtectVertically(proxyAppsPkgStrKey, "");
+        String proxyAppsPkgStr = CacheManager.getString(proxyAppsPkgStrKey, "");
         if (TextUtils.isEmpty(proxyAppsPkgStr)) {
             com.drasato.vpn.common.appproxy.StopTestingIterations_2 fusConfig = new com.drasato.vpn.common.appproxy.StopTestingIterations_2(context, AppProxyManager.configSource);
             proxyAppsPkgStr = fusConfig.NodeSensorTransformed(AppProxyManager.disallowProxyAppsKey);
-            GamutPanningComposer.PairLinkingKilobytes(proxyAppsPkgStrKey, proxyAppsPkgStr);
+            CacheManager.put(proxyAppsPkgStrKey, proxyAppsPkgStr);
         }
         return proxyAppsPkgStr != null ? proxyAppsPkgStr : "";
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasato.vpn.common.R;
 import com.drasato.vpn.common.ui.CommonActivity;
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public class ProxyAppsActivity extends CommonActivity implements ProxyChangeList
         // tapping the current mode does nothing.
         if (AppProxyManager.isGlobalProxyMode() != mode) {
             mAppProxySettingChanged = true;
-            GamutPanningComposer.PairLinkingKilobytes(AppProxyManager.globalProxyModeKey, mode);
+            CacheManager.put(AppProxyManager.globalProxyModeKey, mode);
             refreshProxyModeUI();
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2;
 import com.drasato.vpn.common.bean.CloudConfigResponse;
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.GamutPanningComposer.BloodCountryCervical_2;
 import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
 import com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2;
@@ -59,7 +59,7 @@ public class CloudConfigManager {
      * made. This calls getConfig, so cachedConfig is non-null afterwards.
      */
     private boolean shouldUpdate() {
-        return System.currentTimeMillis() - GamutPanningComposer.ModesFailureAssociated
+        return System.currentTimeMillis() - CacheManager.getLong
                 (UPDATE_TIME_KEY, 0L)   > getConfig().getCloudUpdateDelayMs();
     }
 
@@ -69,7 +69,7 @@ public class CloudConfigManager {
      * schedule.
      */
     public void clearCache() {
-        GamutPanningComposer.BloodCountryCervical(CONFIG_KEY);
+        CacheManager.remove(CONFIG_KEY);
     }
 
     /**
@@ -122,11 +122,11 @@ public class CloudConfigManager {
                             // Listeners run before cachedConfig is replaced. A listener calling
                             // getConfig() from here still gets the previous config.
                             notifyListeners(result);
-                            GamutPanningComposer.HooksRotorsCentimeter(CONFIG_KEY,
+                            CacheManager.put(CONFIG_KEY,
                                     result.PribeZo(), true);
                             // The timestamp is written only after a successful response, and it
                             // starts the next wait in shouldUpdate.
-                            GamutPanningComposer.PairLinkingKilobytes(UPDATE_TIME_KEY, System
+                            CacheManager.put(UPDATE_TIME_KEY, System
                                     .currentTimeMillis());
                             cachedConfig = result.PribeZo();
 
@@ -174,12 +174,12 @@ public class CloudConfigManager {
             if (com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2.NodeSensorTransformed()) {
                 new com.drasato.vpn.common.bean.TreeJumpedRectangular_2();
 
-                CloudConfigResponse tmpconfig = (CloudConfigResponse) GamutPanningComposer.NowLegacyContained
+                CloudConfigResponse tmpconfig = (CloudConfigResponse) CacheManager.decodeValue
                         ("eyJpc19wcm9iYWJpbGl0eSI6ZmFsc2UsImNsb3VkX3VwZGF0ZV9kZWxheSI6MzYwMDAwMCwicHJl\nX2NvdF90aW1lIjowLCJzcGVjX2NvdW50cnlfbGlzdCI6WyJVUyIsIkNBIiwiR0IiLCJERSIsIkZS\nIiwiSlAiXSwidXBncmFkZV9jb25maWciOnsiZm9yY2VfdXBkYXRlIjpmYWxzZSwidHlwZSI6MSwi\ndGl0bGUiOiJOZXcgVmVyc2lvbiIsIm1zZyI6IlRoaXMgdXBkYXRlIGluY2x1ZGVzOlxuIC0gQnVn\nIGZpeGVzXG4gLSBQZXJmb3JtYW5jZSBpbXByb3ZlbWVudHMiLCJqdW1wX3VybCI6Imh0dHBzOi8v\ncGxheS5nb29nbGUuY29tL3N0b3JlL2FwcHMvZGV0YWlscz9pZFx1MDAzZGNvbS5tYXRlLnZwbiIs\nInZlcnNpb25fY29kZSI6MTAyNTN9LCJhZF9jb25maWciOnsiYWRfbWF4X2NhY2hlX2NvdW50Ijoy\nLCJhZF9uYXRpdmVfbWF4X2NhY2hlX2NvdW50IjoxLCJhZF9zaG93X21pbl9kZWxheV90aW1lIjox\nMCwiYWRtb2JfaV9jYWNoZV90aW1lIjo2NjAwMDAsImNvbm5lY3RfYWRfY2xvdWQiOlt7InBsYXRm\nb3JtX2NhY2hlX3R5cGUiOjEwMDAwMSwiaWQiOjEwMDAwMSwibG9hZERlbGF5U2VjIjowLCJuYW1l\nIjoibm9yX2FkYl9pX2giLCJzaG93RGVsYXlNaW4iOjAuMCwidW5pdCI6ImNhLWFwcC1wdWItODk3\nNTE0Nzg4MjUzMjE1OS82NDI2ODU1NDcwIiwid2VpZ2h0IjoxfSx7InBsYXRmb3JtX2NhY2hlX3R5\ncGUiOjEwMDAwMSwiaWQiOjEwMDAwMSwibG9hZERlbGF5U2VjIjowLCJuYW1lIjoibm9yX2FkYl9p\nX20iLCJzaG93RGVsYXlNaW4iOjAuMCwidW5pdCI6ImNhLWFwcC1wdWItODk3NTE0Nzg4MjUzMjE1\nOS8yNzU5OTA3MzU4Iiwid2VpZ2h0IjoyfV0sImVuY291cmFnZV9hZF9jbG91ZCI6bnVsbCwiZXh0\ncmFfbmF0aXZlX2FkX2Nsb3VkIjpbeyJwbGF0Zm9ybV9jYWNoZV90eXBlIjoxMDAwMDEsImlkIjox\nNDAwMDEsImxvYWREZWxheVNlYyI6MCwibmFtZSI6InNwZWNfbmF0X2FkYl9uX2giLCJzaG93RGVs\nYXlNaW4iOjAuMCwidW5pdCI6ImNhLWFwcC1wdWItODk3NTE0Nzg4MjUzMjE1OS80MDQ1MDY4ODY3\nIiwid2VpZ2h0IjoxfSx7InBsYXRmb3JtX2NhY2hlX3R5cGUiOjEwMDAwMSwiaWQiOjE0MDAwMSwi\nbG9hZERlbGF5U2VjIjowLCJuYW1lIjoic3BlY19uYXRfYWRiX25fbSIsInNob3dEZWxheU1pbiI6\nMC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04OTc1MTQ3ODgyNTMyMTU5LzI3MzE5ODcxOTYiLCJ3ZWln\naHQiOjJ9XSwibmF0aXZlX2FkX2Nsb3VkIjpbeyJwbGF0Zm9ybV9jYWNoZV90eXBlIjoxMDAwMDEs\nImlkIjo0MDAwMDIsImxvYWREZWxheVNlYyI6MCwibmFtZSI6Im5hdF9hZGJfbl9oIiwic2hvd0Rl\nbGF5TWluIjowLjAsInVuaXQiOiJjYS1hcHAtcHViLTg5NzUxNDc4ODI1MzIxNTkvNDQ0NTg5MTA5\nMyIsIndlaWdodCI6MX0seyJwbGF0Zm9ybV9jYWNoZV90eXBlIjoxMDAwMDEsImlkIjo0MDAwMDIs\nImxvYWREZWxheVNlYyI6MCwibmFtZSI6Im5hdF9hZGJfbl9tIiwic2hvd0RlbGF5TWluIjowLjAs\nInVuaXQiOiJjYS1hcHAtcHViLTg5NzUxNDc4ODI1MzIxNTkvMjM0ODg0MzgxOCIsIndlaWdodCI6\nMn1dLCJzaG93X2ZiX2xvYWRpbmdfdGltZSI6MTUwMCwic3BlY2lhbF9hZF9jbG91ZCI6W3sicGxh\ndGZvcm1fY2FjaGVfdHlwZSI6MTAwMDAxLCJpZCI6MjAwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5h\nbWUiOiJzcGVjX2FkYl9pX2giLCJzaG93RGVsYXlNaW4iOjAuMCwidW5pdCI6ImNhLWFwcC1wdWIt\nODk3NTE0Nzg4MjUzMjE1OS84OTQyMTcyMzIwIiwid2VpZ2h0IjoxfSx7InBsYXRmb3JtX2NhY2hl\nX3R5cGUiOjEwMDAwMSwiaWQiOjIwMDAwMSwibG9hZERlbGF5U2VjIjowLCJuYW1lIjoic3BlY19h\nZGJfaV9tIiwic2hvd0RlbGF5TWluIjowLjAsInVuaXQiOiJjYS1hcHAtcHViLTg5NzUxNDc4ODI1\nMzIxNTkvNTAwMjkyNzMxMCIsIndlaWdodCI6Mn0seyJwbGF0Zm9ybV9jYWNoZV90eXBlIjoxMDAw\nMDEsImlkIjoyMDAwMDEsImxvYWREZWxheVNlYyI6MCwibmFtZSI6InNwZWNfYWRiX2lfbCIsInNo\nb3dEZWxheU1pbiI6MC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04OTc1MTQ3ODgyNTMyMTU5LzM2ODk4\nNDU2NDUiLCJ3ZWlnaHQiOjN9XSwic3BlY2lhbF92aWRlb19hZF9jbG91ZCI6W3sicGxhdGZvcm1f\nY2FjaGVfdHlwZSI6MTAwMDAxLCJpZCI6MTEwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5hbWUiOiJz\ncGVjX3Jld2FyZF9hZGJfaCIsInNob3dEZWxheU1pbiI6MC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04\nOTc1MTQ3ODgyNTMyMTU5Lzk0ODg5NjcyMzciLCJ3ZWlnaHQiOjF9LHsicGxhdGZvcm1fY2FjaGVf\ndHlwZSI6MTAwMDAxLCJpZCI6MTEwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5hbWUiOiJzcGVjX3Jl\nd2FyZF9hZGJfbSIsInNob3dEZWxheU1pbiI6MC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04OTc1MTQ3\nODgyNTMyMTU5LzU1NDk3MjIyMjYiLCJ3ZWlnaHQiOjJ9LHsicGxhdGZvcm1fY2FjaGVfdHlwZSI6\nMTAwMDAxLCJpZCI6MTEwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5hbWUiOiJzcGVjX3Jld2FyZF9h\nZGJfbSIsInNob3dEZWxheU1pbiI6MC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04OTc1MTQ3ODgyNTMy\nMTU5LzkyOTczOTU1NDIiLCJ3ZWlnaHQiOjN9XSwic3BsYXNoX2FkX2Nsb3VkIjpudWxsLCJ2aWRl\nb19tYXhfY2FjaGVfY291bnQiOjIsInZpZGVvX2FkX2Nsb3VkIjpbeyJwbGF0Zm9ybV9jYWNoZV90\neXBlIjoxMDAwMDEsImlkIjozMDAwMDEsImxvYWREZWxheVNlYyI6MCwibmFtZSI6InJld2FyZF9h\nZGJfaCIsInNob3dEZWxheU1pbiI6MC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04OTc1MTQ3ODgyNTMy\nMTU5LzEwNjM2ODIzMDciLCJ3ZWlnaHQiOjF9LHsicGxhdGZvcm1fY2FjaGVfdHlwZSI6MTAwMDAx\nLCJpZCI6MzAwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5hbWUiOiJyZXdhcmRfYWRiX20iLCJzaG93\nRGVsYXlNaW4iOjAuMCwidW5pdCI6ImNhLWFwcC1wdWItODk3NTE0Nzg4MjUzMjE1OS80NjE5Nzgz\nOTM3Iiwid2VpZ2h0IjoyfV0sInlvYWR4X25hdGl2ZV9hZF9jbG91ZCI6W3sicGxhdGZvcm1fY2Fj\naGVfdHlwZSI6MTAwMDAxLCJpZCI6MTMwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5hbWUiOiJib3R0\nb21fbmF0aXZlX3lvYWR4X24iLCJzaG93RGVsYXlNaW4iOjAuMCwidW5pdCI6ImJvdHRvbV9uYXRp\ndmVfeW9hZHhfbiIsIndlaWdodCI6MX1dLCJ5b2FkeF9wdXNoX2FkX2Nsb3VkIjpbeyJwbGF0Zm9y\nbV9jYWNoZV90eXBlIjoxMDAwMDEsImlkIjo5MDAwMDUsImxvYWREZWxheVNlYyI6MCwibmFtZSI6\nImJvdHRvbV95b2FkeF9uIiwic2hvd0RlbGF5TWluIjowLjAsInVuaXQiOiJib3R0b21feW9hZHhf\nbiIsIndlaWdodCI6MX1dfSwidnBuX3RpbWVfbm9ybWFsIjowLCJ2cG5fdGltZV92aWRlbyI6MH0=\n", CloudConfigResponse.class);
                 cachedConfig = tmpconfig;
                 // A null parse result leaves cachedConfig null, so the steps below still run.
                 if (tmpconfig != null) {
-                    GamutPanningComposer.HooksRotorsCentimeter(CONFIG_KEY, tmpconfig, true);
+                    CacheManager.put(CONFIG_KEY, tmpconfig, true);
                     return cachedConfig;
                 }
 
@@ -189,7 +189,7 @@ public class CloudConfigManager {
         }
 
         try {
-            cachedConfig = GamutPanningComposer.NodeSensorTransformed(CONFIG_KEY,
+            cachedConfig = CacheManager.get(CONFIG_KEY,
                     null,
                     CloudConfigResponse.class);
         } catch (Throwable e) {
@@ -200,7 +200,7 @@ public class CloudConfigManager {
         // branch above.
         if (cachedConfig == null) {
             new com.drasato.vpn.common.bean.TreeJumpedRectangular_2();
-            cachedConfig = (CloudConfigResponse) GamutPanningComposer.NowLegacyContained
+            cachedConfig = (CloudConfigResponse) CacheManager.decodeValue
                     ("eyJpc19wcm9iYWJpbGl0eSI6ZmFsc2UsImNsb3VkX3VwZGF0ZV9kZWxheSI6MzYwMDAwMCwicHJl\nX2NvdF90aW1lIjowLCJzcGVjX2NvdW50cnlfbGlzdCI6WyJVUyIsIkNBIiwiR0IiLCJERSIsIkZS\nIiwiSlAiXSwidXBncmFkZV9jb25maWciOnsiZm9yY2VfdXBkYXRlIjpmYWxzZSwidHlwZSI6MSwi\ndGl0bGUiOiJOZXcgVmVyc2lvbiIsIm1zZyI6IlRoaXMgdXBkYXRlIGluY2x1ZGVzOlxuIC0gQnVn\nIGZpeGVzXG4gLSBQZXJmb3JtYW5jZSBpbXByb3ZlbWVudHMiLCJqdW1wX3VybCI6Imh0dHBzOi8v\ncGxheS5nb29nbGUuY29tL3N0b3JlL2FwcHMvZGV0YWlscz9pZFx1MDAzZGNvbS5tYXRlLnZwbiIs\nInZlcnNpb25fY29kZSI6MTAyNTN9LCJhZF9jb25maWciOnsiYWRfbWF4X2NhY2hlX2NvdW50Ijoy\nLCJhZF9uYXRpdmVfbWF4X2NhY2hlX2NvdW50IjoxLCJhZF9zaG93X21pbl9kZWxheV90aW1lIjox\nMCwiYWRtb2JfaV9jYWNoZV90aW1lIjo2NjAwMDAsImNvbm5lY3RfYWRfY2xvdWQiOlt7InBsYXRm\nb3JtX2NhY2hlX3R5cGUiOjEwMDAwMSwiaWQiOjEwMDAwMSwibG9hZERlbGF5U2VjIjowLCJuYW1l\nIjoibm9yX2FkYl9pX2giLCJzaG93RGVsYXlNaW4iOjAuMCwidW5pdCI6ImNhLWFwcC1wdWItODk3\nNTE0Nzg4MjUzMjE1OS82NDI2ODU1NDcwIiwid2VpZ2h0IjoxfSx7InBsYXRmb3JtX2NhY2hlX3R5\ncGUiOjEwMDAwMSwiaWQiOjEwMDAwMSwibG9hZERlbGF5U2VjIjowLCJuYW1lIjoibm9yX2FkYl9p\nX20iLCJzaG93RGVsYXlNaW4iOjAuMCwidW5pdCI6ImNhLWFwcC1wdWItODk3NTE0Nzg4MjUzMjE1\nOS8yNzU5OTA3MzU4Iiwid2VpZ2h0IjoyfV0sImVuY291cmFnZV9hZF9jbG91ZCI6bnVsbCwiZXh0\ncmFfbmF0aXZlX2FkX2Nsb3VkIjpbeyJwbGF0Zm9ybV9jYWNoZV90eXBlIjoxMDAwMDEsImlkIjox\nNDAwMDEsImxvYWREZWxheVNlYyI6MCwibmFtZSI6InNwZWNfbmF0X2FkYl9uX2giLCJzaG93RGVs\nYXlNaW4iOjAuMCwidW5pdCI6ImNhLWFwcC1wdWItODk3NTE0Nzg4MjUzMjE1OS80MDQ1MDY4ODY3\nIiwid2VpZ2h0IjoxfSx7InBsYXRmb3JtX2NhY2hlX3R5cGUiOjEwMDAwMSwiaWQiOjE0MDAwMSwi\nbG9hZERlbGF5U2VjIjowLCJuYW1lIjoic3BlY19uYXRfYWRiX25fbSIsInNob3dEZWxheU1pbiI6\nMC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04OTc1MTQ3ODgyNTMyMTU5LzI3MzE5ODcxOTYiLCJ3ZWln\naHQiOjJ9XSwibmF0aXZlX2FkX2Nsb3VkIjpbeyJwbGF0Zm9ybV9jYWNoZV90eXBlIjoxMDAwMDEs\nImlkIjo0MDAwMDIsImxvYWREZWxheVNlYyI6MCwibmFtZSI6Im5hdF9hZGJfbl9oIiwic2hvd0Rl\nbGF5TWluIjowLjAsInVuaXQiOiJjYS1hcHAtcHViLTg5NzUxNDc4ODI1MzIxNTkvNDQ0NTg5MTA5\nMyIsIndlaWdodCI6MX0seyJwbGF0Zm9ybV9jYWNoZV90eXBlIjoxMDAwMDEsImlkIjo0MDAwMDIs\nImxvYWREZWxheVNlYyI6MCwibmFtZSI6Im5hdF9hZGJfbl9tIiwic2hvd0RlbGF5TWluIjowLjAs\nInVuaXQiOiJjYS1hcHAtcHViLTg5NzUxNDc4ODI1MzIxNTkvMjM0ODg0MzgxOCIsIndlaWdodCI6\nMn1dLCJzaG93X2ZiX2xvYWRpbmdfdGltZSI6MTUwMCwic3BlY2lhbF9hZF9jbG91ZCI6W3sicGxh\ndGZvcm1fY2FjaGVfdHlwZSI6MTAwMDAxLCJpZCI6MjAwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5h\nbWUiOiJzcGVjX2FkYl9pX2giLCJzaG93RGVsYXlNaW4iOjAuMCwidW5pdCI6ImNhLWFwcC1wdWIt\nODk3NTE0Nzg4MjUzMjE1OS84OTQyMTcyMzIwIiwid2VpZ2h0IjoxfSx7InBsYXRmb3JtX2NhY2hl\nX3R5cGUiOjEwMDAwMSwiaWQiOjIwMDAwMSwibG9hZERlbGF5U2VjIjowLCJuYW1lIjoic3BlY19h\nZGJfaV9tIiwic2hvd0RlbGF5TWluIjowLjAsInVuaXQiOiJjYS1hcHAtcHViLTg5NzUxNDc4ODI1\nMzIxNTkvNTAwMjkyNzMxMCIsIndlaWdodCI6Mn0seyJwbGF0Zm9ybV9jYWNoZV90eXBlIjoxMDAw\nMDEsImlkIjoyMDAwMDEsImxvYWREZWxheVNlYyI6MCwibmFtZSI6InNwZWNfYWRiX2lfbCIsInNo\nb3dEZWxheU1pbiI6MC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04OTc1MTQ3ODgyNTMyMTU5LzM2ODk4\nNDU2NDUiLCJ3ZWlnaHQiOjN9XSwic3BlY2lhbF92aWRlb19hZF9jbG91ZCI6W3sicGxhdGZvcm1f\nY2FjaGVfdHlwZSI6MTAwMDAxLCJpZCI6MTEwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5hbWUiOiJz\ncGVjX3Jld2FyZF9hZGJfaCIsInNob3dEZWxheU1pbiI6MC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04\nOTc1MTQ3ODgyNTMyMTU5Lzk0ODg5NjcyMzciLCJ3ZWlnaHQiOjF9LHsicGxhdGZvcm1fY2FjaGVf\ndHlwZSI6MTAwMDAxLCJpZCI6MTEwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5hbWUiOiJzcGVjX3Jl\nd2FyZF9hZGJfbSIsInNob3dEZWxheU1pbiI6MC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04OTc1MTQ3\nODgyNTMyMTU5LzU1NDk3MjIyMjYiLCJ3ZWlnaHQiOjJ9LHsicGxhdGZvcm1fY2FjaGVfdHlwZSI6\nMTAwMDAxLCJpZCI6MTEwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5hbWUiOiJzcGVjX3Jld2FyZF9h\nZGJfbSIsInNob3dEZWxheU1pbiI6MC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04OTc1MTQ3ODgyNTMy\nMTU5LzkyOTczOTU1NDIiLCJ3ZWlnaHQiOjN9XSwic3BsYXNoX2FkX2Nsb3VkIjpudWxsLCJ2aWRl\nb19tYXhfY2FjaGVfY291bnQiOjIsInZpZGVvX2FkX2Nsb3VkIjpbeyJwbGF0Zm9ybV9jYWNoZV90\neXBlIjoxMDAwMDEsImlkIjozMDAwMDEsImxvYWREZWxheVNlYyI6MCwibmFtZSI6InJld2FyZF9h\nZGJfaCIsInNob3dEZWxheU1pbiI6MC4wLCJ1bml0IjoiY2EtYXBwLXB1Yi04OTc1MTQ3ODgyNTMy\nMTU5LzEwNjM2ODIzMDciLCJ3ZWlnaHQiOjF9LHsicGxhdGZvcm1fY2FjaGVfdHlwZSI6MTAwMDAx\nLCJpZCI6MzAwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5hbWUiOiJyZXdhcmRfYWRiX20iLCJzaG93\nRGVsYXlNaW4iOjAuMCwidW5pdCI6ImNhLWFwcC1wdWItODk3NTE0Nzg4MjUzMjE1OS80NjE5Nzgz\nOTM3Iiwid2VpZ2h0IjoyfV0sInlvYWR4X25hdGl2ZV9hZF9jbG91ZCI6W3sicGxhdGZvcm1fY2Fj\naGVfdHlwZSI6MTAwMDAxLCJpZCI6MTMwMDAxLCJsb2FkRGVsYXlTZWMiOjAsIm5hbWUiOiJib3R0\nb21fbmF0aXZlX3lvYWR4X24iLCJzaG93RGVsYXlNaW4iOjAuMCwidW5pdCI6ImJvdHRvbV9uYXRp\ndmVfeW9hZHhfbiIsIndlaWdodCI6MX1dLCJ5b2FkeF9wdXNoX2FkX2Nsb3VkIjpbeyJwbGF0Zm9y\nbV9jYWNoZV90eXBlIjoxMDAwMDEsImlkIjo5MDAwMDUsImxvYWREZWxheVNlYyI6MCwibmFtZSI6\nImJvdHRvbV95b2FkeF9uIiwic2hvd0RlbGF5TWluIjowLjAsInVuaXQiOiJib3R0b21feW9hZHhf\nbiIsIndlaWdodCI6MX1dfSwidnBuX3RpbWVfbm9ybWFsIjowLCJ2cG5fdGltZV92aWRlbyI6MH0=\n", CloudConfigResponse.class);
         }
 

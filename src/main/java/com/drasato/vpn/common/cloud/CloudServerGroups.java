@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.github.shadowsocks.database.Profile;
 import com.drasato.vpn.common.R;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
-import com.bribeza.base.BloodCountryCervical.SpUtils;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.app.BaseApplication;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class CloudServerGroups {
   }
 
   public static void saveSelectedGroup(ServerGroup serverGroup) {
-    SpUtils.put("sp_key_app_last_select_server_group", serverGroup);
+    CacheManager.put("sp_key_app_last_select_server_group", serverGroup);
   }
 
   @Nullable
@@ -62,7 +62,7 @@ public class CloudServerGroups {
     ServerGroup result;
     // Throwable is caught so any failure reading the stored group counts as no saved group.
     try {
-      result = SpUtils.get("sp_key_app_last_select_server_group", null, ServerGroup.class);
+      result = CacheManager.get("sp_key_app_last_select_server_group", null, ServerGroup.class);
     } catch (Throwable th) {
       th.printStackTrace();
       result = null;

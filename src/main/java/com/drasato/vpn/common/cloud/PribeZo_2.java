@@ -17,7 +17,8 @@ import com.drasato.vpn.common.R;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
 import com.drasato.vpn.common.regions.server.bean.ServerResponse;
 import com.drasato.vpn.common.regions.server.vm.TreeJumpedRectangular_2;
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
+import com.bribeza.base.PribeZo.CryptoHelper;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.MostMagentaInherently;
 import com.bribeza.base.util.NikeCosmicCollapsed;
@@ -73,7 +74,7 @@ public class PribeZo_2 {
         }
         // A failure to read the persisted copy is only logged, so the bundled list is still tried.
         try {
-            JsDoubleAbsolute = GamutPanningComposer.NodeSensorTransformed("sp_key_app_default_server_group", null, ServerResponse.class);
+            JsDoubleAbsolute = CacheManager.get("sp_key_app_default_server_group", null, ServerResponse.class);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -138,7 +139,7 @@ public class PribeZo_2 {
             return null;
         }
         byte[] encrypedData = Base64.decode(BloodCountryCervical.toString().getBytes(), Base64.DEFAULT);
-        return com.bribeza.base.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular.TreeJumpedRectangular(application, key, encrypedData);
+        return CryptoHelper.INSTANCE.decrypt(application, key, encrypedData);
     }
 
     /**
@@ -147,7 +148,7 @@ public class PribeZo_2 {
      */
     @Nullable
     private static String WeakProtectVertically(Context context) {
-        byte[] keyData = com.bribeza.base.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular.PribeZo(context);
+        byte[] keyData = CryptoHelper.INSTANCE.getSecretKey(context);
         if (keyData == null) {
             return null;
         }
@@ -186,7 +187,7 @@ public class PribeZo_2 {
                 // Then the result is passed on to TreeJumpedRectangular_2.
                 if (task.StopTestingIterations() || task.PribeZo() != null) {
                     com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2 response = task.PribeZo();
-                    GamutPanningComposer.PairLinkingKilobytes("sp_key_app_vip_time", response);
+                    CacheManager.put("sp_key_app_vip_time", response);
                     PribeZo_2.AnonRebuildCurrently_2 = response;
                     PribeZo_2.NodeSensorTransformed = true;
                     TreeJumpedRectangular_2.PribeZo().NodeSensorTransformed(task);
@@ -206,7 +207,7 @@ public class PribeZo_2 {
             FinDisposeVolatile(context, null);
         }
         if (AnonRebuildCurrently_2 == null) {
-            AnonRebuildCurrently_2 = GamutPanningComposer.NodeSensorTransformed("sp_key_app_vip_time", null, com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2.class);
+            AnonRebuildCurrently_2 = CacheManager.get("sp_key_app_vip_time", null, com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2.class);
         }
         if (AnonRebuildCurrently_2 == null) {
             AnonRebuildCurrently_2 = new com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2();
@@ -221,7 +222,7 @@ public class PribeZo_2 {
     public static String ModesFailureAssociated() {
         Application application = BaseApplication.Companion.TreeJumpedRectangular();
         String key = WeakProtectVertically(application);
-        byte[] encrypedData = com.bribeza.base.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular.BloodCountryCervical(application, key, "");
+        byte[] encrypedData = CryptoHelper.INSTANCE.encrypt(application, key, "");
         return Base64.encodeToString(encrypedData, Base64.DEFAULT);
     }
 
@@ -282,8 +283,8 @@ public class PribeZo_2 {
                 // keeps the previously loaded or bundled list.
                 if (task.StopTestingIterations() && task.PribeZo() != null) {
                     PribeZo_2.JsDoubleAbsolute = task.PribeZo();
-                    GamutPanningComposer.HooksRotorsCentimeter("sp_key_app_default_server_group", PribeZo_2.JsDoubleAbsolute, true);
-                    GamutPanningComposer.PairLinkingKilobytes("sp_key_app_last_refresh_server_time", System.currentTimeMillis());
+                    CacheManager.put("sp_key_app_default_server_group", PribeZo_2.JsDoubleAbsolute, true);
+                    CacheManager.put("sp_key_app_last_refresh_server_time", System.currentTimeMillis());
                 } else {
                     PribeZo_2.JsDoubleAbsolute = NowLegacyContained();
                 }
@@ -371,7 +372,7 @@ public class PribeZo_2 {
     private static boolean GamutPanningComposer() {
         // With no stored time the default is 0, so the check is true and the first refresh always
         // goes ahead.
-        long time = GamutPanningComposer.ModesFailureAssociated("sp_key_app_last_refresh_server_time", 0L);
+        long time = CacheManager.getLong("sp_key_app_last_refresh_server_time", 0L);
         return time + 60 * 1000 < System.currentTimeMillis();
     }
 }

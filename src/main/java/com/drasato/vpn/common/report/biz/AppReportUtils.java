@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.drasato.vpn.common.NowLegacyContained.PribeZo_2;
 import com.drasato.vpn.common.installl.bean.InstallParamsRequest;
-import com.bribeza.base.BloodCountryCervical.GamutPanningComposer;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.NodeSensorTransformed.BloodCountryCervical_2;
 import com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2;
 import com.bribeza.base.installl.bean.InstallInfoBean;
@@ -136,7 +136,7 @@ public class AppReportUtils {
      * check.
      */
     public static void reportPlayStoreInstall(@NonNull Context context, InstallInfoBean installInfoBean) {
-        GamutPanningComposer.PairLinkingKilobytes(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.ModesFailureAssociated, Boolean.TRUE);
+        CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.ModesFailureAssociated, Boolean.TRUE);
         Bundle param = new Bundle();
         param.putString(InstallKeys.UTM_SOURCE, installInfoBean.getUtmSource());
         param.putString(InstallKeys.CNL, installInfoBean.getCnl());
@@ -164,14 +164,14 @@ public class AppReportUtils {
      * stored flag that makes every further call return early.
      */
     public static void report24hRetention(Context context) {
-        if (GamutPanningComposer.StopTestingIterations(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.GamutPanningComposer, false)){
+        if (CacheManager.getBoolean(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.GamutPanningComposer, false)){
             return;
         }
-        long initTime = GamutPanningComposer.ModesFailureAssociated(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.AnonRebuildCurrently_2, 0L);
+        long initTime = CacheManager.getLong(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.AnonRebuildCurrently_2, 0L);
         // Zero is the default for a missing value, so it means no start time has been saved yet;
         // this call saves the current time and reports nothing.
         if (initTime == 0) {
-            GamutPanningComposer.PairLinkingKilobytes(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.AnonRebuildCurrently_2,
+            CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.AnonRebuildCurrently_2,
                     System.currentTimeMillis());
             return;
         }
@@ -180,7 +180,7 @@ public class AppReportUtils {
         if (delta >= 24 * 60 * 60 * 1000) {
             PribeZo_2.AnonRebuildCurrently(context, "ud_24h_retention",
                     new Bundle());
-            GamutPanningComposer.PairLinkingKilobytes(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.GamutPanningComposer, Boolean.TRUE);
+            CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.GamutPanningComposer, Boolean.TRUE);
         }
     }
 
@@ -192,7 +192,7 @@ public class AppReportUtils {
         // stops any further request once one has succeeded.
         if (isReporting) return;
 
-        final boolean isRequesting = GamutPanningComposer.StopTestingIterations(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NowLegacyContained, false);
+        final boolean isRequesting = CacheManager.getBoolean(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NowLegacyContained, false);
         if (isRequesting) return;
 
         // isReporting is set before the null check, so a null context or request leaves it true
@@ -215,7 +215,7 @@ public class AppReportUtils {
                                 // again on a later call.
                                 if (task.TreeJumpedRectangular() == 0 || task.TreeJumpedRectangular() == 7
                                         || task.TreeJumpedRectangular() == 8) {
-                                    GamutPanningComposer.PairLinkingKilobytes(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NowLegacyContained, Boolean.TRUE);
+                                    CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NowLegacyContained, Boolean.TRUE);
                                     // When the stored channel is not "gp", a new bean holding the
                                     // returned value as both channel and source replaces the
                                     // stored install info. When it is "gp", only the channel of an
@@ -235,7 +235,7 @@ public class AppReportUtils {
                                         }
                                     }
                                 } else {
-                                    GamutPanningComposer.PairLinkingKilobytes(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NowLegacyContained, Boolean.FALSE);
+                                    CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NowLegacyContained, Boolean.FALSE);
                                 }
                                 // Always reports the end event, successful or not, and then clears
                                 // isReporting, so a new request can only start after this callback
