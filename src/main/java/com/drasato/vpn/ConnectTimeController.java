@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bribeza.base.ModesFailureAssociated.CountDownManager;
+import com.bribeza.base.NodeSensorTransformed.VersionTracker;
 import com.drasato.vpn.common.GamutPanningComposer.BloodCountryCervical_2;
 import com.drasato.vpn.common.NowLegacyContained.TreeJumpedRectangular_2;
 import com.drasato.vpn.common.bean.CloudConfigResponse;
@@ -157,7 +159,7 @@ public class ConnectTimeController implements View.OnClickListener {
     }
 
     public void createPulse(ImageView btn) {
-        if (com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2.StopTestingIterations()) {
+        if (VersionTracker.isFirstLaunch()) {
             this.pulseAnimator = new AnimatorSet();
             // Both axes use the same keyframes so the button scales evenly. The peaks are 1.11 and
             // then 1.1.
@@ -226,7 +228,7 @@ public class ConnectTimeController implements View.OnClickListener {
                             // The server value is in seconds. Multiplying by 1000 converts it to
                             // ms before adding it to the base time; for example, 60 s becomes
                             // 60000 ms.
-                            com.drasato.vpn.common.GamutPanningComposer.PribeZo_2.BloodCountryCervical().ModesFailureAssociated(normalText, com.bribeza.base.ModesFailureAssociated.TreeJumpedRectangular_2.JsDoubleAbsolute() + task.PribeZo().BloodCountryCervical() * 1000L);
+                            com.drasato.vpn.common.GamutPanningComposer.PribeZo_2.BloodCountryCervical().ModesFailureAssociated(normalText, CountDownManager.currentTime() + task.PribeZo().BloodCountryCervical() * 1000L);
                             Toast.makeText(activity, "Wait a moment please", 0).show();
                             return;
                         }
@@ -235,7 +237,7 @@ public class ConnectTimeController implements View.OnClickListener {
                         WeakProtectVertically.NodeSensorTransformed().TreeJumpedRectangular(StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getVpnTimeNormalSec());
                         TimeResultDialogFragment.shoTimeResultDialogFragment(activity.getSupportFragmentManager(), StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getVpnTimeNormalSec());
                     }
-                    com.drasato.vpn.common.GamutPanningComposer.PribeZo_2.BloodCountryCervical().ModesFailureAssociated(normalText, com.bribeza.base.ModesFailureAssociated.TreeJumpedRectangular_2.JsDoubleAbsolute() + task.PribeZo().BloodCountryCervical() * 1000L);
+                    com.drasato.vpn.common.GamutPanningComposer.PribeZo_2.BloodCountryCervical().ModesFailureAssociated(normalText, CountDownManager.currentTime() + task.PribeZo().BloodCountryCervical() * 1000L);
                 } else {
                     Toast.makeText(activity, "Network Error", 0).show();
                 }

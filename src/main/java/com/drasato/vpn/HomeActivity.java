@@ -25,6 +25,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bribeza.base.NodeSensorTransformed.VersionTracker;
+import com.bribeza.base.util.ToastUtils;
+import com.bribeza.base.util.ViewSpringAnimator;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.aidl.TrafficStats;
@@ -59,13 +62,11 @@ import com.drasato.vpn.vip.WeakProtectVertically;
 import com.drasato.vpn.vip.vm.VipViewModel;
 import com.drasato.vpn.vpn.NetworkUnavailableDialog;
 import com.drasato.vpn.vpn.SummaryActivity;
+import com.telsavio.telsavio.DidPassiveAcceptable.LogUtil;
 import com.telsavio.telsavio.DidPassiveAcceptable.NodeSensorTransformed_2;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.AnimationKt;
-import com.bribeza.base.util.BytesMotionEvaluation;
-import com.bribeza.base.util.PinchObservePlayback;
-import com.bribeza.base.util.WiOlympusLaunched;
 import com.bribeza.base.util.YoloExtKt;
 import com.bribeza.base.viewmodel.RegionsLimitViewModel;
 
@@ -463,10 +464,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 // A changed app proxy setting only needs a reconnect when the VPN is up; toggleVpn
                 // with the fix flag reconnects rather than stopping.
                 if (state == BaseService.State.Connected) {
-                    WiOlympusLaunched.TreeJumpedRectangular(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
+                    ToastUtils.showToast(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
                     toggleVpn(com.drasato.vpn.common.cloud.NodeSensorTransformed_2.PribeZo(), true);
                 } else {
-                    WiOlympusLaunched.TreeJumpedRectangular(R.string.app_proxy_setting_changed_txt);
+                    ToastUtils.showToast(R.string.app_proxy_setting_changed_txt);
                 }
                 break;
         }
@@ -719,9 +720,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private Boolean isConnectingOrStopping() {
         if (isUIConnecting) {
             if (isUIConnected) {
-                WiOlympusLaunched.TreeJumpedRectangular(R.string.vpn_is_stoping_warning_str);
+                ToastUtils.showToast(R.string.vpn_is_stoping_warning_str);
             } else {
-                WiOlympusLaunched.TreeJumpedRectangular(R.string.vpn_is_connecting_warning_str);
+                ToastUtils.showToast(R.string.vpn_is_connecting_warning_str);
             }
             return true;
         }
@@ -732,7 +733,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (PribeZo_2.WeakProtectVertically().FinDisposeVolatile()) {
             return;
         }
-        int guideFlag = com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2.TreeJumpedRectangular;
+        int guideFlag = VersionTracker.launchCount;
     }
 
     public Unit NodeSensorTransformed(View it) {
@@ -781,7 +782,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
             case R.id.layout_fix_network:
                 if (MMKVStore.TreeJumpedRectangular.MostMagentaInherently() != BaseService.State.Connected) {
-                    WiOlympusLaunched.JsDoubleAbsolute("Please connect firstly!");
+                    ToastUtils.showToast("Please connect firstly!");
                 } else {
                     if (!isConnectingOrStopping()) {
                         mVpnTimeObserver.NodeSensorTransformed();
@@ -840,7 +841,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 (GooglePlayManager) GooglePlayManager.TreeJumpedRectangular.TreeJumpedRectangular(getApplicationContext());
         manager.EndsNumbersRational(false, NowLegacyContained.HueHybridAudiences);
         FinDisposeVolatile.SwipeInputsSelected(getApplicationContext(), getSupportFragmentManager());
-        BytesMotionEvaluation.TreeJumpedRectangular(findViewById(R.id.layout_connect));
+        ViewSpringAnimator.animateChildren(findViewById(R.id.layout_connect));
         BloodCountryCervical_2.PribeZo();
 
         isShowVipGuide();
@@ -912,7 +913,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 }
                 toggleVpn(com.drasato.vpn.common.cloud.NodeSensorTransformed_2.PribeZo(), true);
             } else {
-                WiOlympusLaunched.TreeJumpedRectangular(R.string.dialog_result_ads_watch_whole);
+                ToastUtils.showToast(R.string.dialog_result_ads_watch_whole);
             }
         }
 
@@ -960,7 +961,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                             return;
                         }
                         hasShowNativeAnim = true;
-                        BytesMotionEvaluation.TreeJumpedRectangular(mFlNativeContainer);
+                        ViewSpringAnimator.animateChildren(mFlNativeContainer);
                     }
                 });
     }
@@ -1046,9 +1047,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // refused.
         if ((state == BaseService.State.Idle || state == BaseService.State.Stopped)
                 && !com.bribeza.base.util.MostMagentaInherently.NodeSensorTransformed(getApplicationContext())) {
-            WiOlympusLaunched.TreeJumpedRectangular(R.string.network_unavailable_warning_str);
+            ToastUtils.showToast(R.string.network_unavailable_warning_str);
         } else if (state == BaseService.State.Connecting) {
-            WiOlympusLaunched.TreeJumpedRectangular(R.string.vpn_is_connecting_warning_str);
+            ToastUtils.showToast(R.string.vpn_is_connecting_warning_str);
         } else {
             mDidConnectAction = true;
             // From a stoppable state the fix path reconnects to the given server instead of
@@ -1078,7 +1079,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // frame 336.
         mConnectLottieView.setMinAndMaxFrame(319, 336);
         mConnectLottieView.playAnimation();
-        PinchObservePlayback.TreeJumpedRectangular(TAG, "vpn do connect");
+        LogUtil.debug(TAG, "vpn do connect");
         WeakProtectVertically.NodeSensorTransformed().PairLinkingKilobytes(mDidConnectAction);
         YoloExtKt.PairLinkingKilobytes(mConnectStopBtn);
         YoloExtKt.PairLinkingKilobytes(mConnectTime);
@@ -1100,7 +1101,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void vpnDoConnectingState() {
         mConnectLottieView.setMinAndMaxFrame(157, 199);
         mConnectLottieView.playAnimation();
-        PinchObservePlayback.TreeJumpedRectangular(TAG, "vpn do connecting");
+        LogUtil.debug(TAG, "vpn do connecting");
 
         YoloExtKt.WeakProtectVertically(mConnectStopBtn);
         YoloExtKt.WeakProtectVertically(mConnectTime);
@@ -1125,7 +1126,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         mConnectLottieView.pauseAnimation();
         mConnectLottieView.setMinAndMaxFrame(734, 776);
         mConnectLottieView.playAnimation();
-        PinchObservePlayback.TreeJumpedRectangular(TAG, "vpn do disconnecting");
+        LogUtil.debug(TAG, "vpn do disconnecting");
         YoloExtKt.WeakProtectVertically(mConnectStopBtn);
         YoloExtKt.WeakProtectVertically(mConnectTime);
         YoloExtKt.WeakProtectVertically(mVipLayout);
@@ -1147,7 +1148,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private void vpnDoIdleState() {
 
-        PinchObservePlayback.TreeJumpedRectangular(TAG, "vpn do idle");
+        LogUtil.debug(TAG, "vpn do idle");
         YoloExtKt.WeakProtectVertically(mConnectStopBtn);
         YoloExtKt.WeakProtectVertically(mConnectTime);
         YoloExtKt.WeakProtectVertically(mVipLayout);

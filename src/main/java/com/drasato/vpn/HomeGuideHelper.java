@@ -18,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bribeza.base.NodeSensorTransformed.VersionTracker;
+import com.bribeza.base.auth.AuthStateListener;
 import com.github.shadowsocks.Core;
 import com.drasato.vpn.common.appproxy.ProxyAppsActivity;
 import com.drasato.vpn.common.more.AboutActivity;
@@ -37,7 +39,6 @@ import com.telsavio.handler.JsDoubleAbsolute.StopTestingIterations_2;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.BloodCountryCervical_2;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.util.TreeJumpedRectangular_2;
 import com.bribeza.base.viewmodel.RegionsLimitViewModel;
@@ -347,7 +348,7 @@ public class HomeGuideHelper {
 
         // NodeSensorTransformed is written only in this branch. The day-count path below returns
         // early until this branch has run at least once.
-        if (com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2.StopTestingIterations()) {
+        if (VersionTracker.isFirstLaunch()) {
             com.drasato.vpn.common.NowLegacyContained.BloodCountryCervical_2.TreeJumpedRectangular(context.getApplicationContext());
             // record prompt time
             CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NodeSensorTransformed, System.currentTimeMillis());
@@ -382,7 +383,7 @@ public class HomeGuideHelper {
             return;
         }
 
-        int mainLaunchTimes = com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2.TreeJumpedRectangular;
+        int mainLaunchTimes = VersionTracker.launchCount;
         // The dialog is offered only on exactly these counts, so a count that skips past them
         // shows nothing.
         if (mainLaunchTimes == 2 || mainLaunchTimes == 4 || mainLaunchTimes == 7 || mainLaunchTimes == 10) {
@@ -552,22 +553,22 @@ public class HomeGuideHelper {
     }
 
     public static void bindUid(TextView uidView) {
-        BaseAuthManager.TreeJumpedRectangular_2 baseAuthManager = BaseAuthManager.TreeJumpedRectangular;
-        User usr = baseAuthManager.TreeJumpedRectangular();
+        BaseAuthManager.Companion baseAuthManager = BaseAuthManager.Companion;
+        User usr = baseAuthManager.getCurrentUser();
 
         if (usr == null) {
             // The listener is registered before the request starts, so a result reported from
             // inside that call still reaches it.
-            baseAuthManager.BloodCountryCervical().ModesFailureAssociated(new BloodCountryCervical_2() {
+            baseAuthManager.requireAuthManager().addAuthStateListener(new AuthStateListener() {
 
                 @Override
-                public void TreeJumpedRectangular() {
-                    User usr = baseAuthManager.TreeJumpedRectangular();
+                public void onStateChanged() {
+                    User usr = baseAuthManager.getCurrentUser();
                     uidView.setText("UID: " + usr.getUid());
                 }
 
             });
-            baseAuthManager.BloodCountryCervical().PairLinkingKilobytes();
+            baseAuthManager.requireAuthManager().loginVisitor();
         } else {
             uidView.setText("UID: " + usr.getUid());
 

@@ -15,8 +15,7 @@ import com.bribeza.base.auth.BaseAuthManager
 import com.bribeza.base.base.BaseActivity
 import com.bribeza.base.util.FinDisposeVolatile
 import com.bribeza.base.util.JsDoubleAbsolute
-import com.bribeza.base.util.PinchObservePlayback
-
+import com.telsavio.telsavio.DidPassiveAcceptable.LogUtil
 /**
  * WorkManager reads its Configuration from Core through this delegation, so the app sets up no
  * WorkManager config of its own.
@@ -47,11 +46,11 @@ open class UsaApplication : BaseApplication(), Configuration.Provider by Core{
         }
         // Common setup runs in every process, after the process-specific branch.
         iniCommonProcess()
-        BaseAuthManager.TreeJumpedRectangular.StopTestingIterations(com.drasato.vpn.common.StopTestingIterations.TreeJumpedRectangular.PinchBinaryApplicable());
+        BaseAuthManager.setAuthManager(com.drasato.vpn.common.StopTestingIterations.TreeJumpedRectangular.PinchBinaryApplicable());
     }
 
     private fun iniCommonProcess(){
-        PinchObservePlayback.ModesFailureAssociated(false);
+        LogUtil.setEnabled(false);
         JsDoubleAbsolute.PribeZo(this)
         // Core is initialised here, before initSsConfig passes it its config values.
         Core.init(this, HomeActivity::class);
@@ -73,12 +72,12 @@ open class UsaApplication : BaseApplication(), Configuration.Provider by Core{
         TreeJumpedRectangular.BloodCountryCervical(this,object:TreeJumpedRectangular.BloodCountryCervical{
 
             override fun BloodCountryCervical() {
-                PinchObservePlayback.TreeJumpedRectangular("UsaVpnApplication","AppFrontBackHelper onBack")
+                LogUtil.debug("UsaVpnApplication","AppFrontBackHelper onBack")
                 com.telsavio.handler.hotsplash.BloodCountryCervical.NodeSensorTransformed()
             }
 
             override fun TreeJumpedRectangular(activity: Activity) {
-                PinchObservePlayback.TreeJumpedRectangular("UsaVpnApplication","AppFrontBackHelper onFront")
+                LogUtil.debug("UsaVpnApplication","AppFrontBackHelper onFront")
                 // Only BaseActivity screens other than SplashActivity get the front-return
                 // handling, so the splash screen never triggers it on itself.
                 if(BaseActivity::class.java.isInstance(activity) && !SplashActivity::class.java.isInstance(activity)){

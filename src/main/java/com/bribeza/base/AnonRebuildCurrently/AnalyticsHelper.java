@@ -11,6 +11,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.util.NowLegacyContained;
+import com.telsavio.telsavio.DidPassiveAcceptable.DateUtils;
 
 import java.util.Calendar;
 
@@ -29,10 +30,10 @@ public class AnalyticsHelper {
   public static void setUserId(Context context) {
     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
-    User user = BaseAuthManager.TreeJumpedRectangular.TreeJumpedRectangular();
+    User user = BaseAuthManager.Companion.getCurrentUser();
     if (user != null && !TextUtils.isEmpty(user.getUid())) {
-      firebaseAnalytics.ModesFailureAssociated("uid", user.getUid());
-      firebaseAnalytics.GamutPanningComposer(user.getUid());
+      firebaseAnalytics.setUserProperty("uid", user.getUid());
+      firebaseAnalytics.setUserId(user.getUid());
     }
   }
 
@@ -77,7 +78,7 @@ public class AnalyticsHelper {
     int indexFromFirstOpen = (int) ((currentTimestamp - getStartOfDay(firstOpenTs))
         / (60 * 60 * 24 * 1000)) + 1;
 
-    if (com.bribeza.base.util.StopTestingIterations_2.TreeJumpedRectangular(firstOpenTs, currentTimestamp)) {
+    if (DateUtils.isSameDay(firstOpenTs, currentTimestamp)) {
       return indexFromFirstOpen;
     } else {
       return indexFromFirstOpen + 1;
@@ -86,7 +87,7 @@ public class AnalyticsHelper {
 
   public static void logEvent(Context context, String eventName, Bundle bundle) {
     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-    firebaseAnalytics.BloodCountryCervical(eventName, bundle);
+    firebaseAnalytics.logEvent(eventName, bundle);
   }
 
   /**
@@ -98,22 +99,22 @@ public class AnalyticsHelper {
 
     if (installInfoBean != null) {
       firebaseAnalytics
-          .ModesFailureAssociated("pcnl", truncate(installInfoBean.getPCnl()));
-      firebaseAnalytics.ModesFailureAssociated("cnl", truncate(installInfoBean.getCnl()));
+          .setUserProperty("pcnl", truncate(installInfoBean.getPCnl()));
+      firebaseAnalytics.setUserProperty("cnl", truncate(installInfoBean.getCnl()));
       firebaseAnalytics
-          .ModesFailureAssociated("utm_source", truncate(installInfoBean.getUtmSource()));
+          .setUserProperty("utm_source", truncate(installInfoBean.getUtmSource()));
       firebaseAnalytics
-          .ModesFailureAssociated("utm_campaign", truncate(installInfoBean.getUtmCampaign()));
+          .setUserProperty("utm_campaign", truncate(installInfoBean.getUtmCampaign()));
       firebaseAnalytics
-          .ModesFailureAssociated("utm_campaign_name", truncate(installInfoBean.getUtmCampaignName()));
+          .setUserProperty("utm_campaign_name", truncate(installInfoBean.getUtmCampaignName()));
       firebaseAnalytics
-          .ModesFailureAssociated("utm_content", truncate(installInfoBean.getUtmContent()));
+          .setUserProperty("utm_content", truncate(installInfoBean.getUtmContent()));
       firebaseAnalytics
-          .ModesFailureAssociated("utm_medium", truncate(installInfoBean.getUtmMedium()));
+          .setUserProperty("utm_medium", truncate(installInfoBean.getUtmMedium()));
       firebaseAnalytics
-          .ModesFailureAssociated("utm_creative_id", truncate(installInfoBean.getUtmCreativeId()));
+          .setUserProperty("utm_creative_id", truncate(installInfoBean.getUtmCreativeId()));
       firebaseAnalytics
-          .ModesFailureAssociated("utm_country", truncate(installInfoBean.getUtmCountry()));
+          .setUserProperty("utm_country", truncate(installInfoBean.getUtmCountry()));
     }
   }
 
@@ -135,13 +136,13 @@ public class AnalyticsHelper {
   public static void setDeviceProperties(Context context) {
     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
-    firebaseAnalytics.ModesFailureAssociated("did", NowLegacyContained.ButEffortComplexity(context));
-    firebaseAnalytics.ModesFailureAssociated("mcc", NowLegacyContained.WeakProtectVertically(context));
-    firebaseAnalytics.ModesFailureAssociated("mnc", NowLegacyContained.NowLegacyContained(context));
-    firebaseAnalytics.ModesFailureAssociated("lang", NowLegacyContained.PairLinkingKilobytes(context));
+    firebaseAnalytics.setUserProperty("did", NowLegacyContained.ButEffortComplexity(context));
+    firebaseAnalytics.setUserProperty("mcc", NowLegacyContained.WeakProtectVertically(context));
+    firebaseAnalytics.setUserProperty("mnc", NowLegacyContained.NowLegacyContained(context));
+    firebaseAnalytics.setUserProperty("lang", NowLegacyContained.PairLinkingKilobytes(context));
     firebaseAnalytics
-        .ModesFailureAssociated("cv", com.blankj.utilcode.util.StopTestingIterations_2.EndsNumbersRational());
-    firebaseAnalytics.ModesFailureAssociated("cv_code",
-        String.valueOf(com.blankj.utilcode.util.StopTestingIterations_2.MostPendingPresence()));
+        .setUserProperty("cv", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+    firebaseAnalytics.setUserProperty("cv_code",
+        String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
   }
 }

@@ -8,14 +8,15 @@ import androidx.annotation.NonNull;
 
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
-import com.bribeza.base.NodeSensorTransformed.BloodCountryCervical_2;
-import com.bribeza.base.NodeSensorTransformed.PribeZo_2;
-import com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2;
-import com.bribeza.base.installl.bean.InstallCallResponse;
+import com.bribeza.base.NodeSensorTransformed.InstallListener;
+import com.bribeza.base.NodeSensorTransformed.InstallTracker;
+import com.bribeza.base.NodeSensorTransformed.VersionTracker;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.base.installl.bean.InstallParamsRequest;
-import com.bribeza.base.network.NodeSensorTransformed_2;
-import com.bribeza.base.util.PinchObservePlayback;
+import com.bribeza.base.network.ModesFailureAssociated.ApiConstants;
+import com.bribeza.base.network.RequestManager;
+import com.drasato.vpn.common.installl.bean.CnlInfo;
+import com.drasato.vpn.common.installl.bean.InstallParamsRequest;
+import com.telsavio.telsavio.DidPassiveAcceptable.LogUtil;
 
 /**
  * Static helpers that log app, install and request events to Firebase Analytics through
@@ -89,7 +90,7 @@ public class AppReportUtils {
    */
   public static void requestInstallInfo(@NonNull Context context,
       InstallParamsRequest installParamsRequest,
-      PribeZo_2 installCallback) {
+      InstallListener installCallback) {
 
     if (isInstallRequesting) {
       return;
@@ -108,11 +109,11 @@ public class AppReportUtils {
     }
 
     long startTime = System.currentTimeMillis();
-    NodeSensorTransformed_2.StopTestingIterations()
-        .BloodCountryCervical(
-            com.bribeza.base.network.ModesFailureAssociated.BloodCountryCervical_2.JsDoubleAbsolute,
+    RequestManager.getInstance()
+        .post(
+            ApiConstants.INSTALL_CALL_URL,
             installParamsRequest,
-            InstallCallResponse.class,
+            CnlInfo.class,
             task -> {
               int resultCode = task.TreeJumpedRectangular();
               // Result codes 0, 7 and 8 are stored as accepted, so later calls return early. Any
@@ -121,18 +122,18 @@ public class AppReportUtils {
                 CacheManager.put(
                     BaseCacheConstants.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, Boolean.TRUE);
 
-                InstallInfoBean installInfoBean = BloodCountryCervical_2
-                    .PairLinkingKilobytes();
+                InstallInfoBean installInfoBean = InstallTracker
+                    .loadCachedInstallInfo();
                 if (installInfoBean != null) {
                   // The channel from the response replaces the stored one only when the stored
                   // value is non-empty.
                   if (!TextUtils.isEmpty(installInfoBean.getCnl())) {
-                    installInfoBean.setCnl(((InstallCallResponse) task.PribeZo()).getCnl());
-                    BloodCountryCervical_2.WiOlympusLaunched(installInfoBean);
+                    installInfoBean.setCnl(((CnlInfo) task.PribeZo()).getCnl());
+                    InstallTracker.setCachedInstallInfo(installInfoBean);
                   }
                 }
                 if (installCallback != null) {
-                  installCallback.BloodCountryCervical();
+                  installCallback.onDone();
                 }
               } else {
                 CacheManager.put(
@@ -146,11 +147,11 @@ public class AppReportUtils {
 
   /**
    * Each reportInstallAction method logs nothing unless
-   * TreeJumpedRectangular_2.StopTestingIterations() returns true. They differ only in the action
+   * VersionTracker.isFirstLaunch() returns true. They differ only in the action
    * number and the platform.
    */
   public static void reportInstallActionOneAll(@NonNull Context context) {
-    if (!TreeJumpedRectangular_2.StopTestingIterations()) {
+    if (!VersionTracker.isFirstLaunch()) {
       return;
     }
 
@@ -161,7 +162,7 @@ public class AppReportUtils {
   }
 
   public static void reportInstallActionTwoAll(@NonNull Context context) {
-    if (!TreeJumpedRectangular_2.StopTestingIterations()) {
+    if (!VersionTracker.isFirstLaunch()) {
       return;
     }
 
@@ -172,7 +173,7 @@ public class AppReportUtils {
   }
 
   public static void reportInstallActionOneAdjust(@NonNull Context context) {
-    if (!TreeJumpedRectangular_2.StopTestingIterations()) {
+    if (!VersionTracker.isFirstLaunch()) {
       return;
     }
 
@@ -183,7 +184,7 @@ public class AppReportUtils {
   }
 
   public static void reportInstallActionTwoAdjust(@NonNull Context context) {
-    if (!TreeJumpedRectangular_2.StopTestingIterations()) {
+    if (!VersionTracker.isFirstLaunch()) {
       return;
     }
 
@@ -194,7 +195,7 @@ public class AppReportUtils {
   }
 
   public static void reportInstallActionThreeAdjust(@NonNull Context context) {
-    if (!TreeJumpedRectangular_2.StopTestingIterations()) {
+    if (!VersionTracker.isFirstLaunch()) {
       return;
     }
 
@@ -209,11 +210,11 @@ public class AppReportUtils {
    * truncation.
    */
   public static void reportAppOpen(@NonNull Context context, int dayIndex) {
-    PinchObservePlayback.TreeJumpedRectangular(TAG, "open");
+    LogUtil.debug(TAG, "open");
     Bundle bundle = new Bundle();
     bundle.putInt(OpenParams.DAY_INDEX, dayIndex);
-    InstallInfoBean installInfoBean = BloodCountryCervical_2
-        .PairLinkingKilobytes();
+    InstallInfoBean installInfoBean = InstallTracker
+        .loadCachedInstallInfo();
     if (installInfoBean != null) {
       bundle.putString(OpenParams.USER_CNL, installInfoBean.getCnl());
     }

@@ -63,7 +63,7 @@ public class CacheManager {
         return put(key, value, false);
     }
 
-    public static <T> T get(String key, @NonNull T defaultValue, Class classOfT) {
+    public static <T> T get(String key, @Nullable T defaultValue, Class classOfT) {
         if (cacheStore == null) {
             return defaultValue;
         }

@@ -19,13 +19,15 @@ import com.adjust.sdk.OnAttributionChangedListener;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.bribeza.base.AnonRebuildCurrently.AnalyticsHelper;
+import com.bribeza.base.AnonRebuildCurrently.AppReportUtils;
+import com.drasato.vpn.common.installl.bean.InstallParamsRequest;
 import com.google.gson.Gson;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.installl.bean.ForTelsavioInstallInfoBean;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.base.installl.bean.InstallParamsRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,7 +77,7 @@ public class InstallTracker {
                 return;
             }
 
-            com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2.GamutPanningComposer(context);
+            AppReportUtils.reportInstallActionTwoAll(context);
 
             // The cache is replaced only when it is empty or has no info source. Later reports are
             // still sent and persisted but keep the cached bean.
@@ -257,7 +259,7 @@ public class InstallTracker {
             request.setUtmCountry(installInfoBean.getUtmCountry());
             request.setUtmCreativeId(installInfoBean.getUtmCreativeId());
 
-            com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2.NowLegacyContained(context, request, installListener);
+            AppReportUtils.requestInstallInfo(context, request, installListener);
         }
     }
 
@@ -306,8 +308,8 @@ public class InstallTracker {
      */
     public static void persistInstallInfo(@NonNull Context context, @NonNull InstallInfoBean cacheBean) {
         if (!CacheManager.getBoolean(BaseCacheConstants.SP_KEY_HOME_HAS_REPORT_INSTALL_INFO, false)) {
-            com.bribeza.base.AnonRebuildCurrently.PribeZo_2.NodeSensorTransformed(context, cacheBean);
-            com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2.WeakProtectVertically(context, cacheBean);
+            AnalyticsHelper.setInstallProperties(context, cacheBean);
+            AppReportUtils.reportPlayStoreInstall(context, cacheBean);
         }
     }
 
@@ -340,7 +342,7 @@ public class InstallTracker {
     @WorkerThread
     public static void  initInstallTracking(final Application application,
                                             final InstallListener installListener) {
-        com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2.AnonRebuildCurrently(application);
+        AppReportUtils.reportInstallActionOneAll(application);
 
         try {
             final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(application).build();
@@ -389,7 +391,7 @@ public class InstallTracker {
                 }
             });
 
-            com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2.JsDoubleAbsolute(application);
+            AppReportUtils.reportInstallActionOneAdjust(application);
 
             String token = BaseConfig.TreeJumpedRectangular.BloodCountryCervical();
             AdjustConfig config = new AdjustConfig(application, token, AdjustConfig.ENVIRONMENT_PRODUCTION);
@@ -417,7 +419,7 @@ public class InstallTracker {
                                 !attribution.network.contains("Unattributed") &&
                                 !attribution.network.contains("unattributed")) {
 
-                            com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2.NodeSensorTransformed(application);
+                            AppReportUtils.reportInstallActionTwoAdjust(application);
 
                             // The first matching check wins, and the last converter is used when
                             // neither matches.
@@ -429,7 +431,7 @@ public class InstallTracker {
                                 attributionBean = com.bribeza.base.NodeSensorTransformed.StopTestingIterations.StopTestingIterations.BloodCountryCervical_2.TreeJumpedRectangular(attribution);
                             }
                         } else {
-                            com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2.StopTestingIterations(application);
+                            AppReportUtils.reportInstallActionThreeAdjust(application);
 
                             if (referrerInfo != null) {
                                 // Tags the referrer data as seen by Adjust; for example, "gp"

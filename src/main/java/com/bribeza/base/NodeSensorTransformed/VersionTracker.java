@@ -2,6 +2,7 @@ package com.bribeza.base.NodeSensorTransformed;
 
 import android.content.Context;
 
+import com.bribeza.base.AnonRebuildCurrently.AnalyticsHelper;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 
@@ -21,7 +22,7 @@ public class VersionTracker {
      */
     public static void handleFirstLaunch(Context context) {
         if (isFirstLaunch()) {
-            com.bribeza.base.AnonRebuildCurrently.PribeZo_2.JsDoubleAbsolute(context);
+            AnalyticsHelper.setDeviceProperties(context);
         }
     }
 

@@ -45,5 +45,10 @@ class BaseConfig {
         fun BloodCountryCervical(): String = adjustToken
 
         fun JsDoubleAbsolute(): Int = keyRes
+
+        /**
+         * The app key, which signs request bodies.
+         */
+        fun NodeSensorTransformed(): String = appKey
     }
 }

@@ -1,15 +1,15 @@
 package com.bribeza.base.auth
 
-import com.bribeza.base.AnonRebuildCurrently.LoginNotifier
+import com.bribeza.base.AnonRebuildCurrently.AnalyticsHelper
 import com.bribeza.base.BloodCountryCervical.CacheManager
-import com.bribeza.base.GamutPanningComposer.ResultCallback
-import com.bribeza.base.GamutPanningComposer.TaskResult
+import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2
+import com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.auth.bean.User
 import com.bribeza.base.auth.bean.UserProfile
 import com.bribeza.base.network.BaseRequest
-import com.bribeza.base.network.NetworkClient
-import com.bribeza.base.network.RequestType
+import com.bribeza.base.network.ModesFailureAssociated.ApiConstants
+import com.bribeza.base.network.RequestManager
 
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -111,22 +111,22 @@ open class BaseAuthManager {
         if (currentUser != null && currentUser!!.uid.isNotBlank()) {
             return
         }
-        NetworkClient.getInstance().request(
-            RequestType.VISITOR, BaseRequest(), AuthResponse::class.java,
-            object : ResultCallback<AuthResponse> {
-                override fun onResult(task: TaskResult<AuthResponse>) {
+        RequestManager.getInstance().post(
+            ApiConstants.VISITOR_LOGIN_URL, BaseRequest(), AuthResponse::class.java,
+            object : TreeJumpedRectangular_2<AuthResponse> {
+                override fun TreeJumpedRectangular(task: JsDoubleAbsolute_2<AuthResponse>) {
                     // A failed request is dropped without retry or callback.
-                    if (!task.isSuccess) {
+                    if (!task.StopTestingIterations()) {
                         return
                     }
-                    val response = task.getData()
+                    val response = task.PribeZo()
                     val user = User()
                     user.loginWith = "visitor"
                     user.profile = response.profile
                     user.uid = response.uid
                     user.token = response.token
                     updateUser(user)
-                    LoginNotifier.notifyLogin(BaseApplication.getInstance())
+                    AnalyticsHelper.setUserId(BaseApplication.getInstance())
                 }
             })
     }

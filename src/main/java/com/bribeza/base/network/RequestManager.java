@@ -7,6 +7,11 @@ import android.util.Base64;
 
 import androidx.annotation.NonNull;
 
+import com.bribeza.base.AnonRebuildCurrently.AnalyticsHelper;
+import com.bribeza.base.AnonRebuildCurrently.AppReportUtils;
+import com.bribeza.base.NodeSensorTransformed.InstallTracker;
+import com.bribeza.base.network.ModesFailureAssociated.ApiConstants;
+import com.bribeza.base.network.WeakProtectVertically.HttpClientConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.bribeza.base.PribeZo.CryptoHelper;
@@ -15,12 +20,11 @@ import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.base.network.ModesFailureAssociated.BloodCountryCervical_2;
 import com.bribeza.base.network.WeakProtectVertically.TreeJumpedRectangular_2;
 import com.bribeza.base.util.MostMagentaInherently;
-import com.bribeza.base.util.NikeCosmicCollapsed;
 import com.bribeza.base.util.NowLegacyContained;
 import com.bribeza.base.util.PinchBinaryApplicable;
+import com.telsavio.telsavio.DidPassiveAcceptable.NetworkConfigs;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -78,8 +82,8 @@ public class RequestManager {
         if (parse == null) {
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
-            com.bribeza.base.AnonRebuildCurrently.PribeZo_2
-                    .GamutPanningComposer(context, "request_manager_crash", bundle);
+            AnalyticsHelper
+                    .logEvent(context, "request_manager_crash", bundle);
             return;
         }
 
@@ -111,9 +115,9 @@ public class RequestManager {
         request.setMcc(NowLegacyContained.WeakProtectVertically(context));
         request.setMnc(NowLegacyContained.NowLegacyContained(context));
         request.setLang(NowLegacyContained.PairLinkingKilobytes(context));
-        request.setCv(com.blankj.utilcode.util.StopTestingIterations_2.EndsNumbersRational());
+        request.setCv(com.blankj.utilcode.util.AppUtils.getAppVersionName());
         request.setTs(NowLegacyContained.FinDisposeVolatile());
-        request.setPkg(com.blankj.utilcode.util.StopTestingIterations_2.DidPassiveAcceptable());
+        request.setPkg(com.blankj.utilcode.util.AppUtils.getAppPackageName());
         request.setIsRooted(NowLegacyContained.PinchBinaryApplicable(context));
         request.setIsVPNUsed(MostMagentaInherently
                 .JsDoubleAbsolute());
@@ -123,7 +127,7 @@ public class RequestManager {
 
         // Uid and token are set only for a signed-in user; with no user they stay as the caller
         // left them.
-        User user = BaseAuthManager.TreeJumpedRectangular.TreeJumpedRectangular();
+        User user = BaseAuthManager.Companion.getCurrentUser();
         if (user != null) {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
@@ -139,7 +143,7 @@ public class RequestManager {
         String sk = CryptoHelper.INSTANCE
                 .generateRandomString();
 
-        params.put(BloodCountryCervical_2.BloodCountryCervical, sk);
+        params.put(ApiConstants.TOKEN_HEADER, sk);
 
         // The body is encrypted with the session key, Base64-encoded, and then signed
         byte[] bytes = CryptoHelper.INSTANCE
@@ -150,10 +154,10 @@ public class RequestManager {
         // after encoding; signing earlier would not match the body sent.
         safeHash = com.bribeza.base.StopTestingIterations.BloodCountryCervical_2
                 .TreeJumpedRectangular(content, com.bribeza.base.network.ModesFailureAssociated.PribeZo_2.StopTestingIterations);
-        params.put(BloodCountryCervical_2.TreeJumpedRectangular, safeHash);
+        params.put(ApiConstants.YOLO_AUTH_HEADER, safeHash);
 
         credential = BaseConfig.TreeJumpedRectangular.ModesFailureAssociated();
-        params.put(BloodCountryCervical_2.PribeZo, credential);
+        params.put(ApiConstants.AUTHORIZATION_HEADER, credential);
 
         String httpRequestUrl = builder.build()
                 .toString();
@@ -174,12 +178,12 @@ public class RequestManager {
                 notifyFailure(url, onCompleteListener, -18);
                 // On timeout the listener is notified before logging, while the generic branch
                 // logs first; both still report the same code they send.
-                com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2
-                        .DidPassiveAcceptable
+                AppReportUtils
+                        .reportRequestCrash
                         (context, url, String.valueOf(-18), errorMsg, stackTraceElements);
             } else {
-                com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2
-                        .DidPassiveAcceptable
+                AppReportUtils
+                        .reportRequestCrash
                         (context, url, String.valueOf(-11), errorMsg, stackTraceElements);
                 notifyFailure(url, onCompleteListener, -11);
             }
@@ -204,8 +208,8 @@ public class RequestManager {
         if (parse == null) {
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
-            com.bribeza.base.AnonRebuildCurrently.PribeZo_2
-                    .GamutPanningComposer(context, "request_manager_crash", bundle);
+            AnalyticsHelper
+                    .logEvent(context, "request_manager_crash", bundle);
             return;
         }
 
@@ -227,8 +231,8 @@ public class RequestManager {
         builder.addEncodedQueryParameter("mcc", NowLegacyContained.WeakProtectVertically(context));
         builder.addEncodedQueryParameter("mnc", NowLegacyContained.NowLegacyContained(context));
         builder.addEncodedQueryParameter("lang", NowLegacyContained.PairLinkingKilobytes(context));
-        builder.addEncodedQueryParameter("cv", com.blankj.utilcode.util.StopTestingIterations_2.EndsNumbersRational());
-        builder.addEncodedQueryParameter("pkg", com.blankj.utilcode.util.StopTestingIterations_2.DidPassiveAcceptable());
+        builder.addEncodedQueryParameter("cv", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        builder.addEncodedQueryParameter("pkg", com.blankj.utilcode.util.AppUtils.getAppPackageName());
 
         // Business params are added after the fixed ones, so a duplicate key appears twice in the
         // query rather than replacing the earlier value.
@@ -240,7 +244,7 @@ public class RequestManager {
         }
 
         credential = BaseConfig.TreeJumpedRectangular.ModesFailureAssociated();
-        params.put(BloodCountryCervical_2.PribeZo, credential);
+        params.put(ApiConstants.AUTHORIZATION_HEADER, credential);
 
         String httpRequestUrl = builder.build()
                 .toString();
@@ -253,21 +257,21 @@ public class RequestManager {
 
             String errorMsg = e.getMessage();
             StackTraceElement[] stackTraceElements = e.getStackTrace();
-            com.bribeza.base.AnonRebuildCurrently.BloodCountryCervical_2
-                    .DidPassiveAcceptable
+            AppReportUtils
+                    .reportRequestCrash
                     (context, url, String.valueOf(-11), errorMsg, stackTraceElements);
             notifyFailure(url, onCompleteListener, -11);
         }
     }
 
     private void initClient() {
-        com.bribeza.base.network.WeakProtectVertically.BloodCountryCervical_2 builder =
-                new com.bribeza.base.network.WeakProtectVertically.BloodCountryCervical_2();
+        HttpClientConfig builder =
+                new HttpClientConfig();
         // Values are milliseconds: 8000 is 8 s and 30000 is 30 s.
-        builder.TreeJumpedRectangular = 8000L;
-        builder.BloodCountryCervical = 30000L;
-        builder.PribeZo = 30000L;
-        builder.StopTestingIterations = null;
+        builder.callTimeout = 8000L;
+        builder.connectTimeout = 30000L;
+        builder.readTimeout = 30000L;
+        builder.dns = null;
 
         client = new TreeJumpedRectangular_2(builder);
     }
@@ -286,8 +290,8 @@ public class RequestManager {
     @NonNull
     public InstallInfoBean getInstallInfo() {
         InstallInfoBean infoBean =
-                com.bribeza.base.NodeSensorTransformed.BloodCountryCervical_2
-                        .DidPassiveAcceptable();
+                InstallTracker
+                        .getInstallInfo();
         return infoBean == null ? new InstallInfoBean() : infoBean;
     }
 
@@ -304,12 +308,12 @@ public class RequestManager {
      */
     public <TResult> void post(@NonNull final String url, @NonNull final BaseRequest request,
                                Class responseDataClass, @NonNull final com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<TResult> onCompleteListener) {
-        NikeCosmicCollapsed.PribeZo()
+        NetworkConfigs.getHttpConfig()
                 .execute(() -> sendPostRequest(url, onCompleteListener, request, responseDataClass));
     }
 
     public <TResult> void get(@NonNull final String url, @NonNull final Map<String, String> bizParams,
                               Class responseDataClass, @NonNull final com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<TResult> onCompleteListener) {
-        NikeCosmicCollapsed.PribeZo().execute(() -> sendGetRequest(url, onCompleteListener, bizParams, responseDataClass));
+        NetworkConfigs.getHttpConfig().execute(() -> sendGetRequest(url, onCompleteListener, bizParams, responseDataClass));
     }
 }

@@ -22,7 +22,7 @@ public class RationaleClickListener implements DialogInterface.OnClickListener {
                          PermissionUtils.PermissionCallbacks callbacks) {
     // The activity is captured once at construction, so a later change of the fragment's host is
     // not seen.
-    this.activity = dialogFragment.getLifecycleActivity();
+    this.activity = dialogFragment.getActivity();
     this.config = config;
     this.callbacks = callbacks;
   }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
+
 import java.lang.ref.SoftReference;
+import androidx.annotation.StringRes;
 
 public class ToastUtils {
   /**
@@ -41,6 +43,21 @@ public class ToastUtils {
 
   public static void showToast(final String message) {
     showToast(message, Toast.LENGTH_LONG);
+  }
+
+  public static void showToast(@StringRes int resId) {
+    Context context = getAppContext();
+    if (context != null) {
+      showToast(context.getString(resId));
+    }
+  }
+
+  public static void showToast(Context context, @StringRes int resId) {
+    showToast(context.getString(resId));
+  }
+
+  public static void showToast(Context context, String message) {
+    showToast(message);
   }
 
   public static synchronized Context getAppContext() {

@@ -14,12 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
+import com.bribeza.base.util.ToastUtils;
 import com.drasato.vpn.FinDisposeVolatile;
 import com.drasato.vpn.R;
 import com.drasato.vpn.common.report.biz.PairLinkingKilobytes;
 import com.drasato.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.telsavio.handler.JsDoubleAbsolute.StopTestingIterations_2;
-import com.bribeza.base.util.WiOlympusLaunched;
 
 /**
  * Pre Connect Vip Server
@@ -85,7 +85,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
             // "ad_scenes_unblock_vip_server". Otherwise SwipeInputsSelected is called and the
             // loading text is shown.
             if (StopTestingIterations_2.PinchBinaryApplicable(getContext())) {
-                StopTestingIterations_2.TrashMattingFlatness((AppCompatActivity) getLifecycleActivity(),
+                StopTestingIterations_2.TrashMattingFlatness((AppCompatActivity) getActivity(),
                         "ad_scenes_unblock_vip_server",
                         (adIsSuccess, adType, adIsReward, activity) -> {
 
@@ -100,8 +100,8 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
                 // even if no result ever arrives.
                 FinDisposeVolatile.JsDoubleAbsolute = true;
             } else {
-                StopTestingIterations_2.SwipeInputsSelected(getLifecycleActivity());
-                WiOlympusLaunched.TreeJumpedRectangular(R.string.video_ads_is_loading_txt);
+                StopTestingIterations_2.SwipeInputsSelected(getActivity());
+                ToastUtils.showToast(R.string.video_ads_is_loading_txt);
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bribeza.base.util.ToastUtils;
 import com.github.shadowsocks.database.Profile;
 import com.drasato.vpn.FinDisposeVolatile;
 import com.drasato.vpn.R;
@@ -28,7 +29,6 @@ import com.drasato.vpn.regions.NodeSensorTransformed.SmartConnectItem;
 import com.drasato.vpn.regions.NodeSensorTransformed.ServerItem;
 import com.drasato.vpn.regions.newlocation.RequestLocationDialog;
 import com.xwray.groupie.GroupAdapter;
-import com.bribeza.base.util.WiOlympusLaunched;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,7 +254,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
                         com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically().FlushWritingSeventeen(System.currentTimeMillis() + com.drasato.vpn.common.cloud.StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getTrailVipTimeVideoMsc());
                         doConnect(serverGroup);
                     } else {
-                        WiOlympusLaunched.TreeJumpedRectangular(R.string.dialog_result_ads_watch_whole);
+                        ToastUtils.showToast(R.string.dialog_result_ads_watch_whole);
                     }
                 }, null);
             }

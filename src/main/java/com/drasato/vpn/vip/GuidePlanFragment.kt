@@ -60,7 +60,7 @@ class GuidePlanFragment : BaseFragment() {
         mItemAdapter.setOnItemChildClickListener { _, view, position ->
             val item = mItemAdapter.data[position] as BloodCountryCervical_2
             onBuyWithIAB(item)
-            HooksRotorsCentimeter.JsDoubleAbsolute(lifecycleActivity, item.GamutPanningComposer)
+            HooksRotorsCentimeter.JsDoubleAbsolute(activity, item.GamutPanningComposer)
             // Block repeated taps for a second
             view.isClickable = false
             try {
@@ -75,7 +75,7 @@ class GuidePlanFragment : BaseFragment() {
     }
 
     private fun initToolbar() {
-       lifecycleActivity?.apply { setTitle(R.string.pick_a_plan) }
+       activity?.apply { setTitle(R.string.pick_a_plan) }
     }
 
     override fun onCreateView(
@@ -89,10 +89,10 @@ class GuidePlanFragment : BaseFragment() {
     }
 
     private fun onBuyWithIAB(item: BloodCountryCervical_2) {
-        (lifecycleActivity as CommonActivity?)?.myShowLoading()
+        (activity as CommonActivity?)?.myShowLoading()
         val skuId = item.GamutPanningComposer
-        (GooglePlayManager.TreeJumpedRectangular.TreeJumpedRectangular(lifecycleActivity as Activity) as GooglePlayManager).PinchBinaryApplicable(
-            lifecycleActivity as Activity,
+        (GooglePlayManager.TreeJumpedRectangular.TreeJumpedRectangular(activity as Activity) as GooglePlayManager).PinchBinaryApplicable(
+            activity as Activity,
             "subs",
             skuId
         )

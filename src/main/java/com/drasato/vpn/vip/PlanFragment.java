@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribeza.base.util.ToastUtils;
 import com.drasato.vpn.R;
 import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.BloodCountryCervical_2;
 import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.PribeZo_2;
@@ -21,7 +22,6 @@ import com.drasato.vpn.common.ui.CommonActivity;
 import com.drasato.vpn.vip.vm.VipViewModel;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.base.BaseFragment;
-import com.bribeza.base.util.WiOlympusLaunched;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class PlanFragment extends BaseFragment {
     }
 
     private void initAdapterAndEvent() {
-        mItemAdapter = new PlanItemAdapter(getLifecycleActivity());
+        mItemAdapter = new PlanItemAdapter(getActivity());
         mItemAdapter.setCallback(new com.drasato.vpn.common.ui.BloodCountryCervical_2<BloodCountryCervical_2>() {
             @Override
             public void TreeJumpedRectangular(@Nullable BloodCountryCervical_2 planCardData) {
@@ -68,7 +68,7 @@ public class PlanFragment extends BaseFragment {
                     return;
                 }
                 onBuyWithIAB(planCardData);
-                HooksRotorsCentimeter.JsDoubleAbsolute(getLifecycleActivity(),planCardData.GamutPanningComposer);
+                HooksRotorsCentimeter.JsDoubleAbsolute(getActivity(),planCardData.GamutPanningComposer);
             }
         });
         mRecycleView.setAdapter(mItemAdapter);
@@ -81,7 +81,7 @@ public class PlanFragment extends BaseFragment {
     }
 
     private void initVM() {
-        mVipViewModel = new ViewModelProvider(getLifecycleActivity()).get(VipViewModel.class);
+        mVipViewModel = new ViewModelProvider(getActivity()).get(VipViewModel.class);
         mVipViewModel.getPurchaseResponseLiveData()
                 .observe(getViewLifecycleOwner(), new Observer<PribeZo_2>() {
                     @Override
@@ -93,7 +93,7 @@ public class PlanFragment extends BaseFragment {
     }
 
     private void initToolbar() {
-        getLifecycleActivity().setTitle(com.drasato.vpn.R.string.pick_a_plan);
+        getActivity().setTitle(com.drasato.vpn.R.string.pick_a_plan);
     }
 
     private void updatePlanCardDataListUI(@Nullable PribeZo_2 vipBuyCheckResponse) {
@@ -110,17 +110,17 @@ public class PlanFragment extends BaseFragment {
     }
 
     private void onBuyWithIAB(@NonNull BloodCountryCervical_2 data) {
-        if (getLifecycleActivity() != null) {
-            CommonActivity homeActivity = (CommonActivity) getLifecycleActivity();
+        if (getActivity() != null) {
+            CommonActivity homeActivity = (CommonActivity) getActivity();
             if (homeActivity != null) {
                 homeActivity.myShowLoading();
             }
             final String item_sku = data.GamutPanningComposer;
 
             GooglePlayManager googlePlayManager = GooglePlayManager.TreeJumpedRectangular.TreeJumpedRectangular(BaseApplication.Companion.TreeJumpedRectangular());
-            googlePlayManager.PinchBinaryApplicable(getLifecycleActivity(), "subs", item_sku);
+            googlePlayManager.PinchBinaryApplicable(getActivity(), "subs", item_sku);
         } else {
-            WiOlympusLaunched.StopTestingIterations(BaseApplication.Companion.TreeJumpedRectangular(), "The data is abnormal, please exit and try again");
+            ToastUtils.showToast(BaseApplication.Companion.TreeJumpedRectangular(), "The data is abnormal, please exit and try again");
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.HooksRotorsCentimeter;
 import com.android.billingclient.api.Purchase;
+import com.bribeza.base.util.ToastUtils;
 import com.google.gson.Gson;
 import com.drasato.vpn.R;
 import com.drasato.vpn.common.StopTestingIterations.PribeZo_2;
@@ -22,7 +23,6 @@ import com.drasato.vpn.common.billing.sub.NowLegacyContained.TreeJumpedRectangul
 import com.drasato.vpn.common.ui.ToolbarCommonActivity;
 import com.drasato.vpn.vip.vm.VipViewModel;
 import com.bribeza.base.base.BloodCountryCervical_2;
-import com.bribeza.base.util.WiOlympusLaunched;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class VipActivity extends ToolbarCommonActivity {
             if (result == 7){
                 PribeZo_2.WeakProtectVertically().TrashMattingFlatness(true);
                 setVipSuccessFragment();
-                WiOlympusLaunched.JsDoubleAbsolute("You are already vip");
+                ToastUtils.showToast("You are already vip");
                 return;
             }
         }
@@ -111,12 +111,12 @@ public class VipActivity extends ToolbarCommonActivity {
                             mVipViewModel.getVipInfoLiveData().postValue(vipBean);
                         } else if(purchase.NowLegacyContained()){
                             // Vip is Expire , to sub again
-                            WiOlympusLaunched.JsDoubleAbsolute("vip expire, please sub again");
+                            ToastUtils.showToast("vip expire, please sub again");
 
                             PribeZo_2.WeakProtectVertically().TrashMattingFlatness(false);
                             PribeZo_2.WeakProtectVertically().AdoptAscentDownloaded(null);
                         } else  if (purchase.JsDoubleAbsolute() == 1) {
-                            WiOlympusLaunched.JsDoubleAbsolute("Syncing VIP information, please wait");
+                            ToastUtils.showToast("Syncing VIP information, please wait");
                             myShowLoading();
                             BloodCountryCervical_2 bloodCountryCervical_2 = GooglePlayManager.TreeJumpedRectangular;
                             GooglePlayManager googlePlayManager = (GooglePlayManager) bloodCountryCervical_2.TreeJumpedRectangular(getApplicationContext());

@@ -45,7 +45,7 @@ public class VipSuccessFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 RegionsActivity.startRegionActivity(getContext());
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
 
@@ -64,11 +64,11 @@ public class VipSuccessFragment extends BaseFragment {
     }
 
     private void initViewModel() {
-        mVipViewModel = new ViewModelProvider(getLifecycleActivity()).get(VipViewModel.class);
+        mVipViewModel = new ViewModelProvider(getActivity()).get(VipViewModel.class);
     }
 
     private void initToolbar() {
-        getLifecycleActivity().setTitle(com.drasato.vpn.R.string.my_plan);
+        getActivity().setTitle(com.drasato.vpn.R.string.my_plan);
     }
 
     private void updatePlanCardUI(@NonNull TreeJumpedRectangular_2 vipBean) {

@@ -16,6 +16,6 @@ public class EventLogger {
      */
     public static void logEvent(Context context, String event, Bundle bundle) {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        mFirebaseAnalytics.BloodCountryCervical(event, bundle);
+        mFirebaseAnalytics.logEvent(event, bundle);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated;
-import com.telsavio.telsavio.NowLegacyContained.EastCommonInfinity_2;
+import com.telsavio.telsavio.NowLegacyContained.OnResultsListener;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -50,9 +50,9 @@ public class DeviceInfoUtils {
 		}
 	}
 
-	public static void fetchAdvertisingId(final Context context, final EastCommonInfinity_2<String> callback) {
+	public static void fetchAdvertisingId(final Context context, final OnResultsListener<String> callback) {
 		// The advertising ID lookup must run off the main thread, so it is queued on an executor.
-		NowLegacyContained.TreeJumpedRectangular().execute(new Runnable() {
+		NetworkConfigs.getDefaultConfig().execute(new Runnable() {
 			@Override
 			public void run() {
 				try {
@@ -64,7 +64,7 @@ public class DeviceInfoUtils {
 						ModesFailureAssociated.PairLinkingKilobytes(advertisingId);
 					}
 					if (callback != null) {
-						callback.TreeJumpedRectangular(new String[]{advertisingId});
+						callback.onResults(new String[]{advertisingId});
 					}
 				} catch (Throwable e) {
 					e.printStackTrace();
@@ -81,8 +81,8 @@ public class DeviceInfoUtils {
 		if (rootChecked) {
 			return rooted;
 		}
-		com.scottyab.rootbeer.EastCommonInfinity_2 rootBeer = new com.scottyab.rootbeer.EastCommonInfinity_2(context);
-		rooted = rootBeer.NikeCosmicCollapsed();
+		com.scottyab.rootbeer.RootBeer rootBeer = new com.scottyab.rootbeer.RootBeer(context);
+		rooted = rootBeer.isRooted();
 		rootChecked = true;
 		return rooted;
 	}
@@ -137,14 +137,14 @@ public class DeviceInfoUtils {
 		return telephonyManager.getSimOperator();
 	}
 
-	public static void loadAdvertisingId(final Context context, final EastCommonInfinity_2<String> callback) {
+	public static void loadAdvertisingId(final Context context, final OnResultsListener<String> callback) {
 		// When no ID is cached, the callback fires later from the background fetch, or never if it
 		// fails.
 		if (TextUtils.isEmpty(advertisingId)) {
 			fetchAdvertisingId(context, callback);
 		} else {
 			if (callback != null) {
-				callback.TreeJumpedRectangular(new String[]{advertisingId});
+				callback.onResults(new String[]{advertisingId});
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
+import com.bribeza.base.network.RequestManager;
 import com.drasato.vpn.common.gottime.server.CreditRewardVideoRequest;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
@@ -121,8 +122,8 @@ public class BloodCountryCervical_2 {
                             }
                         }, delay);
         // the server response is ignored; listeners are notified from the delayed task above
-        com.bribeza.base.network.NodeSensorTransformed_2
-                .StopTestingIterations().BloodCountryCervical(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.FlushWritingSeventeen,
+        RequestManager
+                .getInstance().post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.FlushWritingSeventeen,
                 request, com.drasato.vpn.common.gottime.server.BloodCountryCervical_2.class,
                 new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.BloodCountryCervical_2>() {
                     @Override
@@ -173,8 +174,8 @@ public class BloodCountryCervical_2 {
                             }
                         }, delay);
         // the server response is ignored; listeners are notified from the delayed task above
-        com.bribeza.base.network.NodeSensorTransformed_2
-                .StopTestingIterations().BloodCountryCervical(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.MostPendingPresence,
+        RequestManager
+                .getInstance().post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.MostPendingPresence,
                 new BaseRequest(),
                 com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2.class,
                 new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2>() {

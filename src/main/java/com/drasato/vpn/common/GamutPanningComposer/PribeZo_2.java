@@ -3,6 +3,7 @@ package com.drasato.vpn.common.GamutPanningComposer;
 import android.view.View;
 
 import java.util.ArrayList;
+import com.bribeza.base.ModesFailureAssociated.CountDownManager;
 
 /**
  * Singleton that runs one countdown on a view and passes each tick and its finish to listeners.
@@ -54,9 +55,9 @@ public class PribeZo_2 {
      * to tick listeners.
      */
     public void ModesFailureAssociated(View view, long duration) {
-        com.bribeza.base.ModesFailureAssociated.TreeJumpedRectangular_2.NodeSensorTransformed().DidPassiveAcceptable(view,
+        CountDownManager.getInstance().startTimer(view,
                 duration, TreeJumpedRectangular,
-                new com.bribeza.base.ModesFailureAssociated.BloodCountryCervical_2.PribeZo_2() {
+                new com.bribeza.base.ModesFailureAssociated.CountDownTimerHolder.Listener() {
                     @Override
                     public void BloodCountryCervical(View itemView, long millisUntilFinished) {
                         notifyTick((int) millisUntilFinished);

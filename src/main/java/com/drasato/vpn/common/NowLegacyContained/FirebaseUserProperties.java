@@ -17,7 +17,7 @@ public class FirebaseUserProperties {
 
     public static void logEvent(Context context, String eventName, Bundle param) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        firebaseAnalytics.BloodCountryCervical(eventName, param);
+        firebaseAnalytics.logEvent(eventName, param);
     }
 
     /**
@@ -74,10 +74,10 @@ public class FirebaseUserProperties {
      */
     public static void setUserId(Context context) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        User user = BaseAuthManager.TreeJumpedRectangular.TreeJumpedRectangular();
+        User user = BaseAuthManager.Companion.getCurrentUser();
         if (user != null) {
-            firebaseAnalytics.ModesFailureAssociated("uid", user.getUid());
-            firebaseAnalytics.GamutPanningComposer(user.getUid());
+            firebaseAnalytics.setUserProperty("uid", user.getUid());
+            firebaseAnalytics.setUserId(user.getUid());
         }
     }
 
@@ -86,13 +86,13 @@ public class FirebaseUserProperties {
      */
     public static void setDeviceInfo(Context context) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        firebaseAnalytics.ModesFailureAssociated("did", NowLegacyContained.ButEffortComplexity(context));
-        firebaseAnalytics.ModesFailureAssociated("mcc", NowLegacyContained.WeakProtectVertically(context));
-        firebaseAnalytics.ModesFailureAssociated("mnc", NowLegacyContained.NowLegacyContained(context));
-        firebaseAnalytics.ModesFailureAssociated("lang", NowLegacyContained.PairLinkingKilobytes(context));
-        firebaseAnalytics.ModesFailureAssociated("cv",
+        firebaseAnalytics.setUserProperty("did", NowLegacyContained.ButEffortComplexity(context));
+        firebaseAnalytics.setUserProperty("mcc", NowLegacyContained.WeakProtectVertically(context));
+        firebaseAnalytics.setUserProperty("mnc", NowLegacyContained.NowLegacyContained(context));
+        firebaseAnalytics.setUserProperty("lang", NowLegacyContained.PairLinkingKilobytes(context));
+        firebaseAnalytics.setUserProperty("cv",
                 com.drasato.vpn.common.JsDoubleAbsolute.TreeJumpedRectangular_2.TreeJumpedRectangular);
-        firebaseAnalytics.ModesFailureAssociated("cv_code",
+        firebaseAnalytics.setUserProperty("cv_code",
                 String.valueOf(com.drasato.vpn.common.JsDoubleAbsolute.TreeJumpedRectangular_2.BloodCountryCervical));
     }
 
@@ -101,14 +101,14 @@ public class FirebaseUserProperties {
         // A null bean sets nothing; otherwise all eight properties are sent, whatever their
         // values.
         if(infoBean != null){
-            firebaseAnalytics.ModesFailureAssociated("pcnl", infoBean.getPCnl());
-            firebaseAnalytics.ModesFailureAssociated("cnl", infoBean.getCnl());
-            firebaseAnalytics.ModesFailureAssociated("utm_source", infoBean.getUtmSource());
-            firebaseAnalytics.ModesFailureAssociated("utm_campaign", infoBean.getUtmCampaign());
-            firebaseAnalytics.ModesFailureAssociated("utm_content", infoBean.getUtmContent());
-            firebaseAnalytics.ModesFailureAssociated("utm_medium", infoBean.getUtmMedium());
-            firebaseAnalytics.ModesFailureAssociated("utm_creative_id", infoBean.getUtmCreativeId());
-            firebaseAnalytics.ModesFailureAssociated("utm_country", infoBean.getUtmCountry());
+            firebaseAnalytics.setUserProperty("pcnl", infoBean.getPCnl());
+            firebaseAnalytics.setUserProperty("cnl", infoBean.getCnl());
+            firebaseAnalytics.setUserProperty("utm_source", infoBean.getUtmSource());
+            firebaseAnalytics.setUserProperty("utm_campaign", infoBean.getUtmCampaign());
+            firebaseAnalytics.setUserProperty("utm_content", infoBean.getUtmContent());
+            firebaseAnalytics.setUserProperty("utm_medium", infoBean.getUtmMedium());
+            firebaseAnalytics.setUserProperty("utm_creative_id", infoBean.getUtmCreativeId());
+            firebaseAnalytics.setUserProperty("utm_country", infoBean.getUtmCountry());
         }
     }
 

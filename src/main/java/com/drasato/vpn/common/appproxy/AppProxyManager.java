@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
 import com.bribeza.base.BloodCountryCervical.CacheManager;
-import com.bribeza.base.util.NikeCosmicCollapsed;
+import com.telsavio.telsavio.DidPassiveAcceptable.NetworkConfigs;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,7 +136,7 @@ public class AppProxyManager {
     //对已安装的app进行分组：已添加代理和未添加代理
     //asynchronously load all installed apps
     public static void loadAppProxyLists(final Context context, final AppProxyManager.AppsLoadCallback callback) {
-        NikeCosmicCollapsed.StopTestingIterations().execute(new Runnable() {
+        NetworkConfigs.getDefaultConfig().execute(new Runnable() {
             @Override
             public void run() {
                 //install apps
@@ -188,7 +188,7 @@ public class AppProxyManager {
      * @param config
      */
     public static void applyProxyConfig(final Context context, final String config, final ImportCallback callback) {
-        NikeCosmicCollapsed.StopTestingIterations().execute(new Runnable() {
+        NetworkConfigs.getDefaultConfig().execute(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(config)) {

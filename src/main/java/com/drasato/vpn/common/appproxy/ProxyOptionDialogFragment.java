@@ -33,7 +33,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
     private boolean isImporting;//标识当前是否正在导入配置，防止重复导入
 
     private void copy(String content) {
-        ClipboardManager cmb = (ClipboardManager) getLifecycleActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Proxy Config", content);
         cmb.setPrimaryClip(clip);
     }
@@ -43,7 +43,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
      * always gets a string.
      */
     private String getClipContent() {
-        ClipboardManager cmb = (ClipboardManager) getLifecycleActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         if (cmb != null && cmb.hasPrimaryClip() && cmb.getPrimaryClip().getItemCount() > 0) {
             ClipData.Item item = cmb.getPrimaryClip().getItemAt(0);
             // String.valueOf turns a null text into the word "null", which passes the empty check
@@ -109,7 +109,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
                     // Cleared before the UI work so a later tap can import again even if the
                     // dialog stays open.
                     isImporting = false;
-                    getLifecycleActivity().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
 
                         @Override
                         public void run() {
@@ -125,7 +125,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
                 @Override
                 public void TreeJumpedRectangular() {
                     isImporting = false;
-                    getLifecycleActivity().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // On failure the same listener method as on success is called, so the

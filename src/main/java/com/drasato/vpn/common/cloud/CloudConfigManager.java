@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bribeza.base.NodeSensorTransformed.VersionTracker;
+import com.bribeza.base.network.RequestManager;
 import com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2;
 import com.drasato.vpn.common.bean.CloudConfigResponse;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
@@ -93,7 +95,7 @@ public class CloudConfigManager {
         // is skipped for a null user.
         if (cachedConfig != null && cachedConfig.isProbability()) {
             params.put("did", NowLegacyContained.ButEffortComplexity(context));
-            User user = BaseAuthManager.TreeJumpedRectangular.TreeJumpedRectangular();
+            User user = BaseAuthManager.Companion.getCurrentUser();
             if (user != null) {
                 params.put("uid", user.getUid());
             }
@@ -101,7 +103,7 @@ public class CloudConfigManager {
         final long startTime = System.currentTimeMillis();
         com.drasato.vpn.common.report.biz.NodeSensorTransformed_2.PribeZo(context,
                 PribeZo_2.DidPassiveAcceptable);
-        com.bribeza.base.network.NodeSensorTransformed_2.StopTestingIterations().TreeJumpedRectangular(
+        RequestManager.getInstance().get(
                 PribeZo_2.DidPassiveAcceptable, new HashMap<>(),
                 CloudConfigResponse.class, new TreeJumpedRectangular_2<CloudConfigResponse>() {
                     @Override
@@ -171,7 +173,7 @@ public class CloudConfigManager {
         try {
             // When this branch yields a non-null config, the stored value is never read. Any
             // Throwable here is printed and the code falls through to the read below.
-            if (com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2.NodeSensorTransformed()) {
+            if (VersionTracker.isUpgrade()) {
                 new com.drasato.vpn.common.bean.TreeJumpedRectangular_2();
 
                 CloudConfigResponse tmpconfig = (CloudConfigResponse) CacheManager.decodeValue

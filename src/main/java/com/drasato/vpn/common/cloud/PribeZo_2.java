@@ -10,6 +10,8 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bribeza.base.network.RequestManager;
+import com.bribeza.base.util.ToastUtils;
 import com.github.shadowsocks.AnonRebuildCurrently;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.GsonBuilder;
@@ -21,8 +23,7 @@ import com.bribeza.base.PribeZo.CryptoHelper;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.MostMagentaInherently;
-import com.bribeza.base.util.NikeCosmicCollapsed;
-import com.bribeza.base.util.WiOlympusLaunched;
+import com.telsavio.telsavio.DidPassiveAcceptable.NetworkConfigs;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -180,7 +181,7 @@ public class PribeZo_2 {
         }
         StopTestingIterations = true;
         String url = com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.NowLegacyContained;
-        com.bribeza.base.network.NodeSensorTransformed_2.StopTestingIterations().TreeJumpedRectangular(url, new HashMap<>(), com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2>() {
+        RequestManager.getInstance().get(url, new HashMap<>(), com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2>() {
             @Override
             public void TreeJumpedRectangular(@NonNull com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2<com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2> task) {
                 // On a response, the VIP info is persisted, cached in memory and marked as loaded.
@@ -236,7 +237,7 @@ public class PribeZo_2 {
             // notifying anyone.
             boolean isNetworkAvailable = MostMagentaInherently.NodeSensorTransformed(context);
             if (!isNetworkAvailable) {
-                WiOlympusLaunched.BloodCountryCervical(context, R.string.network_unavailable_warning_str);
+                ToastUtils.showToast(context, R.string.network_unavailable_warning_str);
                 TreeJumpedRectangular_2.PribeZo().StopTestingIterations(JsDoubleAbsolute);
                 if (callback != null) {
                     callback.TreeJumpedRectangular(JsDoubleAbsolute);
@@ -271,7 +272,7 @@ public class PribeZo_2 {
         long start = System.currentTimeMillis();
         String url = com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically;
         com.drasato.vpn.common.report.biz.NodeSensorTransformed_2.PribeZo(context, url);
-        com.bribeza.base.network.NodeSensorTransformed_2.StopTestingIterations().TreeJumpedRectangular(url, new HashMap<>(), ServerResponse.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<ServerResponse>() {
+        RequestManager.getInstance().get(url, new HashMap<>(), ServerResponse.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<ServerResponse>() {
             @Override
             public void TreeJumpedRectangular(@NonNull com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2<ServerResponse> task) {
                 // Reports the request duration. If start is not positive, the elapsed time is
@@ -302,7 +303,7 @@ public class PribeZo_2 {
                 }
                 // Collects every profile from all groups and hands them on in the background.
                 // Listeners are notified whether that work succeeds or fails.
-                NikeCosmicCollapsed.StopTestingIterations().TreeJumpedRectangular(() -> {
+                NetworkConfigs.getDefaultConfig().TreeJumpedRectangular(() -> {
                     List<Profile> profiles = new ArrayList<>();
                     for (ServerGroup serverGroup : PribeZo_2.JsDoubleAbsolute.serverGroups) {
                         profiles.addAll(serverGroup.MenVideosExemplar);

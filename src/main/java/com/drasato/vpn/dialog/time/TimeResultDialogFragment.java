@@ -85,7 +85,7 @@ public class TimeResultDialogFragment extends BaseFullScreenDialogFragment imple
             }
 
             // Reported after dismiss is called, with whichever event name was chosen above.
-            com.telsavio.handler.JsDoubleAbsolute.PribeZo_2.FlushWritingSeventeen(getLifecycleActivity(),
+            com.telsavio.handler.JsDoubleAbsolute.PribeZo_2.FlushWritingSeventeen(getActivity(),
                     eventName,null);
         }
     }

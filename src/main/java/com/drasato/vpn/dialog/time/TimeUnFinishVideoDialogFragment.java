@@ -89,12 +89,12 @@ public class TimeUnFinishVideoDialogFragment extends BaseFullScreenDialogFragmen
     public void onClick(View v) {
         if (v.getId() == R.id.iv_un_finish_close) {
             // The close event is reported before dismissing.
-            com.telsavio.handler.JsDoubleAbsolute.PribeZo_2.FlushWritingSeventeen(getLifecycleActivity(),
+            com.telsavio.handler.JsDoubleAbsolute.PribeZo_2.FlushWritingSeventeen(getActivity(),
                     "un_finish_close",null);
             dismiss();
         } else if (v.getId() == R.id.rl_un_finish_btn) {
             // Calls WeakProtectVertically with the activity before the dialog is dismissed.
-            FinDisposeVolatile.WeakProtectVertically(getLifecycleActivity());
+            FinDisposeVolatile.WeakProtectVertically(getActivity());
             dismiss();
         }
     }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribeza.base.network.RequestManager;
 import com.google.gson.annotations.SerializedName;
 import com.drasato.vpn.R;
 import com.drasato.vpn.regions.newlocation.BloodCountryCervical.BloodCountryCervical_2;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.NodeSensorTransformed_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                 // callback does not wait for the request result.
                 WantRequest request = new WantRequest();
                 request.want = region.TreeJumpedRectangular();
-                NodeSensorTransformed_2.StopTestingIterations().BloodCountryCervical(
+                RequestManager.getInstance().post(
                         com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.BytesMotionEvaluation,
                         request,
                         WantRequest.class,

@@ -42,7 +42,7 @@ public class RequestLocationDialog extends BaseDialogFragment {
     private void initView(View view) {
         RecyclerView recyclerView = view.findViewById(R.id.request_new_location_list);
         recyclerView.setHasFixedSize(true);
-        LocationListAdapter adapter = new LocationListAdapter(getLifecycleActivity(), new LocationListAdapter.OnItemClickListener() {
+        LocationListAdapter adapter = new LocationListAdapter(getActivity(), new LocationListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(String item) {
                 // Dismiss first so that only the result dialog stays on screen.
@@ -87,7 +87,7 @@ public class RequestLocationDialog extends BaseDialogFragment {
     private void initWindowParams() {
         Window window = getDialog().getWindow();
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams params = window.getAttributes();
         // ADJUST_NOTHING keeps the dialog the same size when the keyboard opens over the search
         // field.

@@ -56,7 +56,7 @@ public class RequestLocationResultDialog extends DialogFragment {
     private void initWindowParams() {
         Window window = getDialog().getWindow();
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams params = window.getAttributes();
         params.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING;
         params.gravity = Gravity.CENTER;

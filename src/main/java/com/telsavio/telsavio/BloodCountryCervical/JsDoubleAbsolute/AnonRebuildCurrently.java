@@ -63,7 +63,7 @@ public class AnonRebuildCurrently {
         if (!BloodCountryCervical || context == null) {
             return;
         }
-        FirebaseAnalytics.getInstance(context.getApplicationContext()).BloodCountryCervical(eventName, params);
+        FirebaseAnalytics.getInstance(context.getApplicationContext()).logEvent(eventName, params);
     }
 
 }

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Event adds no members. It only exposes the inherited constants under this class's name.
  */
 public class FirebaseEventNames {
-    public static class Event extends FirebaseAnalytics.BloodCountryCervical_2 {
+    public static class Event extends FirebaseAnalytics.Event {
     }
 
     /**
@@ -15,7 +15,7 @@ public class FirebaseEventNames {
      * INSTALL_REQUEST_INSTALL_URL, has 30. Changing a value renames the event, so data under the
      * old and new names won't join.
      */
-    public static class UdEvents extends FirebaseAnalytics.TreeJumpedRectangular_2 {
+    public static class UdEvents extends FirebaseAnalytics.Param {
         // 24h留存打点
         public static final String RETENTION_24H = "ud_24h_retention";
         // 安装后请求install url打点

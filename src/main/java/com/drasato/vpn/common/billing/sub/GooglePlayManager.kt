@@ -9,12 +9,12 @@ import com.android.billingclient.api.MostMagentaInherently
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.StopTestingIterations_2
+import com.bribeza.base.network.RequestManager
+import com.bribeza.base.util.ToastUtils
 import com.google.gson.Gson
 import com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.PribeZo_2
 import com.drasato.vpn.common.billing.server.TreeJumpedRectangular_2
 import com.drasato.vpn.common.billing.server.VipPurchaseSubRequest
-import com.bribeza.base.network.NodeSensorTransformed_2
-import com.bribeza.base.util.WiOlympusLaunched
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class GooglePlayManager(context: Context) {
                             "purchases list size is 0",
                             6
                         )
-                        WiOlympusLaunched.JsDoubleAbsolute("Google Play error.please try again")
+                        ToastUtils.showToast("Google Play error.please try again")
                         return@HooksRotorsCentimeter
                     }
                     for (purchase in purchases) {
@@ -75,7 +75,7 @@ class GooglePlayManager(context: Context) {
                             -1
                         )
                     }
-                    WiOlympusLaunched.JsDoubleAbsolute("Google Play error.please try again")
+                    ToastUtils.showToast("Google Play error.please try again")
                 }
                 // USER_CANCELED
                 1 -> {
@@ -112,7 +112,7 @@ class GooglePlayManager(context: Context) {
                             2
                         )
                     }
-                    WiOlympusLaunched.JsDoubleAbsolute("Network unavailable! Please check your network and try again")
+                    ToastUtils.showToast("Network unavailable! Please check your network and try again")
                 }
                 // BILLING_UNAVAILABLE
                 3 -> {
@@ -128,7 +128,7 @@ class GooglePlayManager(context: Context) {
                             3
                         )
                     }
-                    WiOlympusLaunched.JsDoubleAbsolute("Please upgrade Google Play and try again")
+                    ToastUtils.showToast("Please upgrade Google Play and try again")
                 }
                 // ITEM_UNAVAILABLE
                 4 -> {
@@ -144,7 +144,7 @@ class GooglePlayManager(context: Context) {
                             4
                         )
                     }
-                    WiOlympusLaunched.JsDoubleAbsolute("Please upgrade Google Play and try again")
+                    ToastUtils.showToast("Please upgrade Google Play and try again")
                 }
                 // DEVELOPER_ERROR
                 5 -> {
@@ -160,7 +160,7 @@ class GooglePlayManager(context: Context) {
                             5
                         )
                     }
-                    WiOlympusLaunched.JsDoubleAbsolute("Please upgrade APP and try again")
+                    ToastUtils.showToast("Please upgrade APP and try again")
                 }
                 // ERROR
                 6 -> {
@@ -176,7 +176,7 @@ class GooglePlayManager(context: Context) {
                             6
                         )
                     }
-                    WiOlympusLaunched.JsDoubleAbsolute("Google Play error.please try again")
+                    ToastUtils.showToast("Google Play error.please try again")
                 }
                 // ITEM_ALREADY_OWNED
                 7 -> {
@@ -192,7 +192,7 @@ class GooglePlayManager(context: Context) {
                             "purchases list size is 0",
                             7
                         )
-                        WiOlympusLaunched.JsDoubleAbsolute("Google Play error.please try again")
+                        ToastUtils.showToast("Google Play error.please try again")
                         return@HooksRotorsCentimeter
                     }
                     //检查pending支付状态
@@ -214,7 +214,7 @@ class GooglePlayManager(context: Context) {
                             -2
                         )
                     }
-                    WiOlympusLaunched.JsDoubleAbsolute("Please upgrade Google Play and try again")
+                    ToastUtils.showToast("Please upgrade Google Play and try again")
                 }
                 // SERVICE_TIMEOUT
                 -3 -> {
@@ -230,7 +230,7 @@ class GooglePlayManager(context: Context) {
                             -3
                         )
                     }
-                    WiOlympusLaunched.JsDoubleAbsolute("Google Play error.please try again")
+                    ToastUtils.showToast("Google Play error.please try again")
                 }
                 // ITEM_NOT_OWNED
                 8 -> {
@@ -246,7 +246,7 @@ class GooglePlayManager(context: Context) {
                             8
                         )
                     }
-                    WiOlympusLaunched.JsDoubleAbsolute("Google Play error.please try again")
+                    ToastUtils.showToast("Google Play error.please try again")
                 }
             }
         }
@@ -295,7 +295,7 @@ class GooglePlayManager(context: Context) {
                                     "Failed to connect to Google Play",
                                     billingResult.BloodCountryCervical()
                                 )
-                                WiOlympusLaunched.JsDoubleAbsolute("Failed to connect to Google Play. Please check your network and try again")
+                                ToastUtils.showToast("Failed to connect to Google Play. Please check your network and try again")
                             }
                         } else {
                             mReConnectionFailCount += 1
@@ -355,7 +355,7 @@ class GooglePlayManager(context: Context) {
             setIapToken(purchase.GamutPanningComposer())
             setProductId(purchase.WeakProtectVertically())
         }
-        NodeSensorTransformed_2.StopTestingIterations().BloodCountryCervical<TreeJumpedRectangular_2>(
+        RequestManager.getInstance().post<TreeJumpedRectangular_2>(
             com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.EndsNumbersRational,
             subRequest,
             TreeJumpedRectangular_2::class.java
@@ -419,7 +419,7 @@ class GooglePlayManager(context: Context) {
                             }
                         }
                         if (details == null) {
-                            WiOlympusLaunched.JsDoubleAbsolute("query item failed,Please check your network and try again")
+                            ToastUtils.showToast("query item failed,Please check your network and try again")
                             mPayListenerList.forEach {
                                 it.TreeJumpedRectangular(6)
                             }
@@ -435,7 +435,7 @@ class GooglePlayManager(context: Context) {
                         }
                         launchBillingFlow(activity, details, null, null)
                     } else {
-                        WiOlympusLaunched.JsDoubleAbsolute("query detail failed,Please check your network and try again")
+                        ToastUtils.showToast("query detail failed,Please check your network and try again")
                         mPayListenerList.forEach {
                             it.TreeJumpedRectangular(6)
                         }
@@ -446,7 +446,7 @@ class GooglePlayManager(context: Context) {
                         )
                     }
                 } else {
-                    WiOlympusLaunched.JsDoubleAbsolute("query list is empty,Please check your network and try again")
+                    ToastUtils.showToast("query list is empty,Please check your network and try again")
                     mPayListenerList.forEach {
                         it.TreeJumpedRectangular(6)
                     }
@@ -494,7 +494,7 @@ class GooglePlayManager(context: Context) {
                 com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.GamutPanningComposer(mContext, details.HooksRotorsCentimeter())
             }
         } else {
-            WiOlympusLaunched.JsDoubleAbsolute("your phone not support subscribe,Please restart the app and try again")
+            ToastUtils.showToast("your phone not support subscribe,Please restart the app and try again")
             mPayListenerList.forEach {
                 it.TreeJumpedRectangular(6)
             }
@@ -553,7 +553,7 @@ class GooglePlayManager(context: Context) {
                             "Acknowledge Purchase fail",
                             billingResult.BloodCountryCervical()
                         )
-                        WiOlympusLaunched.JsDoubleAbsolute("Google Play error.Please upgrade APP and try again")
+                        ToastUtils.showToast("Google Play error.Please upgrade APP and try again")
                     }
                 }
                 verifyPurchaseOnServer(
@@ -564,7 +564,7 @@ class GooglePlayManager(context: Context) {
                 mPayListenerList.forEach {
                     it.TreeJumpedRectangular(7)
                 }
-                WiOlympusLaunched.JsDoubleAbsolute(
+                ToastUtils.showToast(
                     "Google Play error.Please upgrade APP and try again"
                 )
                 com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
@@ -577,7 +577,7 @@ class GooglePlayManager(context: Context) {
             }
 
         } else {
-            WiOlympusLaunched.JsDoubleAbsolute("order isn't finish,can't consume.")
+            ToastUtils.showToast("order isn't finish,can't consume.")
             mPayListenerList.forEach {
                 it.TreeJumpedRectangular(6)
             }
@@ -654,7 +654,7 @@ class GooglePlayManager(context: Context) {
                                 "query list is empty",
                                 result.PribeZo()
                             )
-                            WiOlympusLaunched.JsDoubleAbsolute("query list is empty,Please check your network and try again")
+                            ToastUtils.showToast("query list is empty,Please check your network and try again")
                         } else {
                             mQueryPurchaseFailCount += 1
                             goPay(activity, queryType, skuId)

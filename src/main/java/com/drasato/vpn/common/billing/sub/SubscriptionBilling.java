@@ -14,10 +14,10 @@ import com.android.billingclient.api.NowLegacyContained;
 import com.android.billingclient.api.PairLinkingKilobytes;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.bribeza.base.network.RequestManager;
 import com.drasato.vpn.common.NodeSensorTransformed.TreeJumpedRectangular_2;
 import com.drasato.vpn.common.billing.server.VipPurchaseSubRequest;
 import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
-import com.bribeza.base.network.NodeSensorTransformed_2;
 
 import java.util.List;
 
@@ -281,7 +281,7 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
         request.setOrderIdStr(purchase.PribeZo());
         request.setIapToken(purchase.GamutPanningComposer());
         request.setProductId(purchase.WeakProtectVertically());
-        NodeSensorTransformed_2.StopTestingIterations().BloodCountryCervical(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.EndsNumbersRational, request, com.drasato.vpn.common.billing.server.TreeJumpedRectangular_2.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.billing.server.TreeJumpedRectangular_2>() {
+        RequestManager.getInstance().post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.EndsNumbersRational, request, com.drasato.vpn.common.billing.server.TreeJumpedRectangular_2.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.billing.server.TreeJumpedRectangular_2>() {
             @Override
             public void TreeJumpedRectangular(@NonNull JsDoubleAbsolute_2<com.drasato.vpn.common.billing.server.TreeJumpedRectangular_2> task) {
 

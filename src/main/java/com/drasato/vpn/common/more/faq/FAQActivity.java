@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.drasato.vpn.common.R;
 import com.drasato.vpn.common.more.feedback.FeedbackActivity;
 import com.drasato.vpn.common.ui.ToolbarCommonActivity;
-import com.bribeza.base.util.ThreadPoolHelper;
+import com.telsavio.telsavio.DidPassiveAcceptable.NetworkConfigs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class FAQActivity extends ToolbarCommonActivity {
      * must stay inside that block.
      */
     private void refreshView() {
-        ThreadPoolHelper.getExecutor().execute(new Runnable() {
+        NetworkConfigs.getDefaultConfig().execute(new Runnable() {
             @Override
             public void run() {
                 // FAQActivity.this is never null, so the provider returns a list here, not null.

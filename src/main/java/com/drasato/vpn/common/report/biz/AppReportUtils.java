@@ -6,14 +6,14 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.bribeza.base.NodeSensorTransformed.InstallTracker;
+import com.bribeza.base.NodeSensorTransformed.VersionTracker;
+import com.bribeza.base.network.RequestManager;
 import com.drasato.vpn.common.NowLegacyContained.PribeZo_2;
 import com.drasato.vpn.common.installl.bean.InstallParamsRequest;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
-import com.bribeza.base.NodeSensorTransformed.BloodCountryCervical_2;
-import com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.base.network.NodeSensorTransformed_2;
-import com.bribeza.base.util.PinchObservePlayback;
+import com.telsavio.telsavio.DidPassiveAcceptable.LogUtil;
 
 /**
  * Static helpers that build a Bundle of parameters and hand it to
@@ -69,11 +69,11 @@ public class AppReportUtils {
      * info exists, otherwise the event carries the day index alone.
      */
     public static void reportAppOpen(@NonNull Context context, int dayIndex) {
-        PinchObservePlayback.TreeJumpedRectangular(TAG, "open");
+        LogUtil.debug(TAG, "open");
         Bundle param = new Bundle();
         param.putInt(AppKeys.OPEN_DAY_INDEX, dayIndex);
-        final InstallInfoBean installInfoBean = BloodCountryCervical_2
-                .PairLinkingKilobytes();
+        final InstallInfoBean installInfoBean = InstallTracker
+                .loadCachedInstallInfo();
         if (installInfoBean != null) {
             param.putString(AppKeys.OPEN_USER_CNL, installInfoBean.getCnl());
         }
@@ -83,10 +83,10 @@ public class AppReportUtils {
     /**
      * The install request events below share one event name and differ only in the action number
      * and platform value; each returns without reporting when
-     * TreeJumpedRectangular_2.StopTestingIterations() is false.
+     * VersionTracker.isFirstLaunch() is false.
      */
     public static void reportInstallRequestAdjustTypeOne(@NonNull Context context) {
-        if (!TreeJumpedRectangular_2.StopTestingIterations()) return;
+        if (!VersionTracker.isFirstLaunch()) return;
 
         Bundle param = new Bundle();
         param.putInt("action", 1);
@@ -95,7 +95,7 @@ public class AppReportUtils {
     }
 
     public static void reportInstallRequestAdjustTypeTwo(@NonNull Context context) {
-        if (!TreeJumpedRectangular_2.StopTestingIterations()) return;
+        if (!VersionTracker.isFirstLaunch()) return;
 
         Bundle param = new Bundle();
         param.putInt("action", 2);
@@ -104,7 +104,7 @@ public class AppReportUtils {
     }
 
     public static void reportInstallRequestAdjustTypeThree(@NonNull Context context) {
-        if (!TreeJumpedRectangular_2.StopTestingIterations()) return;
+        if (!VersionTracker.isFirstLaunch()) return;
 
         Bundle param = new Bundle();
         param.putInt("action", 3);
@@ -113,7 +113,7 @@ public class AppReportUtils {
     }
 
     public static void reportInstallRequestAllTypeOne(@NonNull Context context) {
-        if (!TreeJumpedRectangular_2.StopTestingIterations()) return;
+        if (!VersionTracker.isFirstLaunch()) return;
 
         Bundle param = new Bundle();
         param.putInt("action", 1);
@@ -122,7 +122,7 @@ public class AppReportUtils {
     }
 
     public static void reportInstallRequestAllTypeTwo(@NonNull Context context) {
-        if (!TreeJumpedRectangular_2.StopTestingIterations()) return;
+        if (!VersionTracker.isFirstLaunch()) return;
 
         Bundle param = new Bundle();
         param.putInt("action", 2);
@@ -204,9 +204,9 @@ public class AppReportUtils {
         // milliseconds.
         final long startTime = System.currentTimeMillis();
         ApiReportUtils.reportCallStart(context, com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.PinchObservePlayback);
-        NodeSensorTransformed_2
-                .StopTestingIterations()
-                .BloodCountryCervical(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.PinchObservePlayback, request, com.drasato.vpn.common.installl.bean.TreeJumpedRectangular_2.class,
+        RequestManager
+                .getInstance()
+                .post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.PinchObservePlayback, request, com.drasato.vpn.common.installl.bean.TreeJumpedRectangular_2.class,
                         new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.installl.bean.TreeJumpedRectangular_2>() {
                             @Override
                             public void TreeJumpedRectangular(@NonNull com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2<com.drasato.vpn.common.installl.bean.TreeJumpedRectangular_2> task) {
@@ -220,18 +220,18 @@ public class AppReportUtils {
                                     // returned value as both channel and source replaces the
                                     // stored install info. When it is "gp", only the channel of an
                                     // existing bean with a non-empty channel is updated.
-                                    if (!BloodCountryCervical_2.DidPassiveAcceptable().getCnl().equals("gp")) {
+                                    if (!InstallTracker.getInstallInfo().getCnl().equals("gp")) {
                                         InstallInfoBean installInfoBean = new InstallInfoBean();
                                         installInfoBean.setCnl(task.PribeZo().TreeJumpedRectangular());
                                         installInfoBean.setUtmSource(task.PribeZo().TreeJumpedRectangular());
-                                        BloodCountryCervical_2.WiOlympusLaunched(installInfoBean);
-                                        BloodCountryCervical_2.PinchBinaryApplicable(context, installInfoBean);
-                                        BloodCountryCervical_2.PinchObservePlayback(installInfoBean);
+                                        InstallTracker.setCachedInstallInfo(installInfoBean);
+                                        InstallTracker.persistInstallInfo(context, installInfoBean);
+                                        InstallTracker.saveTelsavioInstallInfo(installInfoBean);
                                     } else {
-                                        InstallInfoBean oldBean = BloodCountryCervical_2.PairLinkingKilobytes();
+                                        InstallInfoBean oldBean = InstallTracker.loadCachedInstallInfo();
                                         if (oldBean != null && !TextUtils.isEmpty(oldBean.getCnl())) {
                                             oldBean.setCnl(task.PribeZo().TreeJumpedRectangular());
-                                            BloodCountryCervical_2.WiOlympusLaunched(oldBean);
+                                            InstallTracker.setCachedInstallInfo(oldBean);
                                         }
                                     }
                                 } else {

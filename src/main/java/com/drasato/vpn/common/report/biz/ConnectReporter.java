@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.bribeza.base.network.RequestManager;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.google.gson.annotations.SerializedName;
 import com.bribeza.base.network.BaseRequest;
@@ -93,7 +94,7 @@ public class ConnectReporter {
         connectUserRequest.connectStopMsg = stopMsg;
         connectUserRequest.connectNet = com.bribeza.base.util.MostMagentaInherently.PribeZo(context);
         connectUserRequest.connectDuration = startTime > 0 ? System.currentTimeMillis() - startTime : 0;
-        com.bribeza.base.network.NodeSensorTransformed_2.StopTestingIterations().BloodCountryCervical(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.WiOlympusLaunched, connectUserRequest, ConnectUserRequest.class, null);
+        RequestManager.getInstance().post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.WiOlympusLaunched, connectUserRequest, ConnectUserRequest.class, null);
     }
 
     /**

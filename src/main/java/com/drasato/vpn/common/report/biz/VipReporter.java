@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.bribeza.base.NodeSensorTransformed.VersionTracker;
 import com.github.shadowsocks.net.HttpsTester;
 import com.github.shadowsocks.preference.MMKVStore;
 
@@ -50,7 +51,7 @@ public class VipReporter {
         Bundle bundle = new Bundle();
         bundle.putInt("vip_action", action);
         bundle.putString("open_source", openSource);
-        bundle.putInt("open_count", com.bribeza.base.NodeSensorTransformed.TreeJumpedRectangular_2.TreeJumpedRectangular);
+        bundle.putInt("open_count", VersionTracker.launchCount);
         com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_vip_subscribe_detail", bundle);
         com.drasato.vpn.common.NowLegacyContained.TreeJumpedRectangular_2.StopTestingIterations(openSource);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.WorkerThread;
 import com.drasato.vpn.R;
 import com.bribeza.base.GamutPanningComposer.AnonRebuildCurrently;
 import com.bribeza.base.GamutPanningComposer.NodeSensorTransformed_2;
-import com.bribeza.base.util.NikeCosmicCollapsed;
+import com.telsavio.telsavio.DidPassiveAcceptable.NetworkConfigs;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class TreeJumpedRectangular_2 {
         }
         // Parsing reads resources and must stay off the calling thread; the callback is handed on
         // from the worker.
-        NikeCosmicCollapsed.StopTestingIterations().execute(new Runnable() {
+        NetworkConfigs.getDefaultConfig().execute(new Runnable() {
             @Override
             public void run() {
                 returnValue.JsDoubleAbsolute(getRegions(context));

@@ -1,0 +1,68 @@
+package com.bribeza.base.NodeSensorTransformed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.TestBackend;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.installl.bean.InstallInfoBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stub.backend.StubBackend;
+
+/** Install attribution: the organic referrer is stored and reported to the backend once. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class InstallTrackerTest {
+
+    @Test
+    public void anOrganicInstallIsStoredAndReportedOnce() throws Exception {
+        StubBackend backend = TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        int before = backend.count("/install_call");
+        AtomicBoolean organic = new AtomicBoolean();
+        AtomicInteger done = new AtomicInteger();
+        InstallListener listener = new InstallListener() {
+            @Override
+            public void onInstallInfo(boolean isOrganic, InstallInfoBean installInfoBean) {
+                organic.set(isOrganic);
+            }
+
+            @Override
+            public void onDone() {
+                done.incrementAndGet();
+            }
+        };
+
+        InstallTracker.initInstallTracking(app, listener);
+        TestBackend.await(() -> done.get() == 1);
+
+        InstallInfoBean stored = InstallTracker.loadCachedInstallInfo();
+        assertEquals("google-play", stored.getUtmSource());
+        assertEquals("organic", stored.getUtmMedium());
+        assertEquals("gp_adjust", stored.getInfoSource());
+        assertTrue(organic.get());
+        assertTrue(CacheManager.getBoolean(BaseCacheConstants.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false));
+        assertEquals(before + 1, backend.count("/install_call"));
+
+        // the next start replays the stored info but reports nothing more
+        InstallTracker.initInstallTracking(app, listener);
+        TestBackend.await(() -> true);
+        Thread.sleep(300);
+        TestBackend.await(() -> true);
+        assertEquals(before + 1, backend.count("/install_call"));
+        assertEquals(1, done.get());
+    }
+}

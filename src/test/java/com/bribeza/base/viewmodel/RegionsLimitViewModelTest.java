@@ -1,0 +1,38 @@
+package com.bribeza.base.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bribeza.base.TestBackend;
+import com.bribeza.base.app.BaseApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The region check answers from the backend's white and block lists. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RegionsLimitViewModelTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+    }
+
+    private int check() throws Exception {
+        RegionsLimitViewModel viewModel = new RegionsLimitViewModel(RuntimeEnvironment.getApplication());
+        viewModel.isAppEnable();
+        TestBackend.await(() -> viewModel.getRegionsLimitLivedata().getValue() != null);
+        return viewModel.getRegionsLimitLivedata().getValue();
+    }
+
+    @Test
+    public void whitelistedAndBlockedCountries() throws Exception {
+        assertEquals(0, check());
+        RuntimeEnvironment.setQualifiers("zh-rCN");
+        assertEquals(9, check());
+    }
+}
