@@ -527,7 +527,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             String textStr = getResources().getString(R.string.privacy_policy);
             String displayStr = "By Using this app, you agree the " + textStr + ".";
             YoloExtKt.DidPassiveAcceptable(mPrivacyView, displayStr, textStr,
-                    getResources().getColor(R.color.color_FFBC22), new PairLinkingKilobytes(this));
+                    getResources().getColor(R.color.color_FFBC22), new HomeActivityViewCallback(this));
             YoloExtKt.PairLinkingKilobytes(mPrivacyView);
             startPrivacyAnimation();
         } else {
@@ -998,12 +998,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         AnimatorSet animatorSet = new AnimatorSet();
         // Each half takes 300 ms; the scale rises to about 1.01 and 1.1 and goes back, played one
         // after the other.
-        Animator animatorInFirst = AnimationKt.AnonRebuildCurrently(mPrivacyView, 300,
+        Animator animatorInFirst = AnimationKt.animateScale(mPrivacyView, 300,
                 1.0f, 1.01f, 1.0f, 1.1f);
-        Animator animatorOutFirst = AnimationKt.AnonRebuildCurrently(mPrivacyView, 300,
+        Animator animatorOutFirst = AnimationKt.animateScale(mPrivacyView, 300,
                 1.01f, 1.0f, 1.1f, 1.0f);
         animatorSet.playSequentially(animatorInFirst, animatorOutFirst);
-        AnimationKt.StopTestingIterations(animatorSet, new AnonRebuildCurrently(this, animatorSet));
+        AnimationKt.doOnEnd(animatorSet, new HomeAnimatorAction(this, animatorSet));
         animatorSet.start();
     }
 

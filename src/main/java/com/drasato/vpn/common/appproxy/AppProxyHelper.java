@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import com.bribeza.base.util.ActivityTracker;
 
 /**
  * Static cache of launchable app entries shared across screens; callers get and change the same
@@ -193,7 +194,7 @@ public class AppProxyHelper {
 
             @Override
             public void run() {
-                if (com.bribeza.base.util.PribeZo_2.PribeZo()) {
+                if (ActivityTracker.isTopActivityAlive()) {
                     return;
                 }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bribeza.base.GamutPanningComposer.BloodCountryCervical_2;
 import com.drasato.vpn.common.bean.CloudConfigResponse;
-import com.bribeza.base.GamutPanningComposer.TaskListener;
 
 /**
  * Exposes a flag that turns true each time CloudManager reports a finished cloud task.
@@ -22,10 +22,10 @@ public class CloudViewModel extends AndroidViewModel {
     CloudManager.getInstance().addListener(mCloudFinishListener);
   }
 
-  private TaskListener<CloudConfigResponse> mCloudFinishListener =
-      new TaskListener<CloudConfigResponse>() {
+  private BloodCountryCervical_2<CloudConfigResponse> mCloudFinishListener =
+      new BloodCountryCervical_2<CloudConfigResponse>() {
         @Override
-        public void onFinish(CloudConfigResponse... task) {
+        public void TreeJumpedRectangular(CloudConfigResponse... task) {
           // postValue rather than setValue because onFinish may run off the main thread.
           getCloudStatusLiveData().postValue(true);
         }

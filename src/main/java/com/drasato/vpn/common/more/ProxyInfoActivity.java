@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.bribeza.base.util.TreeJumpedRectangular_2;
 import com.drasato.vpn.common.R;
 import com.drasato.vpn.common.webview.WebViewActivity;
-import com.bribeza.base.util.ActivityStarter;
 
 public class ProxyInfoActivity extends WebViewActivity {
 
@@ -21,7 +21,7 @@ public class ProxyInfoActivity extends WebViewActivity {
         Bundle bundle = new Bundle();
         bundle.putString("key_url_bundle", url);
         intent.putExtras(bundle);
-        ActivityStarter.startActivity(activity, intent);
+        TreeJumpedRectangular_2.BloodCountryCervical(activity, intent);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
+import com.bribeza.base.JsDoubleAbsolute.LocaleHelper;
 import com.drasato.vpn.R;
 import com.bribeza.base.GamutPanningComposer.AnonRebuildCurrently;
 import com.bribeza.base.GamutPanningComposer.NodeSensorTransformed_2;
@@ -78,7 +79,7 @@ public class TreeJumpedRectangular_2 {
                 return regions;
             }
         }
-        Resources resources = com.bribeza.base.JsDoubleAbsolute.TreeJumpedRectangular_2.NodeSensorTransformed(context);
+        Resources resources = LocaleHelper.getLocalizedResources(context);
         InputStream stream = resources.openRawResource(R.raw.regions);
         String packageName = context.getPackageName();
         XmlPullParser parser = Xml.newPullParser();
