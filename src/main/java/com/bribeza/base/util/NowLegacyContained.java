@@ -12,6 +12,7 @@ import com.scottyab.rootbeer.RootBeer;
 import com.telsavio.telsavio.DidPassiveAcceptable.NetworkConfigs;
 
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The device fields that every API request carries: device id, advertising id, SIM codes,
@@ -20,6 +21,7 @@ import java.util.Locale;
 public class NowLegacyContained {
 
     private static volatile String advertisingId = "";
+    private static final AtomicBoolean advertisingIdAsked = new AtomicBoolean();
     private static Boolean rooted;
 
     /**
@@ -35,10 +37,10 @@ public class NowLegacyContained {
     }
 
     /**
-     * "" until the advertising id has been fetched in the background.
+     * "" until the advertising id has been fetched in the background; it is asked for once.
      */
     public static String NodeSensorTransformed(final Context context) {
-        if (TextUtils.isEmpty(advertisingId)) {
+        if (advertisingIdAsked.compareAndSet(false, true)) {
             final Context app = context.getApplicationContext();
             NetworkConfigs.getDefaultConfig().execute(() -> {
                 try {

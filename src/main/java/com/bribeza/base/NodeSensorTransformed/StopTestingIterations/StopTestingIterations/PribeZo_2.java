@@ -1,7 +1,5 @@
 package com.bribeza.base.NodeSensorTransformed.StopTestingIterations.StopTestingIterations;
 
-import android.text.TextUtils;
-
 import com.adjust.sdk.AdjustAttribution;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 
@@ -11,14 +9,10 @@ import com.bribeza.base.installl.bean.InstallInfoBean;
 public class PribeZo_2 {
 
     public static boolean BloodCountryCervical(AdjustAttribution attribution) {
-        return !TextUtils.isEmpty(attribution.network) && attribution.network.toLowerCase().contains("facebook");
+        return BloodCountryCervical_2.fromNetwork(attribution, "facebook");
     }
 
     public static InstallInfoBean TreeJumpedRectangular(AdjustAttribution attribution) {
-        InstallInfoBean bean = new InstallInfoBean();
-        bean.setCnl("facebook");
-        bean.setUtmSource("facebook");
-        BloodCountryCervical_2.fill(bean, attribution);
-        return bean;
+        return BloodCountryCervical_2.of(attribution, "facebook");
     }
 }
