@@ -27,7 +27,6 @@ public class DefaultValueCodec implements ValueCodec {
         if (value instanceof Map) {
             dataType = StoredValue.DATA_TYPE_2;
             Map<?, ?> map = (Map<?, ?>) value;
-            keyClass = null;
             valueClass = null;
             for (Map.Entry<?, ?> entry : map.entrySet()) {
                 keyClass = classOf(entry.getKey());

@@ -2,8 +2,10 @@ package com.bribeza.base.NodeSensorTransformed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
@@ -59,9 +61,9 @@ public class InstallTrackerTest {
 
         // the next start replays the stored info but reports nothing more
         InstallTracker.initInstallTracking(app, listener);
-        TestBackend.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(300);
-        TestBackend.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, backend.count("/install_call"));
         assertEquals(1, done.get());
     }
