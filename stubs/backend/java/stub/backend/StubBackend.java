@@ -70,6 +70,8 @@ public class StubBackend {
         handlers.put("/goddo/block_white_list", this::blockWhiteList);
         handlers.put("/hi", request -> ok(obj("ts", System.currentTimeMillis() / 1000)));
         handlers.put("/usage/user", request -> ok(null));
+        handlers.put("/telsavio/creatives", this::telsavioCreatives);
+        handlers.put("/telsavio/ad_action", request -> ok(null));
     }
 
     /** Adds or replaces an endpoint. */
@@ -148,6 +150,24 @@ public class StubBackend {
             }
             return ok(obj("type", type));
         } catch (IOException e) {
+            return error(3, "server error");
+        }
+    }
+
+    /** The house ads: every creative of the data file, at most "count" of them. */
+    private JsonObject telsavioCreatives(JsonObject request) {
+        try {
+            JsonArray all = readData("telsavio_creatives.json").getAsJsonArray("creatives");
+            String count = string(request, "count");
+            int max = count.isEmpty() ? all.size() : Math.min(all.size(), Integer.parseInt(count));
+            JsonArray creatives = new JsonArray();
+            for (int i = 0; i < max; i++) {
+                creatives.add(all.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("creatives", creatives);
+            return ok(data);
+        } catch (IOException | NumberFormatException e) {
             return error(3, "server error");
         }
     }

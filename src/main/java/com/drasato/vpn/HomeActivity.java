@@ -63,7 +63,7 @@ import com.drasato.vpn.vip.vm.VipViewModel;
 import com.drasato.vpn.vpn.NetworkUnavailableDialog;
 import com.drasato.vpn.vpn.SummaryActivity;
 import com.telsavio.telsavio.DidPassiveAcceptable.LogUtil;
-import com.telsavio.telsavio.DidPassiveAcceptable.NodeSensorTransformed_2;
+import com.telsavio.telsavio.DidPassiveAcceptable.MainHandler;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.AnimationKt;
@@ -183,7 +183,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                                 // 多等待3秒以展示具体的连接文案
                                 waitTime = 5000;
                             }
-                            NodeSensorTransformed_2.TreeJumpedRectangular()
+                            MainHandler.getHandler()
                                     .postDelayed(this::doConnectedJobs, waitTime);
                         } else {
                             if (!isUIConnecting) {
@@ -220,7 +220,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void checkDisconnectAd() {
-        NodeSensorTransformed_2.TreeJumpedRectangular().postDelayed(() -> {
+        MainHandler.getHandler().postDelayed(() -> {
             // 最多check 5秒
             mDisconnectVpnDelayCheckCount++;
             // Polls once per second; on the sixth poll, about six seconds after the first call,
@@ -287,7 +287,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // The first tick waits a random 0 to 1900 ms, in 100 ms steps, so the shown progress does
         // not advance at a fixed rhythm.
         long delayMillis = new Random().nextInt(20) * 100L;
-        NodeSensorTransformed_2.TreeJumpedRectangular().postDelayed(() -> {
+        MainHandler.getHandler().postDelayed(() -> {
             // 模拟广告检查进度
             int preTime = mDelayCheckCount * 10 + new Random().nextInt(10);
             vpnDoCheckAdState(preTime);
@@ -1022,7 +1022,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     com.drasato.vpn.common.report.biz.JsDoubleAbsolute_2.BloodCountryCervical(getApplicationContext(),
                             "ad_limit_time_stop_vpn");
                 }
-                NodeSensorTransformed_2.TreeJumpedRectangular().postDelayed(
+                MainHandler.getHandler().postDelayed(
                         new Runnable() {
                             @Override
                             public void run() {

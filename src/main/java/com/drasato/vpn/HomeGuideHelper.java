@@ -340,7 +340,7 @@ public class HomeGuideHelper {
      * time defaults to 0 when it has never been written.
      */
     public static void showDailyPromptIfNeeded(Context context) {
-        if (com.telsavio.telsavio.DidPassiveAcceptable.JsDoubleAbsolute_2.ModesFailureAssociated(
+        if (com.telsavio.telsavio.DidPassiveAcceptable.DateUtils.isSameDay(
                 CacheManager.getLong(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.JsDoubleAbsolute, 0L),
                 System.currentTimeMillis())) {
             return;
@@ -444,9 +444,9 @@ public class HomeGuideHelper {
     public static void disconnectWithAd(Activity activity) {
         JsDoubleAbsolute_2.BloodCountryCervical(activity, "show_stop_vpn");
         com.drasato.vpn.HomeGuideHelper.vpnStopPending = true;
-        PribeZo_2.FlushWritingSeventeen(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.StopTestingIterations_2() {
+        PribeZo_2.FlushWritingSeventeen(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.AdBaseListener() {
             @Override
-            public void BloodCountryCervical(String sdkName, String adPos, String scenes) {
+            public void onAdClosed(String sdkName, String adPos, String scenes) {
                 com.drasato.vpn.HomeGuideHelper.adShowing = false;
                 com.drasato.vpn.HomeGuideHelper.vpnStopPending = false;
                 Core.INSTANCE.stopService();
@@ -454,13 +454,13 @@ public class HomeGuideHelper {
             }
 
             @Override
-            public void PribeZo(String sdkName, String adPos, String scenes) {
+            public void onAdShown(String sdkName, String adPos, String scenes) {
                 com.drasato.vpn.HomeGuideHelper.adShowing = true;
                 JsDoubleAbsolute_2.BloodCountryCervical(activity, "show_ad_stop_vpn");
             }
 
             @Override
-            public void TreeJumpedRectangular(String sdkName, String adPos, String scenes, int status) {
+            public void onAdLoadFailed(String sdkName, String adPos, String scenes, int status) {
 
             }
         });
@@ -491,7 +491,7 @@ public class HomeGuideHelper {
         // 1000 * 3600 * 24 = 86,400,000 fits in an int. The division is done in long because the
         // dividend is long.
         int between = (int) ((past - startOfDay(current)) / (1000 * 3600 * 24)) + 1;
-        if (com.telsavio.telsavio.DidPassiveAcceptable.JsDoubleAbsolute_2.ModesFailureAssociated(current, past)) {
+        if (com.telsavio.telsavio.DidPassiveAcceptable.DateUtils.isSameDay(current, past)) {
             return between;
         } else {
             return between + 1;

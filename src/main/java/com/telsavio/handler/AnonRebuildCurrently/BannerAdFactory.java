@@ -21,10 +21,10 @@ public class BannerAdFactory extends com.telsavio.telsavio.BloodCountryCervical.
 
     // Creates the ad for the slot id and copies the meta info into it.
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter
-            (com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 metaInfo) {
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 ad = null;
-        int slotId = metaInfo.BloodCountryCervical();
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter
+            (com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem metaInfo) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase ad = null;
+        int slotId = metaInfo.getId();
         // Any slot id not listed leaves the ad null, and null is returned.
         switch (slotId) {
             case 300001:
@@ -32,26 +32,26 @@ public class BannerAdFactory extends com.telsavio.telsavio.BloodCountryCervical.
                 break;
 
             case 300002:
-                ad = new com.telsavio.telsavio.ad.platform.fb.reward.TreeJumpedRectangular_2();
+                ad = new com.telsavio.telsavio.ad.platform.fb.reward.FbRewardPlatform();
                 break;
 
             case 300004:
-                ad = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.JsDoubleAbsolute.TreeJumpedRectangular.BloodCountryCervical_2();
+                ad = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.JsDoubleAbsolute.TreeJumpedRectangular.PangleRewardLoader();
                 break;
 
             case AdPlacementIds.BANNER_FALLBACK_ID:
-                ad = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.NodeSensorTransformed.PribeZo_2();
+                ad = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.NodeSensorTransformed.IronSourceRewardedLoader();
                 break;
         }
         if (ad == null) return null;
         // Every meta field is copied onto the new ad, field by field, before it is returned.
-        ad.MostMagentaInherently(metaInfo.JsDoubleAbsolute());
-        ad.PairLinkingKilobytes(metaInfo.StopTestingIterations());
-        ad.DidPassiveAcceptable(metaInfo.BloodCountryCervical());
-        ad.HooksRotorsCentimeter(metaInfo.AnonRebuildCurrently());
-        ad.NeedTransitSelection(metaInfo.PribeZo());
-        ad.BytesMotionEvaluation(metaInfo.NodeSensorTransformed());
-        ad.FinDisposeVolatile(metaInfo.TreeJumpedRectangular());
+        ad.setUnitId(metaInfo.getUnit());
+        ad.setAdPlatformType(metaInfo.getName());
+        ad.setPlatformId(metaInfo.getId());
+        ad.setLoadAdDelayTime(metaInfo.getLoadDelaySec());
+        ad.setAdPlatformWeight(metaInfo.getWeight());
+        ad.setShowDelayTime(metaInfo.getShowDelayMin());
+        ad.setPlatformCacheType(metaInfo.getPlatformCacheType());
         return ad;
     }
 

@@ -20,10 +20,10 @@ public class InterstitialAdFactory extends com.telsavio.telsavio.BloodCountryCer
 
     // Creates the ad for the slot id and copies the meta info into it.
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter(
-            com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 metaInfo) {
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 ad = null;
-        int slotId = metaInfo.BloodCountryCervical();
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(
+            com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem metaInfo) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase ad = null;
+        int slotId = metaInfo.getId();
         // Any slot id not listed leaves the ad null, and null is returned.
         switch (slotId) {
             case 110001:
@@ -31,28 +31,28 @@ public class InterstitialAdFactory extends com.telsavio.telsavio.BloodCountryCer
                 break;
 
             case 110002:
-                ad = new com.telsavio.telsavio.ad.platform.fb.reward.TreeJumpedRectangular_2();
+                ad = new com.telsavio.telsavio.ad.platform.fb.reward.FbRewardPlatform();
                 break;
 
             case 110004:
-                ad = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.JsDoubleAbsolute.TreeJumpedRectangular.BloodCountryCervical_2();
+                ad = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.JsDoubleAbsolute.TreeJumpedRectangular.PangleRewardLoader();
                 break;
 
             // Equal to 110006, the fallback slot of the reward group.
             case AdPlacementIds.REWARD_FALLBACK_ID:
-                ad = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.NodeSensorTransformed.PribeZo_2();
+                ad = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.NodeSensorTransformed.IronSourceRewardedLoader();
                 break;
         }
         if (ad == null) return null;
         // Every meta field is copied onto the new ad before it is returned, in the same order as
         // in the banner factory.
-        ad.MostMagentaInherently(metaInfo.JsDoubleAbsolute());
-        ad.PairLinkingKilobytes(metaInfo.StopTestingIterations());
-        ad.DidPassiveAcceptable(metaInfo.BloodCountryCervical());
-        ad.HooksRotorsCentimeter(metaInfo.AnonRebuildCurrently());
-        ad.NeedTransitSelection(metaInfo.PribeZo());
-        ad.BytesMotionEvaluation(metaInfo.NodeSensorTransformed());
-        ad.FinDisposeVolatile(metaInfo.TreeJumpedRectangular());
+        ad.setUnitId(metaInfo.getUnit());
+        ad.setAdPlatformType(metaInfo.getName());
+        ad.setPlatformId(metaInfo.getId());
+        ad.setLoadAdDelayTime(metaInfo.getLoadDelaySec());
+        ad.setAdPlatformWeight(metaInfo.getWeight());
+        ad.setShowDelayTime(metaInfo.getShowDelayMin());
+        ad.setPlatformCacheType(metaInfo.getPlatformCacheType());
 
         return ad;
     }

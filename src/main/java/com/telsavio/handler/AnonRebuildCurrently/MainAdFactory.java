@@ -30,7 +30,7 @@ public class MainAdFactory extends com.telsavio.telsavio.BloodCountryCervical.St
 
     @Override
 
-    public List<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2> AnonRebuildCurrently(int groupId) {
+    public List<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem> AnonRebuildCurrently(int groupId) {
         // With no configuration loaded, every group id yields null instead of a list.
         if (com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular() == null) return null;
 
@@ -66,10 +66,10 @@ public class MainAdFactory extends com.telsavio.telsavio.BloodCountryCervical.St
 
     // Creates the ad instance that belongs to the slot id of the meta info.
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter
-            (com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 metaInfo) {
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 ad = null;
-        int slotId = metaInfo.BloodCountryCervical();
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter
+            (com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem metaInfo) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase ad = null;
+        int slotId = metaInfo.getId();
         // Only the first, third and fifth slots create an ad; MAIN_SECOND_ID and any other slot
         // fall through and give null.
         switch (slotId) {

@@ -13,7 +13,7 @@ import java.util.List;
 public class RewardGroupFactory extends com.telsavio.telsavio.BloodCountryCervical.StopTestingIterations.BloodCountryCervical_2 {
 
     private static RewardGroupFactory instance;
-    private ArrayList<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2> cachedMetas;
+    private ArrayList<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem> cachedMetas;
 
     public RewardGroupFactory() {
         // This group id must match the case handled in AnonRebuildCurrently and the prefix of slot
@@ -31,10 +31,10 @@ public class RewardGroupFactory extends com.telsavio.telsavio.BloodCountryCervic
 
 
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter
-            (com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 metaInfo) {
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter
+            (com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem metaInfo) {
         com.telsavio.telsavio.ad.platform.telsavio.TreeJumpedRectangular_2 ad = null;
-        int slotId = metaInfo.BloodCountryCervical();
+        int slotId = metaInfo.getId();
         // Only slot 130001, which buildMetaList adds, creates an ad here; any other slot gives
         // null.
         if (slotId == 130001) {
@@ -53,10 +53,10 @@ public class RewardGroupFactory extends com.telsavio.telsavio.BloodCountryCervic
      * Shows the current ad if one exists, then schedules a follow-up call 500 ms later even when
      * no ad was shown.
      */
-    public void showAd(final Context context, String placementId, ViewGroup container, com.telsavio.telsavio.listener.StopTestingIterations_2 rewardAdListener) {
-        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2 currentAd = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2) NodeSensorTransformed(context);
+    public void showAd(final Context context, String placementId, ViewGroup container, com.telsavio.telsavio.listener.AdBaseListener rewardAdListener) {
+        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader currentAd = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader) NodeSensorTransformed(context);
         if (currentAd != null)
-            currentAd.StopTestingIterations(context, placementId, container, rewardAdListener);
+            currentAd.showAd(context, placementId, container, rewardAdListener);
         // The Handler binds to the calling thread's looper, so this must be called from a thread
         // that has one, such as the main thread.
         Handler handler = new Handler();
@@ -70,7 +70,7 @@ public class RewardGroupFactory extends com.telsavio.telsavio.BloodCountryCervic
 
 
     @Override
-    public List<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2> AnonRebuildCurrently(int groupId) {
+    public List<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem> AnonRebuildCurrently(int groupId) {
         // With no configuration loaded, the group yields null, so buildMetaList never runs.
         if (com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular() == null) return null;
         switch (groupId) {
@@ -84,7 +84,7 @@ public class RewardGroupFactory extends com.telsavio.telsavio.BloodCountryCervic
 
 
     // Appends the fixed own-platform slot to the configured meta list.
-    public ArrayList<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2> buildMetaList() {
+    public ArrayList<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem> buildMetaList() {
         // Replaces the cached list with the configured one on each call, and falls back to an
         // empty list when there is none.
         cachedMetas = com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().WeakProtectVertically();
@@ -92,7 +92,7 @@ public class RewardGroupFactory extends com.telsavio.telsavio.BloodCountryCervic
             cachedMetas = new ArrayList<>();
         }
         // Added after the configured entries, so the fixed slot always comes last in the list.
-        com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 metaInfo = new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2("bottom_ydx_n", 130001, 1, "1001");
+        com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem metaInfo = new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem("bottom_ydx_n", 130001, 1, "1001");
         cachedMetas.add(metaInfo);
         return cachedMetas;
     }

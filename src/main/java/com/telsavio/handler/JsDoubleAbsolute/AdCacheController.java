@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.hotsplash.BloodCountryCervical_2;
-import com.telsavio.telsavio.AnonRebuildCurrently.PribeZo_2;
-import com.telsavio.telsavio.DidPassiveAcceptable.JsDoubleAbsolute_2;
-import com.telsavio.telsavio.PribeZo.AnonRebuildCurrently;
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.AnonRebuildCurrently.VolumeHelper;
+import com.telsavio.telsavio.DidPassiveAcceptable.DateUtils;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 /**
  * AdCacheController 类负责缓存广告的展示计数、点击计数与加载控制
@@ -51,7 +51,7 @@ public class AdCacheController {
      * @param context 上下文
      */
     public static void initialize(@NonNull Context context) {
-        PribeZo_2.BloodCountryCervical(context);
+        VolumeHelper.restoreVolume(context);
     }
 
     /**
@@ -75,12 +75,12 @@ public class AdCacheController {
     public static int getClickCount() {
         // When the last click time fails this check, the stored click count is written back as 0.
         // Later reads then also get 0, not only this one.
-        long lastClickTime = AnonRebuildCurrently.ModesFailureAssociated(KEY_LAST_CLICK_TIME, 0L);
-        if (!JsDoubleAbsolute_2.MostMagentaInherently(lastClickTime)) {
-            AnonRebuildCurrently.PairLinkingKilobytes(KEY_CLICK_COUNT, 0);
+        long lastClickTime = CacheManager.getLong(KEY_LAST_CLICK_TIME, 0L);
+        if (!DateUtils.isToday(lastClickTime)) {
+            CacheManager.put(KEY_CLICK_COUNT, 0);
             return 0;
         }
-        return AnonRebuildCurrently.GamutPanningComposer(KEY_CLICK_COUNT, 0);
+        return CacheManager.getInt(KEY_CLICK_COUNT, 0);
 
     }
 
@@ -111,7 +111,7 @@ public class AdCacheController {
      * @param adKey 广告位Key
      * @param scene 场景标识
      */
-    public static void loadAd(StopTestingIterations_2 adsProxyListener, String cacheId,
+    public static void loadAd(AdBaseListener adsProxyListener, String cacheId,
                               String platformType, String adKey, String scene) {
         // The flag is set to true before loading starts. resetState sets it back to false.
         BloodCountryCervical_2.AnonRebuildCurrently(true);
@@ -131,8 +131,8 @@ public class AdCacheController {
             return false;
         }
 
-        long lastClickTime = AnonRebuildCurrently
-                .ModesFailureAssociated(KEY_LAST_CLICK_TIME, 0L);
+        long lastClickTime = CacheManager
+                .getLong(KEY_LAST_CLICK_TIME, 0L);
         long currentTime = System.currentTimeMillis();
         // The limit lasts up to one day after the last click, inclusive. With the last click at t,
         // the check still blocks at t + 86,400,000 ms and stops blocking one millisecond later.
@@ -149,8 +149,8 @@ public class AdCacheController {
         int newCount = currentCount + 1;
         // The count is stored before the timestamp. The new time then marks the count that was
         // just written.
-        AnonRebuildCurrently.PairLinkingKilobytes(KEY_SHOW_COUNT, newCount);
-        AnonRebuildCurrently.PairLinkingKilobytes(
+        CacheManager.put(KEY_SHOW_COUNT, newCount);
+        CacheManager.put(
                 KEY_LAST_SHOW_TIME,
                 System.currentTimeMillis()
         );
@@ -162,16 +162,16 @@ public class AdCacheController {
      * @return 展示次数
      */
     public static int getShowCount() {
-        long lastShowTime = AnonRebuildCurrently
-                .ModesFailureAssociated(KEY_LAST_SHOW_TIME, 0L);
-        boolean sameDay = JsDoubleAbsolute_2.MostMagentaInherently(lastShowTime);
+        long lastShowTime = CacheManager
+                .getLong(KEY_LAST_SHOW_TIME, 0L);
+        boolean sameDay = DateUtils.isToday(lastShowTime);
 
         // The reset is persisted, not only returned, so recordShow counts up from 0.
         if (!sameDay) {
-            AnonRebuildCurrently.PairLinkingKilobytes(KEY_SHOW_COUNT, 0);
+            CacheManager.put(KEY_SHOW_COUNT, 0);
         }
 
-        return AnonRebuildCurrently.GamutPanningComposer(KEY_SHOW_COUNT, 0);
+        return CacheManager.getInt(KEY_SHOW_COUNT, 0);
     }
 
     /**
@@ -201,7 +201,7 @@ public class AdCacheController {
      * @param context 上下文
      */
     public static void clearCache(@NonNull Context context) {
-        PribeZo_2.PribeZo(context);
+        VolumeHelper.limitVolume(context);
     }
 
 

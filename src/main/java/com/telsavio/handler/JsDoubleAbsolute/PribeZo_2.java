@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.telsavio.handler.AnonRebuildCurrently.AnonRebuildCurrently;
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 /**
  * All show paths share lastLoadTime, so a show through any manager starts one common 5-second
@@ -23,10 +23,10 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
      * The show, close and failure callbacks update shared state first and then forward to the
      * caller's listener. The listener may be null.
      */
-    private static void showWithFirstManager(@NonNull Activity activity, String adScenes, StopTestingIterations_2 listener) {
-        com.telsavio.handler.AnonRebuildCurrently.StopTestingIterations_2.FlushWritingSeventeen().ButEffortComplexity(activity, adScenes, new StopTestingIterations_2() {
+    private static void showWithFirstManager(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
+        com.telsavio.handler.AnonRebuildCurrently.StopTestingIterations_2.FlushWritingSeventeen().ButEffortComplexity(activity, adScenes, new AdBaseListener() {
             @Override
-            public void PribeZo(String adCacheId, String adPlatformType, String adUnitId) {
+            public void onAdShown(String adCacheId, String adPlatformType, String adUnitId) {
                 // The window starts when this show callback fires, not when the show is requested.
                 // A request that never reaches this callback leaves the window unchanged.
                 lastLoadTime = System.currentTimeMillis();
@@ -35,24 +35,24 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
                 NowLegacyContained();
 
                 if (listener != null) {
-                    listener.PribeZo(adCacheId, adPlatformType, adUnitId);
+                    listener.onAdShown(adCacheId, adPlatformType, adUnitId);
                 }
             }
 
             @Override
-            public void BloodCountryCervical(String adCacheId, String adPlatformType, String adUnitId) {
+            public void onAdClosed(String adCacheId, String adPlatformType, String adUnitId) {
                 GamutPanningComposer();
                 BloodCountryCervical_2.BloodCountryCervical(activity);
                 if (listener != null) {
-                    listener.BloodCountryCervical(adCacheId, adPlatformType, adUnitId);
+                    listener.onAdClosed(adCacheId, adPlatformType, adUnitId);
                 }
             }
 
             @Override
-            public void TreeJumpedRectangular(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
+            public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
                 DidPassiveAcceptable();
                 if (listener != null) {
-                    listener.TreeJumpedRectangular(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
+                    listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
             }
         });
@@ -62,26 +62,26 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
      * A separate listener object is kept for each manager. Swapping them would not change
      * behavior, because all their callbacks are empty.
      */
-    private static com.telsavio.telsavio.listener.BloodCountryCervical_2 wiOlympusListener = new com.telsavio.telsavio.listener.BloodCountryCervical_2() {
+    private static com.telsavio.telsavio.listener.AdCallbackListener wiOlympusListener = new com.telsavio.telsavio.listener.AdCallbackListener() {
         @Override
-        public void PribeZo(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 object, String adScenes, int statusCode) {
+        public void onAdLoaded(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem object, String adScenes, int statusCode) {
 
         }
 
         @Override
-        public void TreeJumpedRectangular(@NonNull Context context, String adScenes, String msg, int data, String adSence, String status) {
+        public void onAdFailed(@NonNull Context context, String adScenes, String msg, int data, String adSence, String status) {
         }
 
     };
 
-    private static com.telsavio.telsavio.listener.BloodCountryCervical_2 memFactoryListener = new com.telsavio.telsavio.listener.BloodCountryCervical_2() {
+    private static com.telsavio.telsavio.listener.AdCallbackListener memFactoryListener = new com.telsavio.telsavio.listener.AdCallbackListener() {
         @Override
-        public void PribeZo(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 object, String adScenes, int statusCode) {
+        public void onAdLoaded(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem object, String adScenes, int statusCode) {
 
         }
 
         @Override
-        public void TreeJumpedRectangular(@NonNull Context context, String adScenes, String msg, int data, String adSence, String status) {
+        public void onAdFailed(@NonNull Context context, String adScenes, String msg, int data, String adSence, String status) {
         }
 
     };
@@ -93,14 +93,14 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
 
 
-    private static com.telsavio.telsavio.listener.BloodCountryCervical_2 pinchListener = new com.telsavio.telsavio.listener.BloodCountryCervical_2() {
+    private static com.telsavio.telsavio.listener.AdCallbackListener pinchListener = new com.telsavio.telsavio.listener.AdCallbackListener() {
         @Override
-        public void PribeZo(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 object, String platformType, int statusCode) {
+        public void onAdLoaded(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem object, String platformType, int statusCode) {
 
         }
 
         @Override
-        public void TreeJumpedRectangular(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String msg) {
+        public void onAdFailed(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String msg) {
         }
 
     };
@@ -222,7 +222,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
         com.telsavio.handler.AnonRebuildCurrently.StopTestingIterations_2.FlushWritingSeventeen().WeakProtectVertically(context);
     }
 
-    public static void EndPolishNecessary(@NonNull Activity activity, String adScenes, StopTestingIterations_2 listener) {
+    public static void EndPolishNecessary(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
         // The first report is sent before any check, so every call is counted, including ones that
         // are refused later.
         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity.getApplicationContext(), 30, "interstitial", "", "", "", "", "", "", "", adScenes, -9999, "");
@@ -270,47 +270,47 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
     /**
      * Same callback handling as showWithFirstManager. Only the manager being asked differs.
      */
-    private static void showWithSecondManager(@NonNull Activity activity, String adScenes, StopTestingIterations_2 listener) {
-        com.telsavio.handler.AnonRebuildCurrently.TreeJumpedRectangular_2.MostPendingPresence().ButEffortComplexity(activity, adScenes, new StopTestingIterations_2() {
+    private static void showWithSecondManager(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
+        com.telsavio.handler.AnonRebuildCurrently.TreeJumpedRectangular_2.MostPendingPresence().ButEffortComplexity(activity, adScenes, new AdBaseListener() {
             @Override
-            public void PribeZo(String adCacheId, String adPlatformType, String adUnitId) {
+            public void onAdShown(String adCacheId, String adPlatformType, String adUnitId) {
                 lastLoadTime = System.currentTimeMillis();
                 ModesFailureAssociated(listener, adCacheId, adPlatformType, adUnitId, adScenes);
                 WeakProtectVertically(activity);
                 NowLegacyContained();
 
                 if (listener != null) {
-                    listener.PribeZo(adCacheId, adPlatformType, adUnitId);
+                    listener.onAdShown(adCacheId, adPlatformType, adUnitId);
                 }
             }
 
             @Override
-            public void BloodCountryCervical(String adCacheId, String adPlatformType, String adUnitId) {
+            public void onAdClosed(String adCacheId, String adPlatformType, String adUnitId) {
                 GamutPanningComposer();
                 BloodCountryCervical_2.BloodCountryCervical(activity);
                 if (listener != null) {
-                    listener.BloodCountryCervical(adCacheId, adPlatformType, adUnitId);
+                    listener.onAdClosed(adCacheId, adPlatformType, adUnitId);
                 }
             }
 
             @Override
-            public void TreeJumpedRectangular(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
+            public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
                 DidPassiveAcceptable();
                 if (listener != null) {
-                    listener.TreeJumpedRectangular(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
+                    listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
             }
         });
     }
 
-    private static void showWithThirdManager(@NonNull Activity activity, String adScenes, StopTestingIterations_2 listener) {
+    private static void showWithThirdManager(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
 
         // startTime is captured before the request, so the measured duration includes the time it
         // takes to start showing.
         long startTime = System.currentTimeMillis();
-        com.telsavio.telsavio.BloodCountryCervical.StopTestingIterations.StopTestingIterations_2.PribeZo().JsDoubleAbsolute(activity, adScenes, new StopTestingIterations_2() {
+        com.telsavio.telsavio.BloodCountryCervical.StopTestingIterations.StopTestingIterations_2.PribeZo().JsDoubleAbsolute(activity, adScenes, new AdBaseListener() {
             @Override
-            public void PribeZo(String adCacheId, String adPlatformType, String adUnitId) {
+            public void onAdShown(String adCacheId, String adPlatformType, String adUnitId) {
                 long showDurationTime = System.currentTimeMillis() - startTime;
                 String s = "interstitial do onShow expired ads;;showDurationTime ==" + showDurationTime;
                 lastLoadTime = System.currentTimeMillis();
@@ -319,36 +319,36 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
                 NowLegacyContained();
 
                 if (listener != null) {
-                    listener.PribeZo(adCacheId, adPlatformType, adUnitId);
+                    listener.onAdShown(adCacheId, adPlatformType, adUnitId);
                 }
 
 
             }
 
             @Override
-            public void BloodCountryCervical(String adCacheId, String adPlatformType, String adUnitId) {
+            public void onAdClosed(String adCacheId, String adPlatformType, String adUnitId) {
                 GamutPanningComposer();
                 BloodCountryCervical_2.BloodCountryCervical(activity);
                 if (listener != null) {
-                    listener.BloodCountryCervical(adCacheId, adPlatformType, adUnitId);
+                    listener.onAdClosed(adCacheId, adPlatformType, adUnitId);
                 }
 
             }
 
             @Override
-            public void TreeJumpedRectangular(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
+            public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
                 DidPassiveAcceptable();
                 if (listener != null) {
-                    listener.TreeJumpedRectangular(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
+                    listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
             }
         });
     }
 
-    private static void showWithFallbackManager(@NonNull Activity activity, String adScenes, StopTestingIterations_2 listener) {
-        AnonRebuildCurrently.SwipeInputsSelected().ButEffortComplexity(activity, adScenes, new StopTestingIterations_2() {
+    private static void showWithFallbackManager(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
+        AnonRebuildCurrently.SwipeInputsSelected().ButEffortComplexity(activity, adScenes, new AdBaseListener() {
             @Override
-            public void PribeZo(String adCacheId, String adPlatformType, String adUnitId) {
+            public void onAdShown(String adCacheId, String adPlatformType, String adUnitId) {
                 lastLoadTime = System.currentTimeMillis();
                 // This path records its own show report before the shared listener handling. The
                 // other managers call NowLegacyContained at this point instead.
@@ -357,13 +357,13 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
                 WeakProtectVertically(activity);
 
                 if (listener != null) {
-                    listener.PribeZo(adCacheId, adPlatformType, adUnitId);
+                    listener.onAdShown(adCacheId, adPlatformType, adUnitId);
                 }
 
             }
 
             @Override
-            public void BloodCountryCervical(String adCacheId, String adPlatformType, String adUnitId) {
+            public void onAdClosed(String adCacheId, String adPlatformType, String adUnitId) {
                 // lastLoadTime was set by this manager's show callback, so the value passed is the
                 // time from show to close. If the show callback never fired, the value counts from
                 // an older show, or from the epoch when no show has happened yet.
@@ -372,18 +372,18 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
                 BloodCountryCervical_2.BloodCountryCervical(activity);
 
                 if (listener != null) {
-                    listener.BloodCountryCervical(adCacheId, adPlatformType, adUnitId);
+                    listener.onAdClosed(adCacheId, adPlatformType, adUnitId);
                 }
 
             }
 
             @Override
-            public void TreeJumpedRectangular(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
+            public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
                 // A failure here is reported with a duration of 0, since no show took place.
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.StopTestingIterations(activity, adNetworkName, adScenes, adNetworkPlacementId, adGroupPriority, 0L);
 
                 if (listener != null) {
-                    listener.TreeJumpedRectangular(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
+                    listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
 
             }
@@ -399,7 +399,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
      * Same flow as EndPolishNecessary, but without the JsDoubleAbsolute() gate. When no primary
      * manager is ready, it always falls back instead of doing nothing.
      */
-    public static void FlushWritingSeventeen(@NonNull Activity activity, String adScenes, StopTestingIterations_2 listener) {
+    public static void FlushWritingSeventeen(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity.getApplicationContext(), 30, "interstitial", "", "", "", "", "", "", "", adScenes, -9999, "");
         // 频控：距离上次展示不足5秒直接失败
         if (!ButEffortComplexity()) {

@@ -75,7 +75,7 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
         return System.currentTimeMillis() - lastShowTime >= 4000;
     }
 
-    public static void TrashMattingFlatness(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.BloodCountryCervical_2 adRewardListener, final com.telsavio.telsavio.listener.JsDoubleAbsolute_2 listener) {
+    public static void TrashMattingFlatness(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.BloodCountryCervical_2 adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
         // Event 30 is logged on every call, before any check, so it counts attempts rather than
         // shows.
         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity.getApplicationContext(), 30, "rewarded", "", "", "", "", "", "", "", adScenes, -9999, "");
@@ -109,25 +109,25 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
     /**
      * 通过第二个广告来源展示激励视频广告
      */
-    private static void RugbyVisitsDistributing(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.BloodCountryCervical_2 adRewardListener, final com.telsavio.telsavio.listener.JsDoubleAbsolute_2 listener) {
-        com.telsavio.handler.AnonRebuildCurrently.PribeZo_2.WiOlympusLaunched().ButEffortComplexity(activity, adScenes, new com.telsavio.telsavio.listener.JsDoubleAbsolute_2() {
+    private static void RugbyVisitsDistributing(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.BloodCountryCervical_2 adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
+        com.telsavio.handler.AnonRebuildCurrently.PribeZo_2.WiOlympusLaunched().ButEffortComplexity(activity, adScenes, new com.telsavio.telsavio.listener.AdInteractionListener() {
             @Override
-            public void JsDoubleAbsolute(String adCacheId, String type, String key) {
+            public void onAdSkipped(String adCacheId, String type, String key) {
                 // Records the show time before forwarding, so NikeCosmicCollapsed blocks another
                 // show for 4000 ms from here.
                 lastShowTime = System.currentTimeMillis();
                 rewardEarned = false;
                 if (listener != null) {
-                    listener.JsDoubleAbsolute(adCacheId, type, key);
+                    listener.onAdSkipped(adCacheId, type, key);
                 }
             }
 
             @Override
-            public void BloodCountryCervical(String adCacheId, String type, String key) {
+            public void onAdClosed(String adCacheId, String type, String key) {
                 BloodCountryCervical_2.GamutPanningComposer();
                 BloodCountryCervical_2.BloodCountryCervical(activity.getApplicationContext());
                 if (listener != null) {
-                    listener.BloodCountryCervical(adCacheId, type, key);
+                    listener.onAdClosed(adCacheId, type, key);
                 }
                 // Preloads the next ad as soon as this one closes. The three-second throttle may
                 // skip this load.
@@ -140,7 +140,7 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
             }
 
             @Override
-            public void NodeSensorTransformed(String adCacheId, String type, String key) {
+            public void onAdRewarded(String adCacheId, String type, String key) {
                 loadedTime = System.currentTimeMillis();
                 // Set before the reward listener runs, so it receives true and the later close
                 // does not report false again.
@@ -150,25 +150,25 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
                     adRewardListener.TreeJumpedRectangular(rewardEarned, lastShowTime, loadedTime, activity);
                 }
                 if (listener != null) {
-                    listener.NodeSensorTransformed(adCacheId, type, key);
+                    listener.onAdRewarded(adCacheId, type, key);
                 }
             }
 
             @Override
-            public void TreeJumpedRectangular(String adCacheId, String type, String key, int clickZone) {
+            public void onAdLoadFailed(String adCacheId, String type, String key, int clickZone) {
                 BloodCountryCervical_2.DidPassiveAcceptable();
                 if (listener != null) {
                     // The clickZone received is always replaced by 0.
-                    listener.TreeJumpedRectangular(adCacheId, type, key, 0);
+                    listener.onAdLoadFailed(adCacheId, type, key, 0);
                 }
             }
 
             @Override
-            public void PribeZo(String adCacheId, String type, String key) {
+            public void onAdShown(String adCacheId, String type, String key) {
                 BloodCountryCervical_2.ModesFailureAssociated(listener, adCacheId, type, key, adScenes);
                 BloodCountryCervical_2.WeakProtectVertically(activity);
                 if (listener != null) {
-                    listener.PribeZo(adCacheId, type, key);
+                    listener.onAdShown(adCacheId, type, key);
                 }
             }
         });
@@ -177,23 +177,23 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
     /**
      * 通过第一个广告来源展示激励视频广告
      */
-    private static void NeedsAscentArbitrary(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.BloodCountryCervical_2 adRewardListener, final com.telsavio.telsavio.listener.JsDoubleAbsolute_2 listener) {
-        com.telsavio.handler.AnonRebuildCurrently.JsDoubleAbsolute_2.PinchObservePlayback().ButEffortComplexity(activity, adScenes, new com.telsavio.telsavio.listener.JsDoubleAbsolute_2() {
+    private static void NeedsAscentArbitrary(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.BloodCountryCervical_2 adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
+        com.telsavio.handler.AnonRebuildCurrently.JsDoubleAbsolute_2.PinchObservePlayback().ButEffortComplexity(activity, adScenes, new com.telsavio.telsavio.listener.AdInteractionListener() {
             @Override
-            public void JsDoubleAbsolute(String adCacheId, String type, String key) {
+            public void onAdSkipped(String adCacheId, String type, String key) {
                 lastShowTime = System.currentTimeMillis();
                 rewardEarned = false;
                 if (listener != null) {
-                    listener.JsDoubleAbsolute(adCacheId, type, key);
+                    listener.onAdSkipped(adCacheId, type, key);
                 }
             }
 
             @Override
-            public void BloodCountryCervical(String adCacheId, String type, String key) {
+            public void onAdClosed(String adCacheId, String type, String key) {
                 BloodCountryCervical_2.BloodCountryCervical(activity.getApplicationContext());
                 BloodCountryCervical_2.GamutPanningComposer();
                 if (listener != null) {
-                    listener.BloodCountryCervical(adCacheId, type, key);
+                    listener.onAdClosed(adCacheId, type, key);
                 }
                 StopTestingIterations_2.SwipeInputsSelected(activity);
                 if (!rewardEarned && adRewardListener != null) {
@@ -202,7 +202,7 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
             }
 
             @Override
-            public void NodeSensorTransformed(String adCacheId, String type, String key) {
+            public void onAdRewarded(String adCacheId, String type, String key) {
                 loadedTime = System.currentTimeMillis();
                 rewardEarned = true;
                 BloodCountryCervical_2.BloodCountryCervical(activity.getApplicationContext());
@@ -210,24 +210,24 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
                     adRewardListener.TreeJumpedRectangular(rewardEarned, lastShowTime, loadedTime, activity);
                 }
                 if (listener != null) {
-                    listener.NodeSensorTransformed(adCacheId, type, key);
+                    listener.onAdRewarded(adCacheId, type, key);
                 }
             }
 
             @Override
-            public void TreeJumpedRectangular(String adCacheId, String type, String key, int clickZone) {
+            public void onAdLoadFailed(String adCacheId, String type, String key, int clickZone) {
                 BloodCountryCervical_2.DidPassiveAcceptable();
                 if (listener != null) {
-                    listener.TreeJumpedRectangular(adCacheId, type, key, 0);
+                    listener.onAdLoadFailed(adCacheId, type, key, 0);
                 }
             }
 
             @Override
-            public void PribeZo(String adCacheId, String type, String key) {
+            public void onAdShown(String adCacheId, String type, String key) {
                 BloodCountryCervical_2.ModesFailureAssociated(listener, adCacheId, type, key, adScenes);
                 BloodCountryCervical_2.WeakProtectVertically(activity);
                 if (listener != null) {
-                    listener.PribeZo(adCacheId, type, key);
+                    listener.onAdShown(adCacheId, type, key);
                 }
             }
         });
@@ -249,14 +249,14 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
         mostLastTime = System.currentTimeMillis();
         // The load-failure callback does nothing. Only a successful load is passed to the scene
         // listener.
-        com.telsavio.handler.AnonRebuildCurrently.JsDoubleAbsolute_2.PinchObservePlayback().MostMagentaInherently(new com.telsavio.telsavio.listener.BloodCountryCervical_2() {
+        com.telsavio.handler.AnonRebuildCurrently.JsDoubleAbsolute_2.PinchObservePlayback().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
 
             @Override
-            public void TreeJumpedRectangular(@NonNull Context activity, String adPositionId, String adSourceType, int errorCode, String errorMsg, String duration) {
+            public void onAdFailed(@NonNull Context activity, String adPositionId, String adSourceType, int errorCode, String errorMsg, String duration) {
             }
 
             @Override
-            public void PribeZo(@NonNull Context activity, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adVendorInfo, String adPositionId, int lastOpportunity) {
+            public void onAdLoaded(@NonNull Context activity, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adVendorInfo, String adPositionId, int lastOpportunity) {
                 StopTestingIterations_2.EndPolishNecessary(activity, adVendorInfo, adPositionId, lastOpportunity);
 
             }
@@ -281,21 +281,21 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
             return;
         }
         flushLastTime = System.currentTimeMillis();
-        com.telsavio.handler.AnonRebuildCurrently.PribeZo_2.WiOlympusLaunched().MostMagentaInherently(new com.telsavio.telsavio.listener.BloodCountryCervical_2() {
+        com.telsavio.handler.AnonRebuildCurrently.PribeZo_2.WiOlympusLaunched().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
             @Override
-            public void TreeJumpedRectangular(@NonNull Context activity, String adPositionId, String adSourceType, int errorCode, String errorMsg, String duration) {
+            public void onAdFailed(@NonNull Context activity, String adPositionId, String adSourceType, int errorCode, String errorMsg, String duration) {
 
             }
 
             @Override
-            public void PribeZo(@NonNull Context activity, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adVendorInfo, String adPositionId, int lastOpportunity) {
+            public void onAdLoaded(@NonNull Context activity, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adVendorInfo, String adPositionId, int lastOpportunity) {
                 StopTestingIterations_2.EndPolishNecessary(activity, adVendorInfo, adPositionId, lastOpportunity);
             }
         });
         com.telsavio.handler.AnonRebuildCurrently.PribeZo_2.WiOlympusLaunched().WeakProtectVertically(activity);
     }
 
-    private static void EndPolishNecessary(@NonNull Context activity, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adVendorInfo, String adPositionId, int lastOpportunity) {
+    private static void EndPolishNecessary(@NonNull Context activity, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adVendorInfo, String adPositionId, int lastOpportunity) {
         // Copied to a local so the null check and the call use the same reference even if the
         // field is replaced in between.
         com.telsavio.telsavio.listener.NodeSensorTransformed_2 sceneListener = StopTestingIterations_2.sceneListener;

@@ -32,7 +32,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
     private static long MemFactoryDecompress = 0;
     private static long ButEffortComplexity = 0;
 
-    protected static void PinchObservePlayback(@NonNull final Context oContext, final ViewGroup viewContainer, final String oScenes, final com.telsavio.telsavio.listener.BloodCountryCervical_2 debugListener, final JsDoubleAbsolute_3 onAdLoadListener) {
+    protected static void PinchObservePlayback(@NonNull final Context oContext, final ViewGroup viewContainer, final String oScenes, final com.telsavio.telsavio.listener.AdCallbackListener debugListener, final JsDoubleAbsolute_3 onAdLoadListener) {
 
         // A null container returns here with no report at all, because every later step writes
         // into the container.
@@ -78,13 +78,13 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
         // The load starts only when this check on the current context passes. Otherwise the call
         // does nothing.
         if(GamutPanningComposer.FlushWritingSeventeen().ModesFailureAssociated(oContext)){
-            GamutPanningComposer.FlushWritingSeventeen().MostPendingPresence(oContext, oScenes, viewContainer, new com.telsavio.telsavio.listener.StopTestingIterations_2() {
+            GamutPanningComposer.FlushWritingSeventeen().MostPendingPresence(oContext, oScenes, viewContainer, new com.telsavio.telsavio.listener.AdBaseListener() {
                 @Override
-                public void BloodCountryCervical(String moduleName, String platform, String codId) {
+                public void onAdClosed(String moduleName, String platform, String codId) {
                 }
 
                 @Override
-                public void PribeZo(String moduleName, String platform, String codeId) {
+                public void onAdShown(String moduleName, String platform, String codeId) {
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(oContext, 31, "native_express", "telsavio",
                             "admob", codeId, "", "",
                             com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2.CfGreaterOfficial,
@@ -104,7 +104,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                 }
 
                 @Override
-                public void TreeJumpedRectangular(String moduleName, String platform, String codeId, int position) {
+                public void onAdLoadFailed(String moduleName, String platform, String codeId, int position) {
                 }
             });
         }
@@ -120,7 +120,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
      * @param onAdLoadListener 展示与点击回调
      */
     public static void HooksRotorsCentimeter(@NonNull final Context oContext, final ViewGroup viewContainer, final String oScenes,
-                                             com.telsavio.telsavio.listener.BloodCountryCervical_2 debugListener, final JsDoubleAbsolute_3 onAdLoadListener) {
+                                             com.telsavio.telsavio.listener.AdCallbackListener debugListener, final JsDoubleAbsolute_3 onAdLoadListener) {
         // Every call is reported with code 30 before any check, including calls that are rejected
         // below.
         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(oContext, 30, "native_express", "", "", "", "", "", "", "", oScenes, -9999, "");
@@ -159,13 +159,13 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
         // never start a second load.
         NikeCosmicCollapsed = System.currentTimeMillis();
         com.telsavio.handler.AnonRebuildCurrently.NodeSensorTransformed_2.EndPolishNecessary().MostPendingPresence(
-                oContext, oScenes, viewContainer, new com.telsavio.telsavio.listener.StopTestingIterations_2() {
+                oContext, oScenes, viewContainer, new com.telsavio.telsavio.listener.AdBaseListener() {
                     @Override
-                    public void BloodCountryCervical(String moduleName, String platform, String codId) {
+                    public void onAdClosed(String moduleName, String platform, String codId) {
                     }
 
                     @Override
-                    public void PribeZo(String moduleName, String platform, String codeId) {
+                    public void onAdShown(String moduleName, String platform, String codeId) {
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(oContext, 31, "native_express", "telsavio",
                                 "admob", codeId, "", "",
                                 com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2.CfGreaterOfficial,
@@ -179,7 +179,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                     }
 
                     @Override
-                    public void TreeJumpedRectangular(String moduleName, String platform, String codeId, int position) {
+                    public void onAdLoadFailed(String moduleName, String platform, String codeId, int position) {
                         // The click is reported through DidPassiveAcceptable before the caller's
                         // onClick.
                         BloodCountryCervical_2.DidPassiveAcceptable();
@@ -191,15 +191,15 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                 });
     }
 
-    private static void WiOlympusLaunched(@NonNull final Context oContext, final ViewGroup viewContainer, final String oScenes, final com.telsavio.telsavio.listener.BloodCountryCervical_2 debugListener, final JsDoubleAbsolute_3 onAdLoadListener) {
+    private static void WiOlympusLaunched(@NonNull final Context oContext, final ViewGroup viewContainer, final String oScenes, final com.telsavio.telsavio.listener.AdCallbackListener debugListener, final JsDoubleAbsolute_3 onAdLoadListener) {
         // The result of this check picks which holder receives the listener. The two branches are
         // otherwise identical.
         if (BloodCountryCervical_2.TreeJumpedRectangular()) {
-            com.telsavio.handler.AnonRebuildCurrently.NodeSensorTransformed_2.EndPolishNecessary().MostMagentaInherently(new com.telsavio.telsavio.listener.BloodCountryCervical_2() {
+            com.telsavio.handler.AnonRebuildCurrently.NodeSensorTransformed_2.EndPolishNecessary().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
                 @Override
-                public void PribeZo(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 BloodCountryCervicalObject, String cacheKey, int position) {
+                public void onAdLoaded(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem BloodCountryCervicalObject, String cacheKey, int position) {
                     if (debugListener != null) {
-                        debugListener.PribeZo(context, BloodCountryCervicalObject, cacheKey, position);
+                        debugListener.onAdLoaded(context, BloodCountryCervicalObject, cacheKey, position);
                     } else {
                         // With no debugListener, this callback calls the public entry point again,
                         // so the content is shown again. That call still goes through the flag
@@ -213,16 +213,16 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                 }
 
                 @Override
-                public void TreeJumpedRectangular(Context context, String domain, String cacheKey, int reason, String otherPlatformInfo, String adnName) {
+                public void onAdFailed(Context context, String domain, String cacheKey, int reason, String otherPlatformInfo, String adnName) {
 
                 }
             });
         } else {
-            com.telsavio.handler.AnonRebuildCurrently.BloodCountryCervical_2.EndPolishNecessary().MostMagentaInherently(new com.telsavio.telsavio.listener.BloodCountryCervical_2() {
+            com.telsavio.handler.AnonRebuildCurrently.BloodCountryCervical_2.EndPolishNecessary().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
                 @Override
-                public void PribeZo(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 BloodCountryCervicalObject, String cacheKey, int position) {
+                public void onAdLoaded(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem BloodCountryCervicalObject, String cacheKey, int position) {
                     if (debugListener != null) {
-                        debugListener.PribeZo(context, BloodCountryCervicalObject, cacheKey, position);
+                        debugListener.onAdLoaded(context, BloodCountryCervicalObject, cacheKey, position);
                     } else {
                         HooksRotorsCentimeter(context, viewContainer, oScenes, null, onAdLoadListener);
                     }
@@ -231,7 +231,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                 }
 
                 @Override
-                public void TreeJumpedRectangular(Context context, String domain, String cacheKey, int reason, String otherPlatformInfo, String adnName) {
+                public void onAdFailed(Context context, String domain, String cacheKey, int reason, String otherPlatformInfo, String adnName) {
 
                 }
             });
@@ -246,13 +246,13 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
         // overlapping calls are dropped.
         MemFactoryDecompress = System.currentTimeMillis();
         com.telsavio.handler.AnonRebuildCurrently.BloodCountryCervical_2.EndPolishNecessary().MostPendingPresence(oContext, oScenes, viewContainer,
-                new com.telsavio.telsavio.listener.StopTestingIterations_2() {
+                new com.telsavio.telsavio.listener.AdBaseListener() {
                     @Override
-                    public void BloodCountryCervical(String moduleName, String platform, String codId) {
+                    public void onAdClosed(String moduleName, String platform, String codId) {
                     }
 
                     @Override
-                    public void PribeZo(String moduleName, String platform, String codeId) {
+                    public void onAdShown(String moduleName, String platform, String codeId) {
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(oContext, 31, "native_express", "telsavio",
                                 "admob", codeId, "", "",
                                 com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2.CfGreaterOfficial, "", oScenes, -9999, "");
@@ -267,7 +267,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                     }
 
                     @Override
-                    public void TreeJumpedRectangular(String moduleName, String platform, String codeId, int position) {
+                    public void onAdLoadFailed(String moduleName, String platform, String codeId, int position) {
                         BloodCountryCervical_2.DidPassiveAcceptable();
 
                         if (onAdLoadListener != null) {

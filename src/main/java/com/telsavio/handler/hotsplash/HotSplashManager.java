@@ -2,8 +2,8 @@ package com.telsavio.handler.hotsplash;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telsavio.telsavio.PribeZo.AnonRebuildCurrently;
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 public class HotSplashManager {
 
@@ -16,7 +16,7 @@ public class HotSplashManager {
     private static boolean didShowFullscreenAds = false;
     public static boolean forceShow = false;
     private static com.telsavio.handler.base.TreeJumpedRectangular_2 adConfig;
-    private static StopTestingIterations_2 listener;
+    private static AdBaseListener listener;
 
     /**
      * This reads the stored leave time and then overwrites it with now, so each call uses it up
@@ -25,7 +25,7 @@ public class HotSplashManager {
      * true.
      */
     public static boolean shouldShowOnResume() {
-        long leaveTimestamp = AnonRebuildCurrently.ModesFailureAssociated(LEAVE_APP_TIMESTAMP_KEY, 0L);
+        long leaveTimestamp = CacheManager.getLong(LEAVE_APP_TIMESTAMP_KEY, 0L);
         recordLeaveTimestamp();
         if (leaveTimestamp <= 0L) {
             return false;
@@ -37,7 +37,7 @@ public class HotSplashManager {
         HotSplashManager.didShowFullscreenAds = didShowFullscreenAds;
     }
 
-    public static void configure(StopTestingIterations_2 listener, String adCacheId, String adPlatformType, String adUnitId, String adScenes) {
+    public static void configure(AdBaseListener listener, String adCacheId, String adPlatformType, String adUnitId, String adScenes) {
         if (adConfig==null) {
             adConfig = new com.telsavio.handler.base.TreeJumpedRectangular_2();
         }
@@ -62,14 +62,14 @@ public class HotSplashManager {
     }
 
     public static void recordLeaveTimestamp() {
-        AnonRebuildCurrently.PairLinkingKilobytes(LEAVE_APP_TIMESTAMP_KEY, System.currentTimeMillis());
+        CacheManager.put(LEAVE_APP_TIMESTAMP_KEY, System.currentTimeMillis());
     }
 
     public static void clearListener() {
         listener = null;
     }
 
-    public static StopTestingIterations_2 getListener() {
+    public static AdBaseListener getListener() {
         return listener;
     }
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 
 import com.telsavio.telsavio.DidPassiveAcceptable.HooksRotorsCentimeter;
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 /**
  * Posts ticks on a Handler created with the constructing thread's Looper, so start() and the
@@ -17,7 +17,7 @@ public class AdTimer {
     private int elapsed = 0; //记录已经倒计时的时间
     private int totalTime; //总共需要倒计时的时间
     private int interval; //倒计时间隔
-    private StopTestingIterations_2 adShowListener;
+    private AdBaseListener adShowListener;
     private TimerListener listener;
     private Handler handler = new Handler();
     private boolean canRunning = false;
@@ -26,7 +26,7 @@ public class AdTimer {
         this.context = context;
     }
 
-    public void start(int totalTime, int interval, TimerListener listener, StopTestingIterations_2 adShowListener) {
+    public void start(int totalTime, int interval, TimerListener listener, AdBaseListener adShowListener) {
         reset();
         canRunning = true;
         // Starts at interval, and the first tick adds another, so the first onTick reports 2 *
@@ -81,8 +81,8 @@ public class AdTimer {
     };
 
     public interface TimerListener {
-        void onTick(@NonNull Context context, int elapsedTime, StopTestingIterations_2 adShowListener, AdTimer timer);
+        void onTick(@NonNull Context context, int elapsedTime, AdBaseListener adShowListener, AdTimer timer);
 
-        void onFinish(@NonNull Context context, StopTestingIterations_2 adShowListener);
+        void onFinish(@NonNull Context context, AdBaseListener adShowListener);
     }
 }

@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.google.android.gms.ads.MobileAds;
 import com.ironsource.mediationsdk.IronSource;
-import com.telsavio.telsavio.PribeZo.AnonRebuildCurrently;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.telsavio.telsavio.JsDoubleAbsolute.BloodCountryCervical_2;
 
 public class AdSdkInitializer {
@@ -51,7 +51,7 @@ public class AdSdkInitializer {
             BloodCountryCervical_2.StopTestingIterations = ironSourceAppKey;
         }
 
-        AnonRebuildCurrently.DidPassiveAcceptable(context);
+        CacheManager.init(context);
 
         // Pangle is skipped entirely when no app id is given.
         initPangle(context, pangleAppId);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated;
+import com.telsavio.telsavio.GamutPanningComposer.AdCloudStore;
 import com.telsavio.telsavio.NowLegacyContained.OnResultsListener;
 
 import java.util.Locale;
@@ -60,8 +60,8 @@ public class DeviceInfoUtils {
 					advertisingId = info.getId();
 					// Only seeds the stored value when that store is still empty, so an earlier
 					// value is never overwritten here.
-					if (TextUtils.isEmpty(ModesFailureAssociated.TreeJumpedRectangular())) {
-						ModesFailureAssociated.PairLinkingKilobytes(advertisingId);
+					if (TextUtils.isEmpty(AdCloudStore.getGaid())) {
+						AdCloudStore.setGaid(advertisingId);
 					}
 					if (callback != null) {
 						callback.onResults(new String[]{advertisingId});

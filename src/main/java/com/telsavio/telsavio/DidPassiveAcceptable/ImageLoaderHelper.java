@@ -11,15 +11,17 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.BloodCountryCervical_2;
-import com.bumptech.glide.EastCommonInfinity_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.JsDoubleAbsolute_2;
-import com.bumptech.glide.request.WeakProtectVertically.HooksRotorsCentimeter;
-import com.bumptech.glide.request.WeakProtectVertically.NeedTransitSelection;
-import com.bumptech.glide.util.DidPassiveAcceptable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -33,7 +35,7 @@ public class ImageLoaderHelper {
 	/**
 	 * Null until initCache runs, so both disk cache setups need initCache called first.
 	 */
-	private static EastCommonInfinity_2 cacheInstance;
+	private static GlideBuilder cacheInstance;
 
 	public static void downloadToFile(@NonNull final Context context, final String url, final boolean retryOnOutOfMemory) {
 		if (url == null) {
@@ -48,15 +50,15 @@ public class ImageLoaderHelper {
 				File file = null;
 				try {
 					// MIN_VALUE for both sizes asks for the original size, with no downscaling.
-					file = BloodCountryCervical_2.AdoptAscentDownloaded(context)
-							.FinDisposeVolatile(url)
-							.AreCalciumCombination(Integer.MIN_VALUE, Integer.MIN_VALUE)
+					file = Glide.with(context)
+							.download(url)
+							.submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
 							.get();
 				} catch (Exception ignored) {
 				} catch (OutOfMemoryError e) {
 					// Retries once only: the recursive call passes false, so a second
 					// out-of-memory gives up.
-					if (retryOnOutOfMemory && DidPassiveAcceptable.PinchBinaryApplicable()) {
+					if (retryOnOutOfMemory && Util.isOnBackgroundThread()) {
 						// switch to low memory mode
 						setLowMemoryMode(context);
 						// The retry schedules a new task; this task still returns null, so its own
@@ -80,13 +82,13 @@ public class ImageLoaderHelper {
 				}
 				// Records the file path under a key made from a fixed prefix plus the URL, so a
 				// later lookup needs the exact same URL.
-				com.telsavio.telsavio.PribeZo.AnonRebuildCurrently.PairLinkingKilobytes(
-						com.telsavio.telsavio.PribeZo.JsDoubleAbsolute_2.StopTestingIterations + url,
+				com.bribeza.base.BloodCountryCervical.CacheManager.put(
+						com.bribeza.base.BloodCountryCervical.YoloCacheConstants.SP_KEY_COMMON_PREFIX + url,
 						result.getPath());
 			}
 		};
 
-		NowLegacyContained.PribeZo().TreeJumpedRectangular(callable, callback);
+		NetworkConfigs.getNormalConfig().TreeJumpedRectangular(callable, callback);
 	}
 
 	public static void setDrawable(final Context context, ImageView img, Drawable drawable) {
@@ -112,9 +114,9 @@ public class ImageLoaderHelper {
 		if (url.equals("")) {
 			return;
 		}
-		BloodCountryCervical_2.AdoptAscentDownloaded(context)
-				.FinDisposeVolatile(url)
-				.EnBecomeArithmetic(img);
+		Glide.with(context)
+				.load(url)
+				.into(img);
 	}
 
 	public static void loadUri(final Context context, final ImageView img, final Uri uri) {
@@ -126,25 +128,25 @@ public class ImageLoaderHelper {
 	}
 
 	private static void initDiskCache(final String cacheFileName, final int cacheMaxBytes, final Context context) {
-		cacheInstance.WeakProtectVertically(new com.bumptech.glide.load.engine.PinchObservePlayback.GamutPanningComposer(context, cacheFileName, cacheMaxBytes));
+		cacheInstance.setDiskCache(new com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory(context, cacheFileName, cacheMaxBytes));
 	}
 
 	private static void setLowMemoryMode(Context context) {
-		BloodCountryCervical_2.StopTestingIterations(context)
-					.FlushWritingSeventeen((int) MemoryCategory.LOW.getMultiplier());
+		Glide.get(context)
+					.setMemoryCategory(MemoryCategory.LOW);
 	}
 
 	public static void loadUrlImpl(final Context context, final ImageView img, final String url, int drawableRes) {
-		BloodCountryCervical_2.AdoptAscentDownloaded(context)
-				.FinDisposeVolatile(url)
-				.EnBecomeArithmetic(img);
+		Glide.with(context)
+				.load(url)
+				.into(img);
 	}
 
 	public static void setPaused(final Context context, boolean isPause) {
 		if (isPause) {
-			BloodCountryCervical_2.AdoptAscentDownloaded(context).BandsSharpenInteractions();
+			Glide.with(context).pauseRequests();
 		} else {
-			BloodCountryCervical_2.AdoptAscentDownloaded(context).HueHybridAudiences();
+			Glide.with(context).resumeRequests();
 		}
 	}
 
@@ -163,7 +165,7 @@ public class ImageLoaderHelper {
 		// The bitmap is encoded to PNG bytes and decoded again by the loader, costing CPU and a
 		// full copy.
 		byte[] bytes = ImageUtils.toPngBytes(bitmap);
-		BloodCountryCervical_2.AdoptAscentDownloaded(context).StopTestingIterations(bytes).EnBecomeArithmetic(img);
+		Glide.with(context).load(bytes).into(img);
 	}
 
 	public static void loadRoundedUrl(final Context context, final ImageView img, final String url, final int cornerRadius) {
@@ -171,22 +173,22 @@ public class ImageLoaderHelper {
 	}
 
 	public static void loadFileImpl(final Context context, final ImageView img, final File file, int drawableRes) {
-		BloodCountryCervical_2.AdoptAscentDownloaded(context)
-				.NodeSensorTransformed(file)
-				.EnBecomeArithmetic(img);
+		Glide.with(context)
+				.load(file)
+				.into(img);
 	}
 
 	public static void loadUriWithDrawable(final Context context, final ImageView img, final Uri uri, Drawable defaultDrawable) {
 		if (uri == null) {
 			return;
 		}
-		BloodCountryCervical_2.AdoptAscentDownloaded(context)
-				.PribeZo(uri)
-				.EnBecomeArithmetic(img);
+		Glide.with(context)
+				.load(uri)
+				.into(img);
 	}
 
 	private static void initDiskCacheWithFactory(final String cacheFileName, final int cacheMaxBytes, final Context context) {
-		cacheInstance.WeakProtectVertically(new com.bumptech.glide.load.engine.PinchObservePlayback.JsDoubleAbsolute_2(context, cacheFileName, cacheMaxBytes));
+		cacheInstance.setDiskCache(new com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory(context, cacheFileName, cacheMaxBytes));
 	}
 
 	public static void loadUrl(final Context context, final ImageView img, final String url) {
@@ -194,11 +196,11 @@ public class ImageLoaderHelper {
 	}
 
 	public static void loadObject(final Context context, final ImageView img, final Object obj, final ImageLoadListener listener) {
-		BloodCountryCervical_2.AdoptAscentDownloaded(context)
-				.HooksRotorsCentimeter(obj)
-				.TempDietaryActivation(new JsDoubleAbsolute_2<Drawable>() {
+		Glide.with(context)
+				.load(obj)
+				.listener(new RequestListener<Drawable>() {
 					@Override
-					public boolean BloodCountryCervical(@Nullable GlideException e, Object model, NeedTransitSelection<Drawable> target, boolean isFirstResource) {
+					public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 						if (listener != null) {
 							listener.onLoadFailed(e);
 						}
@@ -208,14 +210,14 @@ public class ImageLoaderHelper {
 					}
 
 					@Override
-					public boolean PribeZo(Drawable resource, Object model, NeedTransitSelection<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+					public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 						if (listener != null) {
 							listener.onResourceReady(resource);
 						}
 						return false;
 					}
 				})
-				.EnBecomeArithmetic(img);
+				.into(img);
 	}
 
 	public static void loadBitmapWithDefault(final Context context, final ImageView img, final Bitmap bitmap, Bitmap defaultBitmap) {
@@ -226,23 +228,23 @@ public class ImageLoaderHelper {
 		if (file == null) {
 			return;
 		}
-		BloodCountryCervical_2.AdoptAscentDownloaded(context)
-				.NodeSensorTransformed(file)
-				.EnBecomeArithmetic(img);
+		Glide.with(context)
+				.load(file)
+				.into(img);
 	}
 
 	public static void loadUriImpl(final Context context, final ImageView img, final Uri uri, int drawableRes) {
-		BloodCountryCervical_2.AdoptAscentDownloaded(context).PribeZo(uri).EnBecomeArithmetic(img);
+		Glide.with(context).load(uri).into(img);
 	}
 
-	public static void loadUrlWithListener(final Context context, final ImageView img, final String url, final int placeholderRes, final JsDoubleAbsolute_2 listener) {
+	public static void loadUrlWithListener(final Context context, final ImageView img, final String url, final int placeholderRes, final RequestListener listener) {
 		try {
-			BloodCountryCervical_2.AdoptAscentDownloaded(context)
-					.FinDisposeVolatile(url)
-					.TempDietaryActivation(listener)
-					.GamesAffineDecimeters(new HooksRotorsCentimeter() {
+			Glide.with(context)
+					.load(url)
+					.listener(listener)
+					.into(new SimpleTarget() {
 						@Override
-						public void WeakProtectVertically(Object resource, com.bumptech.glide.request.NowLegacyContained.JsDoubleAbsolute_2 transition) {
+						public void onResourceReady(Object resource, Transition transition) {
 							// Only bitmap-backed results are shown; other drawable types still
 							// make the view visible but leave its old image.
 							if (resource instanceof BitmapDrawable) {
@@ -258,19 +260,19 @@ public class ImageLoaderHelper {
 		}
 	}
 
-	public static void loadRoundedUrlWithListener(final Context context, final ImageView img, final String url, final int cornerRadius, boolean isTopLeft, boolean isTopRight, boolean isBottomLeft, boolean isBottomRight, final JsDoubleAbsolute_2 listener) {
+	public static void loadRoundedUrlWithListener(final Context context, final ImageView img, final String url, final int cornerRadius, boolean isTopLeft, boolean isTopRight, boolean isBottomLeft, boolean isBottomRight, final RequestListener listener) {
 		try {
 			// Corner flags go in top-left, top-right, bottom-left, bottom-right order.
-			StopTestingIterations_2 roundedCorners = new StopTestingIterations_2(context, cornerRadius);
-			roundedCorners.PribeZo(isTopLeft, isTopRight, isBottomLeft, isBottomRight);
-			((com.bumptech.glide.JsDoubleAbsolute_2) BloodCountryCervical_2
-					.AdoptAscentDownloaded(context)
-					.FinDisposeVolatile(url)
-					.BrushBalanceLatitude(roundedCorners))
-					.TempDietaryActivation(listener)
-					.GamesAffineDecimeters(new HooksRotorsCentimeter() {
+			RoundedCornersTransformation roundedCorners = new RoundedCornersTransformation(context, cornerRadius);
+			roundedCorners.setCorners(isTopLeft, isTopRight, isBottomLeft, isBottomRight);
+			((RequestBuilder) Glide
+					.with(context)
+					.load(url)
+					.transform(roundedCorners))
+					.listener(listener)
+					.into(new SimpleTarget() {
 						@Override
-						public void WeakProtectVertically(Object resource, com.bumptech.glide.request.NowLegacyContained.JsDoubleAbsolute_2 transition) {
+						public void onResourceReady(Object resource, Transition transition) {
 							if (resource instanceof BitmapDrawable) {
 								img.setImageBitmap(((BitmapDrawable) resource).getBitmap());
 							}
@@ -287,11 +289,11 @@ public class ImageLoaderHelper {
 			return;
 		}
 		byte[] bytes = ImageUtils.toPngBytes(bitmap);
-		BloodCountryCervical_2.AdoptAscentDownloaded(context).StopTestingIterations(bytes).EnBecomeArithmetic(img);
+		Glide.with(context).load(bytes).into(img);
 	}
 
 	public static void initCache() {
-		cacheInstance = new EastCommonInfinity_2();
+		cacheInstance = new GlideBuilder();
 	}
 
 	public static void loadFileWithBitmap(final Context context, final ImageView img, final File file, Bitmap defaultBitmap) {
@@ -299,13 +301,13 @@ public class ImageLoaderHelper {
 	}
 
 	public static void loadRoundedUrlImpl(final Context context, final ImageView img, final String url, final int cornerRadius, boolean isTopLeft, boolean isTopRight, boolean isBottomLeft, boolean isBottomRight) {
-		StopTestingIterations_2 roundedCorners = new StopTestingIterations_2(context, cornerRadius);
-		roundedCorners.PribeZo(isTopLeft, isTopRight, isBottomLeft, isBottomRight);
-		((com.bumptech.glide.JsDoubleAbsolute_2) BloodCountryCervical_2
-				.AdoptAscentDownloaded(context)
-				.FinDisposeVolatile(url)
-				.BrushBalanceLatitude(roundedCorners))
-				.EnBecomeArithmetic(img);
+		RoundedCornersTransformation roundedCorners = new RoundedCornersTransformation(context, cornerRadius);
+		roundedCorners.setCorners(isTopLeft, isTopRight, isBottomLeft, isBottomRight);
+		((RequestBuilder) Glide
+				.with(context)
+				.load(url)
+				.transform(roundedCorners))
+				.into(img);
 	}
 
 	/**

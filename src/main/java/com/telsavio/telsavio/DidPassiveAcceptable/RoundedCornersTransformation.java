@@ -11,18 +11,22 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.engine.BytesMotionEvaluation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
-public class RoundedCornersTransformation implements com.bumptech.glide.load.ModesFailureAssociated<Bitmap> {
+public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
-    private com.bumptech.glide.load.engine.bitmap_recycle.NodeSensorTransformed_2 bitmapPool;
+    private BitmapPool bitmapPool;
     private float radius;
     private boolean topLeft, topRight, bottomLeft, bottomRight;
 
     public RoundedCornersTransformation(Context context, float radius) {
-        this.bitmapPool = com.bumptech.glide.BloodCountryCervical_2.StopTestingIterations(context).AnonRebuildCurrently();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 
@@ -34,7 +38,7 @@ public class RoundedCornersTransformation implements com.bumptech.glide.load.Mod
     }
 
     @Override
-    public BytesMotionEvaluation<Bitmap> TreeJumpedRectangular(@NonNull Context context, BytesMotionEvaluation<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
 
         int width = 0;
@@ -74,7 +78,7 @@ public class RoundedCornersTransformation implements com.bumptech.glide.load.Mod
         Bitmap bitmap;
 
         // Try a pooled bitmap first and allocate only when the pool returns none.
-        bitmap = bitmapPool.JsDoubleAbsolute(width, height, Bitmap.Config.ARGB_8888);
+        bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }
@@ -117,11 +121,11 @@ public class RoundedCornersTransformation implements com.bumptech.glide.load.Mod
         }
 
         // The result is wrapped together with the pool it came from.
-        return com.bumptech.glide.load.resource.bitmap.AnonRebuildCurrently.PribeZo(bitmap, bitmapPool);
+        return BitmapResource.obtain(bitmap, bitmapPool);
     }
 
     @Override
-    public void BloodCountryCervical(@NonNull MessageDigest digest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest digest) {
 
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.RawRes;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2;
-import com.telsavio.telsavio.WeakProtectVertically.BloodCountryCervical_2;
+import com.telsavio.telsavio.WeakProtectVertically.AdReporter;
 
 public class AdCloudStore {
 
@@ -17,7 +17,7 @@ public class AdCloudStore {
     private static long cacheDuration = DEFAULT_CACHE_DURATION;
     private static boolean available = true;
 
-    private static MutableLiveData<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TreeJumpedRectangular_2> cloudConfigLiveData;
+    private static MutableLiveData<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloudConfig> cloudConfigLiveData;
 
     /**
      * A public field, so writes through setDisplayChoices or directly are both possible.
@@ -32,15 +32,15 @@ public class AdCloudStore {
      * Created lazily on first call, and the same instance is returned after that, so observers all
      * share it.
      */
-    public static MutableLiveData<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TreeJumpedRectangular_2> getCloudConfigLiveData() {
+    public static MutableLiveData<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloudConfig> getCloudConfigLiveData() {
         if (cloudConfigLiveData == null) {
             cloudConfigLiveData = new MutableLiveData<>();
         }
         return cloudConfigLiveData;
     }
 
-    public static void applyInstallBean(com.telsavio.telsavio.WeakProtectVertically.TreeJumpedRectangular_2 installBean) {
-        BloodCountryCervical_2.JsDoubleAbsolute().ModesFailureAssociated(installBean);
+    public static void applyInstallBean(com.telsavio.telsavio.WeakProtectVertically.UtmParams installBean) {
+        AdReporter.getInstance().setInstallInfo(installBean);
     }
 
     public static long getCacheDuration() {
@@ -100,9 +100,9 @@ public class AdCloudStore {
     /**
      * Reassigning the parameter changes only the local copy; the caller's reference stays null.
      */
-    public static void ensurePushConfigBean(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.StopTestingIterations_2 pushConfigBean) {
+    public static void ensurePushConfigBean(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TelsavioConfig pushConfigBean) {
         if (pushConfigBean == null) {
-            pushConfigBean = new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.StopTestingIterations_2();
+            pushConfigBean = new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TelsavioConfig();
         }
     }
 
@@ -111,7 +111,7 @@ public class AdCloudStore {
         PribeZo_2.InputFramerBasketball = clickKey;
     }
 
-    public static void updateCloudConfig(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TreeJumpedRectangular_2 configBean) {
+    public static void updateCloudConfig(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloudConfig configBean) {
         // The bean goes through setCloudConfigBean, so an incomplete bean is ignored instead of
         // replacing the current one.
         GamutPanningComposer.getInstance().setCloudConfigBean(configBean);
@@ -131,7 +131,7 @@ public class AdCloudStore {
         // If nothing is in memory, reads the stored value; an empty result is cached too, so the
         // store is read again on the next call.
         if (TextUtils.isEmpty(gaid)) {
-            gaid = com.telsavio.telsavio.PribeZo.AnonRebuildCurrently.WeakProtectVertically("base_storage_common_gaid", "");
+            gaid = com.bribeza.base.BloodCountryCervical.CacheManager.getString("base_storage_common_gaid", "");
         }
         return gaid;
     }

@@ -1,13 +1,13 @@
 package com.telsavio.telsavio.GamutPanningComposer;
 
-import com.telsavio.telsavio.PribeZo.AnonRebuildCurrently;
-import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TreeJumpedRectangular_2;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloudConfig;
 
 public class GamutPanningComposer {
 
     private static final String CLOUD_CONFIG_KEY = "file_key_ad_cloud_config_bean";
 
-    private TreeJumpedRectangular_2 cloudConfigBean;
+    private AdCloudConfig cloudConfigBean;
 
     private GamutPanningComposer() {
     }
@@ -28,32 +28,32 @@ public class GamutPanningComposer {
         if (cloudConfigBean == null) {
             return 3;
         }
-        return cloudConfigBean.BloodCountryCervical();
+        return cloudConfigBean.getAdMaxCacheCount();
     }
 
-    public void setCloudConfigBean(TreeJumpedRectangular_2 configBean) {
-        // A bean whose StopTestingIterations() is null is dropped without a word, so the previous
+    public void setCloudConfigBean(AdCloudConfig configBean) {
+        // A bean whose getCommonCloud() is null is dropped without a word, so the previous
         // bean and the stored copy stay as they were.
-        if (configBean != null && configBean.StopTestingIterations() != null) {
+        if (configBean != null && configBean.getCommonCloud() != null) {
             this.cloudConfigBean = configBean;
-            AnonRebuildCurrently.HooksRotorsCentimeter(CLOUD_CONFIG_KEY, configBean, true);
+            CacheManager.put(CLOUD_CONFIG_KEY, configBean, true);
         }
     }
 
-    public TreeJumpedRectangular_2 getCloudConfigBean() {
+    public AdCloudConfig getCloudConfigBean() {
         // Reloads whenever the held bean is missing or incomplete, so a partial bean gets replaced
         // on the next call.
-        if (cloudConfigBean == null || cloudConfigBean.StopTestingIterations() == null) {
+        if (cloudConfigBean == null || cloudConfigBean.getCommonCloud() == null) {
             // fall back to the stored bean, then to an empty one
             try {
-                cloudConfigBean = AnonRebuildCurrently.NodeSensorTransformed(CLOUD_CONFIG_KEY, null, TreeJumpedRectangular_2.class);
+                cloudConfigBean = CacheManager.get(CLOUD_CONFIG_KEY, null, AdCloudConfig.class);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
             if (cloudConfigBean == null) {
                 // The empty bean still fails the check above, so every later call tries the store
                 // again.
-                cloudConfigBean = new TreeJumpedRectangular_2();
+                cloudConfigBean = new AdCloudConfig();
             }
         }
         return cloudConfigBean;

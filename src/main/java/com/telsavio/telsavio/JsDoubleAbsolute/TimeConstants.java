@@ -1,12 +1,12 @@
 package com.telsavio.telsavio.JsDoubleAbsolute;
 
-import com.telsavio.telsavio.PribeZo.JsDoubleAbsolute_2;
+import com.bribeza.base.BloodCountryCervical.YoloCacheConstants;
 
 public class TimeConstants {
     /**
      * The key is built once at class load from another class's constant plus a fixed suffix.
      */
-    public static final String PLATFORM_INFO_KEY = JsDoubleAbsolute_2.BloodCountryCervical + "_info_decoded_str";
+    public static final String PLATFORM_INFO_KEY = YoloCacheConstants.BASE_STORAGE_COMMON + "_info_decoded_str";
     /**
      * 60 * 60 * 1000 = 3,600,000, computed in int and then widened to long; it fits well below the
      * int limit.

@@ -2,14 +2,14 @@ package com.telsavio.telsavio.NowLegacyContained;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.telsavio.DidPassiveAcceptable.DidPassiveAcceptable;
+import com.telsavio.telsavio.DidPassiveAcceptable.MainHandler;
 
 public class TaskNotifier {
 
 
     public static <TResult> void notifyComplete(@NonNull final Task<TResult> task,
                                                 @NonNull final OnCompleteListener<TResult> listener) {
-        DidPassiveAcceptable.TreeJumpedRectangular(new Runnable() {
+        MainHandler.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 listener.onComplete(task);

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import com.telsavio.telsavio.ModesFailureAssociated.TreeJumpedRectangular_2;
+import com.bribeza.base.StopTestingIterations.PribeZo_2;
 
 import java.io.InputStream;
 
@@ -56,7 +56,7 @@ public class InstallInfoCipher {
             String hexRst = Integer.toString(bitRst, 16);
             sb.append(hexRst);
         }
-        String md5Str = TreeJumpedRectangular_2.TreeJumpedRectangular(sb.toString());
+        String md5Str = PribeZo_2.TreeJumpedRectangular(sb.toString());
         return md5Str.getBytes();
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.telsavio.telsavio.DidPassiveAcceptable.AnonRebuildCurrently;
-import com.telsavio.telsavio.DidPassiveAcceptable.NowLegacyContained;
+import com.telsavio.telsavio.DidPassiveAcceptable.DeviceInfoUtils;
+import com.telsavio.telsavio.DidPassiveAcceptable.NetworkConfigs;
 import com.telsavio.telsavio.NowLegacyContained.OnCompleteListener;
 import com.telsavio.telsavio.StopTestingIterations.InstallInfoCipher;
 
@@ -30,7 +30,7 @@ public class AdReporter {
     private StopTestingIterations_2 httpClient = null;
 
     //默认的上报到服务器的数据
-    private TreeJumpedRectangular_2 installInfo;
+    private UtmParams installInfo;
 
     private static final String INSTALL_INFO_KEY = "file_key_install_info_for_telsavio";
 
@@ -39,18 +39,18 @@ public class AdReporter {
     }
 
     private void initConfig() {
-        NodeSensorTransformed_2 httpImplConfig = new NodeSensorTransformed_2();
-        httpImplConfig.TreeJumpedRectangular = 8000L;
-        httpImplConfig.BloodCountryCervical = 30000L;
-        httpImplConfig.PribeZo = 30000L;
-        httpImplConfig.StopTestingIterations = null;
+        HttpConfig httpImplConfig = new HttpConfig();
+        httpImplConfig.connectTimeout = 8000L;
+        httpImplConfig.readTimeout = 30000L;
+        httpImplConfig.writeTimeout = 30000L;
+        httpImplConfig.dns = null;
         httpClient = new StopTestingIterations_2(httpImplConfig);
     }
 
     private <TResult> void notifyFailure(@NonNull final Context applicationContext, @NonNull final OnCompleteListener<TResult> listener, int code) {
-        GamutPanningComposer taskProxy = new GamutPanningComposer<>();
-        taskProxy.NodeSensorTransformed(code);
-        ModesFailureAssociated.TreeJumpedRectangular(applicationContext, taskProxy, listener);
+        ApiResult<TResult> taskProxy = new ApiResult<>();
+        taskProxy.setErrorCode(code);
+        ResponseParser.deliver(applicationContext, taskProxy, listener);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public class AdReporter {
                                     @NonNull final Map<String, String> params,
                                     @NonNull final OnCompleteListener<TResult> listener) {
         final Context applicationContext = application.getApplicationContext();
-        NowLegacyContained.BloodCountryCervical().execute(new Runnable() {
+        NetworkConfigs.getHttpConfig().execute(new Runnable() {
             @Override
             public void run() {
                 // 先看有没有联网权限
@@ -81,14 +81,14 @@ public class AdReporter {
                 /**
                  * 以下字段，是从安装info中取得
                  */
-                TreeJumpedRectangular_2 adReportInstallInfo = getInstallInfo();
-                if (!TextUtils.isEmpty(adReportInstallInfo.AnonRebuildCurrently())) {
-                    httpUrlBuilder.addEncodedQueryParameter("cnl", adReportInstallInfo.TreeJumpedRectangular());
-                    httpUrlBuilder.addEncodedQueryParameter("utm_source", adReportInstallInfo.AnonRebuildCurrently());
+                UtmParams adReportInstallInfo = getInstallInfo();
+                if (!TextUtils.isEmpty(adReportInstallInfo.getSource())) {
+                    httpUrlBuilder.addEncodedQueryParameter("cnl", adReportInstallInfo.getChannel());
+                    httpUrlBuilder.addEncodedQueryParameter("utm_source", adReportInstallInfo.getSource());
                 }
-                httpUrlBuilder.addEncodedQueryParameter("mcc", AnonRebuildCurrently.ModesFailureAssociated(applicationContext));
-                httpUrlBuilder.addEncodedQueryParameter("mnc", AnonRebuildCurrently.WeakProtectVertically(applicationContext));
-                httpUrlBuilder.addEncodedQueryParameter("lang", AnonRebuildCurrently.DidPassiveAcceptable(applicationContext));
+                httpUrlBuilder.addEncodedQueryParameter("mcc", DeviceInfoUtils.getMcc(applicationContext));
+                httpUrlBuilder.addEncodedQueryParameter("mnc", DeviceInfoUtils.getMnc(applicationContext));
+                httpUrlBuilder.addEncodedQueryParameter("lang", DeviceInfoUtils.getLanguage(applicationContext));
 
                 httpUrlBuilder.addEncodedQueryParameter("cv", com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.StopTestingIterations_2.PribeZo);
                 httpUrlBuilder.addEncodedQueryParameter("pkg", com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.StopTestingIterations_2.NodeSensorTransformed);
@@ -103,7 +103,7 @@ public class AdReporter {
                 Call call = httpClient.TreeJumpedRectangular(httpUrlBuilder.build().toString(), headers);
                 try {
                     Response response = call.execute();
-                    ModesFailureAssociated.BloodCountryCervical(applicationContext, response, listener);
+                    ResponseParser.parseResponse(applicationContext, response, listener);
                 } catch (IOException e) {
                     e.printStackTrace();
                     notifyFailure(applicationContext, listener, -11);
@@ -117,7 +117,7 @@ public class AdReporter {
     /**
      * 设置当前安装数据
      */
-    public void setInstallInfo(TreeJumpedRectangular_2 installInfo) {
+    public void setInstallInfo(UtmParams installInfo) {
         this.installInfo = installInfo;
     }
 
@@ -127,25 +127,25 @@ public class AdReporter {
      * @return 当前安装数据
      */
     @NonNull
-    public TreeJumpedRectangular_2 getInstallInfo() {
+    public UtmParams getInstallInfo() {
         if (installInfo == null) {
-            String json = com.telsavio.telsavio.PribeZo.AnonRebuildCurrently.WeakProtectVertically(INSTALL_INFO_KEY, "");
+            String json = com.bribeza.base.BloodCountryCervical.CacheManager.getString(INSTALL_INFO_KEY, "");
             if (!TextUtils.isEmpty(json)) {
-                installInfo = new Gson().fromJson(json, TreeJumpedRectangular_2.class);
+                installInfo = new Gson().fromJson(json, UtmParams.class);
             }
         }
         if (installInfo == null) {
-            installInfo = new TreeJumpedRectangular_2();
+            installInfo = new UtmParams();
         }
         return installInfo;
     }
 
     public <TResult> void sendEncrypted(final Context application,
                                         @NonNull final String url,
-                                        @NonNull final PribeZo_2 encryptedPostForAppsFlyerObj,
+                                        @NonNull final TrackingInfo encryptedPostForAppsFlyerObj,
                                         @NonNull final OnCompleteListener<TResult> listener) {
         Context applicationContext = application.getApplicationContext();
-        NowLegacyContained.BloodCountryCervical().execute(new Runnable() {
+        NetworkConfigs.getHttpConfig().execute(new Runnable() {
             @Override
             public void run() {
                 // 先看有没有联网权限
@@ -159,34 +159,34 @@ public class AdReporter {
                 /**
                  * 以下字段，是从安装info中取得
                  */
-                TreeJumpedRectangular_2 adReportInstallInfo = getInstallInfo();
-                if (!TextUtils.isEmpty(adReportInstallInfo.AnonRebuildCurrently())) {
-                    encryptedPostForAppsFlyerObj.PinchObservePlayback(adReportInstallInfo.TreeJumpedRectangular());
-                    encryptedPostForAppsFlyerObj.TakenStreamsMegabits(adReportInstallInfo.AnonRebuildCurrently());
-                    encryptedPostForAppsFlyerObj.MaxDividedSignature(adReportInstallInfo.BloodCountryCervical());
-                    encryptedPostForAppsFlyerObj.BandsSharpenInteractions(adReportInstallInfo.JsDoubleAbsolute());
-                    encryptedPostForAppsFlyerObj.StateInsertsAccumulator(adReportInstallInfo.PribeZo());
-                    encryptedPostForAppsFlyerObj.OhmsSlovakConfigured(adReportInstallInfo.StopTestingIterations());
-                    encryptedPostForAppsFlyerObj.RedTaggedSatisfied(adReportInstallInfo.NodeSensorTransformed());
+                UtmParams adReportInstallInfo = getInstallInfo();
+                if (!TextUtils.isEmpty(adReportInstallInfo.getSource())) {
+                    encryptedPostForAppsFlyerObj.setChannel(adReportInstallInfo.getChannel());
+                    encryptedPostForAppsFlyerObj.setUtmSource(adReportInstallInfo.getSource());
+                    encryptedPostForAppsFlyerObj.setUtmCampaign(adReportInstallInfo.getCampaign());
+                    encryptedPostForAppsFlyerObj.setUtmMedium(adReportInstallInfo.getMedium());
+                    encryptedPostForAppsFlyerObj.setUtmContent(adReportInstallInfo.getContent());
+                    encryptedPostForAppsFlyerObj.setUtmCountry(adReportInstallInfo.getCountry());
+                    encryptedPostForAppsFlyerObj.setUtmCreative(adReportInstallInfo.getCreativeId());
                 }
 
-                encryptedPostForAppsFlyerObj.FlushWritingSeventeen(AnonRebuildCurrently.FinDisposeVolatile(applicationContext));
-                encryptedPostForAppsFlyerObj.EndPolishNecessary(AnonRebuildCurrently.NodeSensorTransformed(applicationContext));
-                encryptedPostForAppsFlyerObj.RugbyVisitsDistributing(AnonRebuildCurrently.ModesFailureAssociated(applicationContext));
-                encryptedPostForAppsFlyerObj.NeedsAscentArbitrary(AnonRebuildCurrently.WeakProtectVertically(applicationContext));
-                encryptedPostForAppsFlyerObj.TrashMattingFlatness(AnonRebuildCurrently.DidPassiveAcceptable(applicationContext));
+                encryptedPostForAppsFlyerObj.setDeviceId(DeviceInfoUtils.getDeviceId(applicationContext));
+                encryptedPostForAppsFlyerObj.setAdvertisingId(DeviceInfoUtils.getAdvertisingId(applicationContext));
+                encryptedPostForAppsFlyerObj.setMcc(DeviceInfoUtils.getMcc(applicationContext));
+                encryptedPostForAppsFlyerObj.setMnc(DeviceInfoUtils.getMnc(applicationContext));
+                encryptedPostForAppsFlyerObj.setLang(DeviceInfoUtils.getLanguage(applicationContext));
 
-                encryptedPostForAppsFlyerObj.SwipeInputsSelected(com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.StopTestingIterations_2.PribeZo);
-                encryptedPostForAppsFlyerObj.BedUnloadGrandnephew(System.currentTimeMillis());
-                encryptedPostForAppsFlyerObj.RangeCursorsTomorrow(com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.StopTestingIterations_2.NodeSensorTransformed);
-                encryptedPostForAppsFlyerObj.EndsNumbersRational(AnonRebuildCurrently.BytesMotionEvaluation(applicationContext));
+                encryptedPostForAppsFlyerObj.setCv(com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.StopTestingIterations_2.PribeZo);
+                encryptedPostForAppsFlyerObj.setTimestamp(System.currentTimeMillis());
+                encryptedPostForAppsFlyerObj.setPkg(com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.StopTestingIterations_2.NodeSensorTransformed);
+                encryptedPostForAppsFlyerObj.setRooted(DeviceInfoUtils.checkRooted(applicationContext));
 
-                encryptedPostForAppsFlyerObj.AdoptAscentDownloaded(com.telsavio.telsavio.DidPassiveAcceptable.ModesFailureAssociated.JsDoubleAbsolute());
-                encryptedPostForAppsFlyerObj.MealArraysParticipants("android"); // android表明是android平台
+                encryptedPostForAppsFlyerObj.setParentChannel(com.telsavio.telsavio.DidPassiveAcceptable.ModesFailureAssociated.JsDoubleAbsolute());
+                encryptedPostForAppsFlyerObj.setOs("android"); // android表明是android平台
 
-                encryptedPostForAppsFlyerObj.DualWrittenRecently(UUID.randomUUID().toString());
+                encryptedPostForAppsFlyerObj.setRid(UUID.randomUUID().toString());
 
-                encryptedPostForAppsFlyerObj.MostPendingPresence(com.telsavio.telsavio.PribeZo.AnonRebuildCurrently.ModesFailureAssociated(
+                encryptedPostForAppsFlyerObj.setFirstOpenTs(com.bribeza.base.BloodCountryCervical.CacheManager.getLong(
                         com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.StopTestingIterations_2.JsDoubleAbsolute, 0L)); // 默认值为0
 
 
@@ -198,7 +198,7 @@ public class AdReporter {
 
 
                 String body = Base64.encodeToString(InstallInfoCipher.encrypt(applicationContext, version, content), Base64.DEFAULT);
-                String signature = com.telsavio.telsavio.DidPassiveAcceptable.MostMagentaInherently.BloodCountryCervical_2.TreeJumpedRectangular("HmacSHA256",
+                String signature = com.bribeza.base.StopTestingIterations.BloodCountryCervical_2.TreeJumpedRectangular(
                         body, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.NodeSensorTransformed);
                 headers.put(com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.TreeJumpedRectangular, signature);
                 headers.put(com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.PribeZo,
@@ -208,7 +208,7 @@ public class AdReporter {
                 Call call = httpClient.BloodCountryCervical(httpUrlBuilder.build().toString(), headers, body);
                 try {
                     Response response = call.execute();
-                    ModesFailureAssociated.BloodCountryCervical(applicationContext, response, listener);
+                    ResponseParser.parseResponse(applicationContext, response, listener);
                 } catch (IOException e) {
                     e.printStackTrace();
 

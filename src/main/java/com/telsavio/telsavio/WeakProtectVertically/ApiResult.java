@@ -8,7 +8,7 @@ import okhttp3.Call;
  * Response envelope parsed from JSON keys error, msg and data, plus local state (loaded, call)
  * that never comes from the wire.
  */
-public class ApiResult<TResult> extends com.telsavio.telsavio.NowLegacyContained.AnonRebuildCurrently<TResult> {
+public class ApiResult<TResult> extends com.telsavio.telsavio.NowLegacyContained.Task<TResult> {
 
     @SerializedName("error")
     private int errorCode = -1;
@@ -26,7 +26,7 @@ public class ApiResult<TResult> extends com.telsavio.telsavio.NowLegacyContained
     }
 
     @Override
-    public String BloodCountryCervical() {
+    public String getErrorMessage() {
         return msg;
     }
 
@@ -40,7 +40,7 @@ public class ApiResult<TResult> extends com.telsavio.telsavio.NowLegacyContained
     }
 
     @Override
-    public TResult PribeZo() {
+    public TResult getResult() {
         return data;
     }
 
@@ -53,7 +53,7 @@ public class ApiResult<TResult> extends com.telsavio.telsavio.NowLegacyContained
     }
 
     @Override
-    public void JsDoubleAbsolute(TResult data) {
+    public void setResult(TResult data) {
         this.data = data;
     }
 
@@ -77,7 +77,7 @@ public class ApiResult<TResult> extends com.telsavio.telsavio.NowLegacyContained
     }
 
     @Override
-    public void NodeSensorTransformed(int errorCode) {
+    public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
 
@@ -102,23 +102,23 @@ public class ApiResult<TResult> extends com.telsavio.telsavio.NowLegacyContained
     }
 
     @Override
-    public boolean StopTestingIterations() {
+    public boolean isSuccessful() {
         return errorCode == ResultCodes.SUCCESS;
     }
 
     @Override
-    public int TreeJumpedRectangular() {
+    public int getErrorCode() {
         return errorCode;
     }
 
     /**
      * Copies code, data and message from another result and marks this one loaded.
      */
-    public ApiResult<TResult> copyFrom(com.telsavio.telsavio.NowLegacyContained.AnonRebuildCurrently<TResult> result) {
+    public ApiResult<TResult> copyFrom(com.telsavio.telsavio.NowLegacyContained.Task<TResult> result) {
         this.loaded = true;
-        this.errorCode = result.TreeJumpedRectangular();
-        this.data = result.PribeZo();
-        this.msg = result.BloodCountryCervical();
+        this.errorCode = result.getErrorCode();
+        this.data = result.getResult();
+        this.msg = result.getErrorMessage();
         return this;
     }
 }

@@ -9,7 +9,7 @@ public class ListenerNotifier {
     public static void notifyCancel(final ResultListener listener) {
         if (listener == null)
             return;
-        com.telsavio.telsavio.DidPassiveAcceptable.DidPassiveAcceptable.TreeJumpedRectangular(new Runnable() {
+        com.telsavio.telsavio.DidPassiveAcceptable.MainHandler.getHandler().post(new Runnable() {
             public void run() {
                 listener.onCancel();
             }
@@ -23,7 +23,7 @@ public class ListenerNotifier {
     public static void notifyResult(final ResultListener listener, final boolean success) {
         if (listener == null)
             return;
-        com.telsavio.telsavio.DidPassiveAcceptable.DidPassiveAcceptable.TreeJumpedRectangular(new Runnable() {
+        com.telsavio.telsavio.DidPassiveAcceptable.MainHandler.getHandler().post(new Runnable() {
             public void run() {
                 if (success) {
                     listener.onSuccess();

@@ -21,39 +21,39 @@ public class ResponseParser {
      */
     public static <TResult> void parseResponse(@NonNull final Context context,
                                                Response response,
-                                               final com.telsavio.telsavio.NowLegacyContained.BloodCountryCervical_2<TResult> listener) {
+                                               final com.telsavio.telsavio.NowLegacyContained.OnCompleteListener<TResult> listener) {
 
         ApiResult<TResult> result = new ApiResult<>();
         if (response == null) {
             // A null response gets the generic HTTP error; a non-2xx one keeps the server status
             // code and message instead.
-            result.NodeSensorTransformed(ResultCodes.ERROR_HTTP_RESPONSE);
+            result.setErrorCode(ResultCodes.ERROR_HTTP_RESPONSE);
         } else if (!response.isSuccessful()) {
-            result.NodeSensorTransformed(response.code());
+            result.setErrorCode(response.code());
             result.setMsg(response.message());
         }
         else {
             try {
                 String json;
                 if (response.body() == null)
-                    result.NodeSensorTransformed(ResultCodes.ERROR_HTTP_RESPONSE);
+                    result.setErrorCode(ResultCodes.ERROR_HTTP_RESPONSE);
                 else {
                     String encode = response.header(com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.BloodCountryCervical);
                     // With the header set, the body is Base64 and gets decoded before use
                     if (!TextUtils.isEmpty(encode)) {
                         // The decoded Base64 bytes go through a helper together with the header
                         // value; the result is used as the JSON text.
-                        json = com.telsavio.telsavio.StopTestingIterations.TreeJumpedRectangular_2.TreeJumpedRectangular(context, encode, Base64.decode(response.body().bytes(), Base64.DEFAULT));
+                        json = com.telsavio.telsavio.StopTestingIterations.InstallInfoCipher.decrypt(context, encode, Base64.decode(response.body().bytes(), Base64.DEFAULT));
                     }
                     else {
                         json = response.body().string();
                         // With no header, the plain body is read but the code is set to a parse
                         // error first; a successful Gson parse below replaces the whole result, so
                         // that code only lasts if parsing fails.
-                        result.NodeSensorTransformed(ResultCodes.ERROR_RESULT_PARSE);
+                        result.setErrorCode(ResultCodes.ERROR_RESULT_PARSE);
                     }
                     if (TextUtils.isEmpty(json))
-                        result.NodeSensorTransformed(ResultCodes.ERROR_RESULT_PARSE);
+                        result.setErrorCode(ResultCodes.ERROR_RESULT_PARSE);
                     else if (listener == null) {
                         // Returns without calling deliver, so no invalid-token handling runs for
                         // this case.
@@ -71,7 +71,7 @@ public class ResponseParser {
                         // whatever error, msg and data the server sent.
                         ApiResult parsedResult = new Gson().fromJson(json, TypeToken.getParameterized(result.getClass(), type).getType());
                         if (parsedResult == null)
-                            result.NodeSensorTransformed(ResultCodes.ERROR_RESULT_ERROR);
+                            result.setErrorCode(ResultCodes.ERROR_RESULT_ERROR);
                         else
                             result = parsedResult;
                     }
@@ -80,7 +80,7 @@ public class ResponseParser {
                 e.printStackTrace();
                 // Any exception while reading or parsing, including the type lookup above, is
                 // reported as a request-execution error.
-                result.NodeSensorTransformed(ResultCodes.ERROR_REQ_EXECUTE);
+                result.setErrorCode(ResultCodes.ERROR_REQ_EXECUTE);
             }
         }
 
@@ -94,17 +94,17 @@ public class ResponseParser {
      * Runs the listener through DidPassiveAcceptable; the invalid-token handler runs before the
      * listener sees the result.
      */
-    public static <TResult> void deliver(@NonNull final Context context, final ApiResult<TResult> result, final com.telsavio.telsavio.NowLegacyContained.BloodCountryCervical_2<TResult> listener) {
-        com.telsavio.telsavio.DidPassiveAcceptable.DidPassiveAcceptable.TreeJumpedRectangular(new Runnable() {
+    public static <TResult> void deliver(@NonNull final Context context, final ApiResult<TResult> result, final com.telsavio.telsavio.NowLegacyContained.OnCompleteListener<TResult> listener) {
+        com.telsavio.telsavio.DidPassiveAcceptable.MainHandler.getHandler().post(new Runnable() {
             public void run() {
-                int errorCode = result.TreeJumpedRectangular();
+                int errorCode = result.getErrorCode();
                 if (errorCode == ResultCodes.ERROR_INVALID_API_TOKEN)
                     com.telsavio.telsavio.DidPassiveAcceptable.ModesFailureAssociated.GamutPanningComposer(context);
                 // This condition is followed by an empty statement, so it has no effect.
-                if (!com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.PribeZo_2.TreeJumpedRectangular(errorCode) && !TextUtils.isEmpty(result.BloodCountryCervical())) ;
+                if (!com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.PribeZo_2.TreeJumpedRectangular(errorCode) && !TextUtils.isEmpty(result.getErrorMessage())) ;
                 // A null listener is allowed; only the token check runs then.
                 if (listener != null)
-                    listener.TreeJumpedRectangular(result);
+                    listener.onComplete(result);
             }
         });
     }

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.WeakProtectVertically;
 
 import com.telsavio.telsavio.NowLegacyContained.Task;
 
-public class TaskProxy<TResult> extends GamutPanningComposer<TResult> {
+public class TaskProxy<TResult> extends ApiResult<TResult> {
 
     private boolean loaded = false;
 
@@ -10,11 +10,11 @@ public class TaskProxy<TResult> extends GamutPanningComposer<TResult> {
      * 从任务中复制错误码、结果和错误信息
      */
     @Override
-    public TaskProxy<TResult> WeakProtectVertically(Task<TResult> task) {
+    public TaskProxy<TResult> copyFrom(Task<TResult> task) {
         loaded = true;
-        NodeSensorTransformed(task.getErrorCode());
-        JsDoubleAbsolute(task.getResult());
-        MostMagentaInherently(task.getErrorMessage());
+        setErrorCode(task.getErrorCode());
+        setResult(task.getResult());
+        setMsg(task.getErrorMessage());
         return this;
     }
 
@@ -22,7 +22,7 @@ public class TaskProxy<TResult> extends GamutPanningComposer<TResult> {
      * 重置，便于复用
      */
     @Override
-    public TaskProxy<TResult> DidPassiveAcceptable() {
+    public TaskProxy<TResult> setNotLoaded() {
         loaded = false;
         return this;
     }
@@ -31,21 +31,21 @@ public class TaskProxy<TResult> extends GamutPanningComposer<TResult> {
      * 直接设置错误码、结果和错误信息
      */
     @Override
-    public TaskProxy<TResult> ModesFailureAssociated(int errorCode, TResult result, String errorMessage) {
+    public TaskProxy<TResult> setFailure(int errorCode, TResult result, String errorMessage) {
         loaded = true;
-        NodeSensorTransformed(errorCode);
-        JsDoubleAbsolute(result);
-        MostMagentaInherently(errorMessage);
+        setErrorCode(errorCode);
+        setResult(result);
+        setMsg(errorMessage);
         return this;
     }
 
     @Override
-    public boolean GamutPanningComposer() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     @Override
-    public void NeedTransitSelection(boolean isSuccess) {
+    public void setLoaded(boolean isSuccess) {
         this.loaded = isSuccess;
     }
 }

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.listener;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdCacheInfo;
+import com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem;
 
 /**
  * Reports load results for cached ads.
@@ -12,7 +12,7 @@ public interface AdCallbackListener {
     /**
      * count is passed as given by the caller; its meaning is set there.
      */
-    void onAdLoaded(Context context, AdCacheInfo adCacheInfo, String adPlatformType, int count);
+    void onAdLoaded(Context context, BaseAdItem adCacheInfo, String adPlatformType, int count);
 
     void onAdFailed(Context context, String adUnitId, String adCacheId, int errorCode, String adPlatformType, String msg);
 }

@@ -28,4 +28,8 @@ public class Adjust {
     public static void onPause() {
         Log.i(TAG, "onPause");
     }
+
+    public static void trackEvent(AdjustEvent event) {
+        Log.i(TAG, "trackEvent token=" + event.eventToken);
+    }
 }

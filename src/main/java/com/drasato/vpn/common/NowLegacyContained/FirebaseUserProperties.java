@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.telsavio.telsavio.DidPassiveAcceptable.JsDoubleAbsolute_2;
+import com.telsavio.telsavio.DidPassiveAcceptable.DateUtils;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
@@ -38,7 +38,7 @@ public class FirebaseUserProperties {
         // day 1 and now at 09:00 on day 3 is 33 h past midnight of day 2, so 1 + 1 = 2. Division
         // truncates toward zero, so a now still before that midnight also gives 0 + 1 = 1.
         days += ((now - startOfNextDay(fts)) / (24*60*60*1000)) + 1;
-        if (JsDoubleAbsolute_2.ModesFailureAssociated(fts, now)) {
+        if (DateUtils.isSameDay(fts, now)) {
             return days;
         } else {
             return days + 1;

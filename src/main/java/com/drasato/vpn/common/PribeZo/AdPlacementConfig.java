@@ -1,6 +1,6 @@
 package com.drasato.vpn.common.PribeZo;
 
-import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2;
+import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPlatformConfig;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsavioSenseConfigBean;
@@ -12,20 +12,20 @@ import java.util.ArrayList;
  * instead of rebuilding it. Calling a getter twice returns a list with every entry duplicated.
  */
 public class AdPlacementConfig {
-    private ArrayList<BloodCountryCervical_2> norAdbInterstitialList = new ArrayList<>();
-    private ArrayList<BloodCountryCervical_2> specAdbInterstitialList = new ArrayList<>();
-    private ArrayList<BloodCountryCervical_2> bottomYdxInterstitialList = new ArrayList<>();
+    private ArrayList<AdConfigItem> norAdbInterstitialList = new ArrayList<>();
+    private ArrayList<AdConfigItem> specAdbInterstitialList = new ArrayList<>();
+    private ArrayList<AdConfigItem> bottomYdxInterstitialList = new ArrayList<>();
 
     /**
      * This field alone is not initialised here. Its getter creates it on first use.
      */
-    private ArrayList<BloodCountryCervical_2> bottomYdxNativeList;
-    private ArrayList<BloodCountryCervical_2> norNatAdNativeList = new ArrayList<>();
+    private ArrayList<AdConfigItem> bottomYdxNativeList;
+    private ArrayList<AdConfigItem> norNatAdNativeList = new ArrayList<>();
 
-    private ArrayList<BloodCountryCervical_2> specNatAdNativeList = new ArrayList<>();
+    private ArrayList<AdConfigItem> specNatAdNativeList = new ArrayList<>();
 
-    private ArrayList<BloodCountryCervical_2> rewardAdbList = new ArrayList<>();
-    private ArrayList<BloodCountryCervical_2> specRewardAdbList = new ArrayList<>();
+    private ArrayList<AdConfigItem> rewardAdbList = new ArrayList<>();
+    private ArrayList<AdConfigItem> specRewardAdbList = new ArrayList<>();
 
     private ArrayList<TelsaVioPushBean> pushBeanList = new ArrayList<>();
     private ArrayList<TelsavioSenseConfigBean> senseConfigList = new ArrayList<>();
@@ -74,15 +74,15 @@ public class AdPlacementConfig {
      *
      * @return the nor adb interstitial list
      */
-    public ArrayList<BloodCountryCervical_2> getNorAdbInterstitialList() {
+    public ArrayList<AdConfigItem> getNorAdbInterstitialList() {
 
         // Both interstitial entries share group id 100001 and are added in this order, h then m.
         norAdbInterstitialList.add(
-                new BloodCountryCervical_2("nor_adb_i_h",
+                new AdConfigItem("nor_adb_i_h",
                         100001,
                         1, "<ADMOB_UNIT_ID_NOR_ADB_I_H>"));
         norAdbInterstitialList.add(
-                new BloodCountryCervical_2("nor_adb_i_m",
+                new AdConfigItem("nor_adb_i_m",
                         100001,
                         1, "<ADMOB_UNIT_ID_NOR_ADB_I_M>"));
         return norAdbInterstitialList;
@@ -93,22 +93,22 @@ public class AdPlacementConfig {
      *
      * @return the spec adb interstitial list
      */
-    public ArrayList<BloodCountryCervical_2> getSpecAdbInterstitialList() {
+    public ArrayList<AdConfigItem> getSpecAdbInterstitialList() {
 
         // Three entries with the shared id 200001, added in the order h, m, l. A second call
         // returns six.
         specAdbInterstitialList.add(
-                new BloodCountryCervical_2("spec_adb_i_h",
+                new AdConfigItem("spec_adb_i_h",
                         200001,
                         1, "<ADMOB_UNIT_ID_SPEC_ADB_I_H>"));
 
         specAdbInterstitialList.add(
-                new BloodCountryCervical_2("spec_adb_i_m",
+                new AdConfigItem("spec_adb_i_m",
                         200001,
                         1, "<ADMOB_UNIT_ID_SPEC_ADB_I_M>"));
 
         specAdbInterstitialList.add(
-                new BloodCountryCervical_2("spec_adb_i_l",
+                new AdConfigItem("spec_adb_i_l",
                         200001,
                         1, "<ADMOB_UNIT_ID_SPEC_ADB_I_L>"));
 
@@ -120,15 +120,15 @@ public class AdPlacementConfig {
      *
      * @return the reward adb list
      */
-    public ArrayList<BloodCountryCervical_2> getRewardAdbList() {
+    public ArrayList<AdConfigItem> getRewardAdbList() {
 
         // The two reward entries share id 300001.
         rewardAdbList.add(
-                new BloodCountryCervical_2("reward_adb_h",
+                new AdConfigItem("reward_adb_h",
                         300001,
                         1, "<ADMOB_UNIT_ID_REWARD_ADB_H>"));
         rewardAdbList.add(
-                new BloodCountryCervical_2("reward_adb_m",
+                new AdConfigItem("reward_adb_m",
                         300001,
                         1, "<ADMOB_UNIT_ID_REWARD_ADB_M>"));
         return rewardAdbList;
@@ -139,19 +139,19 @@ public class AdPlacementConfig {
      *
      * @return the spec reward adb list
      */
-    public ArrayList<BloodCountryCervical_2> getSpecRewardAdbList() {
+    public ArrayList<AdConfigItem> getSpecRewardAdbList() {
 
         // Three entries under 110001, added in the order h, m, l.
         specRewardAdbList.add(
-                new BloodCountryCervical_2("spec_reward_adb_h",
+                new AdConfigItem("spec_reward_adb_h",
                         110001,
                         1, "<ADMOB_UNIT_ID_SPEC_REWARD_ADB_H>"));
         specRewardAdbList.add(
-                new BloodCountryCervical_2("spec_reward_adb_m",
+                new AdConfigItem("spec_reward_adb_m",
                         110001,
                         1, "<ADMOB_UNIT_ID_SPEC_REWARD_ADB_M>"));
         specRewardAdbList.add(
-                new BloodCountryCervical_2("spec_reward_adb_l",
+                new AdConfigItem("spec_reward_adb_l",
                         110001,
                         1, "<ADMOB_UNIT_ID_SPEC_REWARD_ADB_L>"));
         return specRewardAdbList;
@@ -162,15 +162,15 @@ public class AdPlacementConfig {
      *
      * @return the nor nat ad native list
      */
-    public ArrayList<BloodCountryCervical_2> getNorNatAdNativeList() {
+    public ArrayList<AdConfigItem> getNorNatAdNativeList() {
 
         // The native entries share id 400002.
         norNatAdNativeList.add(
-                new BloodCountryCervical_2("nor_nat_ad_n_h",
+                new AdConfigItem("nor_nat_ad_n_h",
                         400002,
                         1, "<ADMOB_UNIT_ID_NOR_NAT_AD_N_H>"));
         norNatAdNativeList.add(
-                new BloodCountryCervical_2("nor_nat_ad_n_m",
+                new AdConfigItem("nor_nat_ad_n_m",
                         400002,
                         1, "<ADMOB_UNIT_ID_NOR_NAT_AD_N_M>"));
         return norNatAdNativeList;
@@ -181,15 +181,15 @@ public class AdPlacementConfig {
      *
      * @return the spec nat ad native list
      */
-    public ArrayList<BloodCountryCervical_2> getSpecNatAdNativeList() {
+    public ArrayList<AdConfigItem> getSpecNatAdNativeList() {
 
         // The two entries share id 140001.
         specNatAdNativeList.add(
-                new BloodCountryCervical_2("spec_nat_ad_n_h",
+                new AdConfigItem("spec_nat_ad_n_h",
                         140001,
                         1, "<ADMOB_UNIT_ID_SPEC_NAT_AD_N_H>"));
         specNatAdNativeList.add(
-                new BloodCountryCervical_2("spec_nat_ad_n_m",
+                new AdConfigItem("spec_nat_ad_n_m",
                         140001,
                         1, "<ADMOB_UNIT_ID_SPEC_NAT_AD_N_M>"));
         return specNatAdNativeList;
@@ -200,14 +200,14 @@ public class AdPlacementConfig {
      *
      * @return the bottom ydx native list
      */
-    public ArrayList<BloodCountryCervical_2> getBottomYdxNativeList() {
+    public ArrayList<AdConfigItem> getBottomYdxNativeList() {
         // The list is created on first use, then appended to on every call like the others.
         if (bottomYdxNativeList == null)
             bottomYdxNativeList = new ArrayList<>();
         // The unit string here is "1001", not an AdMob unit id. The same value is used by the
         // bottom interstitial entry.
         bottomYdxNativeList.add(
-                new BloodCountryCervical_2("bottom_ydx_n",
+                new AdConfigItem("bottom_ydx_n",
                         130001,
                         1, "1001"));
         return bottomYdxNativeList;
@@ -218,12 +218,12 @@ public class AdPlacementConfig {
      *
      * @return the bottom ydx interstitial list
      */
-    public ArrayList<BloodCountryCervical_2> getBottomYdxInterstitialList() {
+    public ArrayList<AdConfigItem> getBottomYdxInterstitialList() {
 
         // Group id 900005 matches the first argument of the sense config bean built in
         // getSenseConfigList.
         bottomYdxInterstitialList.add(
-                new BloodCountryCervical_2("bottom_ydx_i",
+                new AdConfigItem("bottom_ydx_i",
                         900005,
                         1, "1001"));
         return bottomYdxInterstitialList;

@@ -2,7 +2,7 @@ package com.drasato.vpn.common.bean;
 
 import com.google.gson.annotations.SerializedName;
 import com.drasato.vpn.common.PribeZo.TreeJumpedRectangular_2;
-import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2;
+import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem;
 import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.PribeZo_2;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class AdConfig {
         return adNativeMaxCacheCount;
     }
 
-    public void setNativeAdCloud(ArrayList<BloodCountryCervical_2> nativeAdCloud) {
+    public void setNativeAdCloud(ArrayList<AdConfigItem> nativeAdCloud) {
         this.nativeAdCloud = nativeAdCloud;
     }
 
@@ -25,7 +25,7 @@ public class AdConfig {
         this.showFbLoadingTime = showFbLoadingTime;
     }
 
-    public ArrayList<BloodCountryCervical_2> getTelsavioPushAdCloud() {
+    public ArrayList<AdConfigItem> getTelsavioPushAdCloud() {
         // Lazily filled on first read when the JSON has no list; later reads return the same list,
         // and a set call replaces it. Assigning here means a null passed to the setter is refilled
         // on the next read.
@@ -50,22 +50,22 @@ public class AdConfig {
      * getters must handle null.
      */
     @SerializedName("connect_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> connectAdCloud = null;
+    private ArrayList<AdConfigItem> connectAdCloud = null;
 
     @SerializedName("special_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> specialAdCloud = null;
+    private ArrayList<AdConfigItem> specialAdCloud = null;
 
     @SerializedName("telsavio_push_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> telsavioPushAdCloud = null;
+    private ArrayList<AdConfigItem> telsavioPushAdCloud = null;
 
     @SerializedName("video_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> videoAdCloud = null;
+    private ArrayList<AdConfigItem> videoAdCloud = null;
 
-    public void setEncourageAdCloud(ArrayList<BloodCountryCervical_2> encourageAdCloud) {
+    public void setEncourageAdCloud(ArrayList<AdConfigItem> encourageAdCloud) {
         this.encourageAdCloud = encourageAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getEncourageAdCloud() {
+    public ArrayList<AdConfigItem> getEncourageAdCloud() {
         return encourageAdCloud;
     }
 
@@ -81,10 +81,10 @@ public class AdConfig {
     private ArrayList<PribeZo_2> splashAdCloud = null;
 
     @SerializedName("native_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> nativeAdCloud = null;
+    private ArrayList<AdConfigItem> nativeAdCloud = null;
 
     @SerializedName("encourage_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> encourageAdCloud = null;
+    private ArrayList<AdConfigItem> encourageAdCloud = null;
 
     /**
      * Milliseconds, default 3000 (three seconds).
@@ -104,12 +104,12 @@ public class AdConfig {
     @SerializedName("video_max_cache_count")
     private int videoMaxCacheCount = 2;
 
-    public ArrayList<BloodCountryCervical_2> getNativeAdCloud() {
+    public ArrayList<AdConfigItem> getNativeAdCloud() {
         return nativeAdCloud;
 
     }
 
-    public void setVideoAdCloud(ArrayList<BloodCountryCervical_2> videoAdCloud) {
+    public void setVideoAdCloud(ArrayList<AdConfigItem> videoAdCloud) {
         this.videoAdCloud = videoAdCloud;
     }
 
@@ -121,11 +121,11 @@ public class AdConfig {
         this.splashAdCloud = splashAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getVideoAdCloud() {
+    public ArrayList<AdConfigItem> getVideoAdCloud() {
         return videoAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getSpecialAdCloud() {
+    public ArrayList<AdConfigItem> getSpecialAdCloud() {
         return specialAdCloud;
     }
 
@@ -133,11 +133,11 @@ public class AdConfig {
         this.adMaxCacheCount = adMaxCacheCount;
     }
 
-    public void setSpecialAdCloud(ArrayList<BloodCountryCervical_2> specialAdCloud) {
+    public void setSpecialAdCloud(ArrayList<AdConfigItem> specialAdCloud) {
         this.specialAdCloud = specialAdCloud;
     }
 
-    public void setTelsavioPushAdCloud(ArrayList<BloodCountryCervical_2> telsavioPushAdCloud) {
+    public void setTelsavioPushAdCloud(ArrayList<AdConfigItem> telsavioPushAdCloud) {
         this.telsavioPushAdCloud = telsavioPushAdCloud;
     }
 
@@ -145,11 +145,11 @@ public class AdConfig {
         return splashAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getConnectAdCloud() {
+    public ArrayList<AdConfigItem> getConnectAdCloud() {
         return connectAdCloud;
     }
 
-    public void setConnectAdCloud(ArrayList<BloodCountryCervical_2> connectAdCloud) {
+    public void setConnectAdCloud(ArrayList<AdConfigItem> connectAdCloud) {
         this.connectAdCloud = connectAdCloud;
     }
 

@@ -2,7 +2,7 @@ package com.drasato.vpn.common.bean;
 
 import com.google.gson.annotations.SerializedName;
 import com.drasato.vpn.common.PribeZo.TreeJumpedRectangular_2;
-import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2;
+import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem;
 import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.PribeZo_2;
 
 import java.util.ArrayList;
@@ -13,11 +13,11 @@ import java.util.ArrayList;
  */
 public class AdConfigExtended {
 
-    public void setVideoAdCloud(ArrayList<BloodCountryCervical_2> videoAdCloud) {
+    public void setVideoAdCloud(ArrayList<AdConfigItem> videoAdCloud) {
         this.videoAdCloud = videoAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getExtraNativeAdCloud() {
+    public ArrayList<AdConfigItem> getExtraNativeAdCloud() {
         // Lazily filled on first read when absent from the JSON, then kept; setting null makes the
         // next read refill it.
         if (extraNativeAdCloud == null) {
@@ -46,7 +46,7 @@ public class AdConfigExtended {
         return splashAdCloud;
     }
 
-    public void setEncourageAdCloud(ArrayList<BloodCountryCervical_2> encourageAdCloud) {
+    public void setEncourageAdCloud(ArrayList<AdConfigItem> encourageAdCloud) {
         this.encourageAdCloud = encourageAdCloud;
     }
 
@@ -54,11 +54,11 @@ public class AdConfigExtended {
         this.adMaxCacheCount = adMaxCacheCount;
     }
 
-    public void setSpecialAdCloud(ArrayList<BloodCountryCervical_2> specialAdCloud) {
+    public void setSpecialAdCloud(ArrayList<AdConfigItem> specialAdCloud) {
         this.specialAdCloud = specialAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getVideoAdCloud() {
+    public ArrayList<AdConfigItem> getVideoAdCloud() {
         return videoAdCloud;
     }
 
@@ -73,29 +73,29 @@ public class AdConfigExtended {
     private long admobICacheTime = 11 * 60 * 1000;
 
     @SerializedName("connect_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> connectAdCloud = null;
+    private ArrayList<AdConfigItem> connectAdCloud = null;
 
     @SerializedName("special_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> specialAdCloud = null;
+    private ArrayList<AdConfigItem> specialAdCloud = null;
 
     @SerializedName("telsavio_push_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> telsavioPushAdCloud = null;
+    private ArrayList<AdConfigItem> telsavioPushAdCloud = null;
 
     @SerializedName("video_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> videoAdCloud = null;
+    private ArrayList<AdConfigItem> videoAdCloud = null;
 
     @SerializedName("special_video_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> specialVideoAdCloud = null;
+    private ArrayList<AdConfigItem> specialVideoAdCloud = null;
 
     /**
      * Unlike the extra, special-video and push lists, this list has no fallback and may be
      * returned as null.
      */
     @SerializedName("telsavio_native_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> telsavioNativeAdCloud = null;
+    private ArrayList<AdConfigItem> telsavioNativeAdCloud = null;
 
     @SerializedName("extra_native_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> extraNativeAdCloud = null;
+    private ArrayList<AdConfigItem> extraNativeAdCloud = null;
 
     /**
      * Splash entries use a different element type from the other ad lists.
@@ -104,10 +104,10 @@ public class AdConfigExtended {
     private ArrayList<PribeZo_2> splashAdCloud = null;
 
     @SerializedName("native_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> nativeAdCloud = null;
+    private ArrayList<AdConfigItem> nativeAdCloud = null;
 
     @SerializedName("encourage_ad_cloud")
-    private ArrayList<BloodCountryCervical_2> encourageAdCloud = null;
+    private ArrayList<AdConfigItem> encourageAdCloud = null;
 
     @SerializedName("show_fb_loading_time")
     private int showFbLoadingTime = 3000;
@@ -133,15 +133,15 @@ public class AdConfigExtended {
         return videoMaxCacheCount;
     }
 
-    public ArrayList<BloodCountryCervical_2> getEncourageAdCloud() {
+    public ArrayList<AdConfigItem> getEncourageAdCloud() {
         return encourageAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getNativeAdCloud() {
+    public ArrayList<AdConfigItem> getNativeAdCloud() {
         return nativeAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getSpecialVideoAdCloud() {
+    public ArrayList<AdConfigItem> getSpecialVideoAdCloud() {
         // Lazily filled from a different method than the other fallbacks, so each list keeps its
         // own default.
         if (specialVideoAdCloud == null) {
@@ -159,19 +159,19 @@ public class AdConfigExtended {
         this.showFbLoadingTime = showFbLoadingTime;
     }
 
-    public ArrayList<BloodCountryCervical_2> getConnectAdCloud() {
+    public ArrayList<AdConfigItem> getConnectAdCloud() {
         return connectAdCloud;
     }
 
-    public void setConnectAdCloud(ArrayList<BloodCountryCervical_2> connectAdCloud) {
+    public void setConnectAdCloud(ArrayList<AdConfigItem> connectAdCloud) {
         this.connectAdCloud = connectAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getSpecialAdCloud() {
+    public ArrayList<AdConfigItem> getSpecialAdCloud() {
         return specialAdCloud;
     }
 
-    public void setSpecialVideoAdCloud(ArrayList<BloodCountryCervical_2> specialVideoAdCloud) {
+    public void setSpecialVideoAdCloud(ArrayList<AdConfigItem> specialVideoAdCloud) {
         this.specialVideoAdCloud = specialVideoAdCloud;
     }
 
@@ -189,15 +189,15 @@ public class AdConfigExtended {
         return adMaxCacheCount;
     }
 
-    public void setTelsavioNativeAdCloud(ArrayList<BloodCountryCervical_2> telsavioNativeAdCloud) {
+    public void setTelsavioNativeAdCloud(ArrayList<AdConfigItem> telsavioNativeAdCloud) {
         this.telsavioNativeAdCloud = telsavioNativeAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getTelsavioNativeAdCloud() {
+    public ArrayList<AdConfigItem> getTelsavioNativeAdCloud() {
         return telsavioNativeAdCloud;
     }
 
-    public void setNativeAdCloud(ArrayList<BloodCountryCervical_2> nativeAdCloud) {
+    public void setNativeAdCloud(ArrayList<AdConfigItem> nativeAdCloud) {
         this.nativeAdCloud = nativeAdCloud;
     }
 
@@ -205,11 +205,11 @@ public class AdConfigExtended {
         this.videoMaxCacheCount = videoMaxCacheCount;
     }
 
-    public void setExtraNativeAdCloud(ArrayList<BloodCountryCervical_2> extraNativeAdCloud) {
+    public void setExtraNativeAdCloud(ArrayList<AdConfigItem> extraNativeAdCloud) {
         this.extraNativeAdCloud = extraNativeAdCloud;
     }
 
-    public ArrayList<BloodCountryCervical_2> getTelsavioPushAdCloud() {
+    public ArrayList<AdConfigItem> getTelsavioPushAdCloud() {
         // Lazily filled on first read when absent, using the same fallback as AdConfig.
         if (telsavioPushAdCloud == null) {
             telsavioPushAdCloud = new TreeJumpedRectangular_2().JsDoubleAbsolute();
@@ -218,7 +218,7 @@ public class AdConfigExtended {
         return telsavioPushAdCloud;
     }
 
-    public void setTelsavioPushAdCloud(ArrayList<BloodCountryCervical_2> telsavioPushAdCloud) {
+    public void setTelsavioPushAdCloud(ArrayList<AdConfigItem> telsavioPushAdCloud) {
         this.telsavioPushAdCloud = telsavioPushAdCloud;
     }
 }

@@ -2,11 +2,11 @@ package com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.PribeZo.AnonRebuildCurrently;
-import com.telsavio.telsavio.PribeZo.JsDoubleAbsolute_2;
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BloodCountryCervical.YoloCacheConstants;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
-public abstract class BaseAdItem<E extends StopTestingIterations_2, T> implements Comparable<BaseAdItem> {
+public abstract class BaseAdItem<E extends AdBaseListener, T> implements Comparable<BaseAdItem> {
     /**
      * 86,400,000 ms, one day; fits in an int.
      */
@@ -115,7 +115,7 @@ public abstract class BaseAdItem<E extends StopTestingIterations_2, T> implement
 
         // Last display time per platform type, 0 if none recorded, so the first check always
         // passes.
-        lastChangeTime = AnonRebuildCurrently.ModesFailureAssociated(JsDoubleAbsolute_2.StopTestingIterations + getPlatformType(), 0);
+        lastChangeTime = CacheManager.getLong(YoloCacheConstants.SP_KEY_COMMON_PREFIX + getPlatformType(), 0);
         long currentTime = System.currentTimeMillis();
         long deltaFromLastDisplayed = currentTime - lastChangeTime;
         // Delay is in minutes: 0.5 gives 30000 ms.

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.telsavio.NowLegacyContained.AnonRebuildCurrently;
-import com.telsavio.telsavio.WeakProtectVertically.BloodCountryCervical_2;
+import com.telsavio.telsavio.NowLegacyContained.OnCompleteListener;
+import com.telsavio.telsavio.NowLegacyContained.Task;
+import com.telsavio.telsavio.WeakProtectVertically.AdReporter;
 import com.telsavio.telsavio.WeakProtectVertically.HooksRotorsCentimeter.TreeJumpedRectangular_2;
 
 public class AdActionReporter {
@@ -24,10 +25,10 @@ public class AdActionReporter {
         systemRequest.FlushWritingSeventeen = "dismiss";
         // The callback only calls the task's StopTestingIterations(). It does not branch on the
         // Boolean result, so a failed send takes no other action here.
-        BloodCountryCervical_2.JsDoubleAbsolute().StopTestingIterations(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.ModesFailureAssociated, systemRequest, new com.telsavio.telsavio.NowLegacyContained.BloodCountryCervical_2<Boolean>() {
+        AdReporter.getInstance().sendEncrypted(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.ModesFailureAssociated, systemRequest, new OnCompleteListener<Boolean>() {
             @Override
-            public void TreeJumpedRectangular(@NonNull AnonRebuildCurrently<Boolean> task) {
-                task.StopTestingIterations();
+            public void onComplete(@NonNull Task<Boolean> task) {
+                task.isSuccessful();
             }
         });
     }
@@ -44,10 +45,10 @@ public class AdActionReporter {
         systemRequest.EndsNumbersRational = scene;
         systemRequest.AdoptAscentDownloaded = eventName;
         systemRequest.FlushWritingSeventeen = "reward";
-        BloodCountryCervical_2.JsDoubleAbsolute().StopTestingIterations(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.ModesFailureAssociated, systemRequest, new com.telsavio.telsavio.NowLegacyContained.BloodCountryCervical_2<Boolean>() {
+        AdReporter.getInstance().sendEncrypted(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.ModesFailureAssociated, systemRequest, new OnCompleteListener<Boolean>() {
             @Override
-            public void TreeJumpedRectangular(@NonNull AnonRebuildCurrently<Boolean> task) {
-                task.StopTestingIterations();
+            public void onComplete(@NonNull Task<Boolean> task) {
+                task.isSuccessful();
             }
         });
     }
@@ -64,10 +65,10 @@ public class AdActionReporter {
         systemRequest.EndsNumbersRational = scene;
         systemRequest.AdoptAscentDownloaded = eventName;
         systemRequest.FlushWritingSeventeen = "play";
-        BloodCountryCervical_2.JsDoubleAbsolute().StopTestingIterations(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.ModesFailureAssociated, systemRequest, new com.telsavio.telsavio.NowLegacyContained.BloodCountryCervical_2<Boolean>() {
+        AdReporter.getInstance().sendEncrypted(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.ModesFailureAssociated, systemRequest, new OnCompleteListener<Boolean>() {
             @Override
-            public void TreeJumpedRectangular(@NonNull AnonRebuildCurrently<Boolean> task) {
-                task.StopTestingIterations();
+            public void onComplete(@NonNull Task<Boolean> task) {
+                task.isSuccessful();
             }
         });
     }
@@ -83,10 +84,10 @@ public class AdActionReporter {
         systemRequest.EndsNumbersRational = scene;
         systemRequest.AdoptAscentDownloaded = eventName;
         systemRequest.FlushWritingSeventeen = "show";
-        BloodCountryCervical_2.JsDoubleAbsolute().StopTestingIterations(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.ModesFailureAssociated, systemRequest, new com.telsavio.telsavio.NowLegacyContained.BloodCountryCervical_2<Boolean>() {
+        AdReporter.getInstance().sendEncrypted(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.ModesFailureAssociated, systemRequest, new OnCompleteListener<Boolean>() {
             @Override
-            public void TreeJumpedRectangular(@NonNull AnonRebuildCurrently<Boolean> task) {
-                task.StopTestingIterations();
+            public void onComplete(@NonNull Task<Boolean> task) {
+                task.isSuccessful();
             }
         });
     }
@@ -102,10 +103,10 @@ public class AdActionReporter {
         systemRequest.EndsNumbersRational = scene;
         systemRequest.AdoptAscentDownloaded = eventName;
         systemRequest.FlushWritingSeventeen = "click";
-        BloodCountryCervical_2.JsDoubleAbsolute().StopTestingIterations(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.ModesFailureAssociated, systemRequest, new com.telsavio.telsavio.NowLegacyContained.BloodCountryCervical_2<Boolean>() {
+        AdReporter.getInstance().sendEncrypted(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.ModesFailureAssociated, systemRequest, new OnCompleteListener<Boolean>() {
             @Override
-            public void TreeJumpedRectangular(@NonNull AnonRebuildCurrently<Boolean> task) {
-                task.StopTestingIterations();
+            public void onComplete(@NonNull Task<Boolean> task) {
+                task.isSuccessful();
             }
         });
     }

@@ -20,7 +20,7 @@ public class AnonRebuildCurrently {
      * from the midnight after that date, adds 1, and adds one more when the check below is false.
      */
     public static int BloodCountryCervical() {
-        long homeTime = com.telsavio.telsavio.PribeZo.AnonRebuildCurrently.ModesFailureAssociated(PribeZo, -1L);
+        long homeTime = com.bribeza.base.BloodCountryCervical.CacheManager.getLong(PribeZo, -1L);
         if (homeTime == -1L) {
             return 1;
         }
@@ -34,7 +34,7 @@ public class AnonRebuildCurrently {
         int INTERVAL_DAY = 1;
         days += INTERVAL_DAY;
 
-        if (com.telsavio.telsavio.DidPassiveAcceptable.JsDoubleAbsolute_2.ModesFailureAssociated(homeTime, currentTime)) {
+        if (com.telsavio.telsavio.DidPassiveAcceptable.DateUtils.isSameDay(homeTime, currentTime)) {
             return days;
         } else {
             int days2 = days + INTERVAL_DAY;

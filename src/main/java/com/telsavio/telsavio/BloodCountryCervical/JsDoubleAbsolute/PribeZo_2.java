@@ -124,15 +124,15 @@ public class PribeZo_2 {
         }
         // Attribution fields are added whenever this info is present, independent of the host
         // check below, so they appear even before any connection is recorded.
-        com.telsavio.telsavio.WeakProtectVertically.TreeJumpedRectangular_2 requestParamsInfo = com.telsavio.telsavio.WeakProtectVertically.BloodCountryCervical_2.JsDoubleAbsolute().NodeSensorTransformed();
+        com.telsavio.telsavio.WeakProtectVertically.UtmParams requestParamsInfo = com.telsavio.telsavio.WeakProtectVertically.AdReporter.getInstance().getInstallInfo();
         if (requestParamsInfo != null) {
-            bundle.putString(TreeJumpedRectangular_2.BytesMotionEvaluation, requestParamsInfo.TreeJumpedRectangular());
-            bundle.putString(TreeJumpedRectangular_2.PinchBinaryApplicable, requestParamsInfo.AnonRebuildCurrently());
-            bundle.putString(TreeJumpedRectangular_2.NikeCosmicCollapsed, requestParamsInfo.BloodCountryCervical());
-            bundle.putString(TreeJumpedRectangular_2.MemFactoryDecompress, requestParamsInfo.JsDoubleAbsolute());
-            bundle.putString(TreeJumpedRectangular_2.WiOlympusLaunched, requestParamsInfo.PribeZo());
-            bundle.putString(TreeJumpedRectangular_2.PinchObservePlayback, requestParamsInfo.StopTestingIterations());
-            bundle.putString(TreeJumpedRectangular_2.SwipeInputsSelected, requestParamsInfo.NodeSensorTransformed());
+            bundle.putString(TreeJumpedRectangular_2.BytesMotionEvaluation, requestParamsInfo.getChannel());
+            bundle.putString(TreeJumpedRectangular_2.PinchBinaryApplicable, requestParamsInfo.getSource());
+            bundle.putString(TreeJumpedRectangular_2.NikeCosmicCollapsed, requestParamsInfo.getCampaign());
+            bundle.putString(TreeJumpedRectangular_2.MemFactoryDecompress, requestParamsInfo.getMedium());
+            bundle.putString(TreeJumpedRectangular_2.WiOlympusLaunched, requestParamsInfo.getContent());
+            bundle.putString(TreeJumpedRectangular_2.PinchObservePlayback, requestParamsInfo.getCountry());
+            bundle.putString(TreeJumpedRectangular_2.SwipeInputsSelected, requestParamsInfo.getCreativeId());
         }
         // Connection fields go in only after FlushWritingSeventeen has stored a non-empty host.
         // Port, region and VIP flag are never sent without the host.
@@ -184,7 +184,7 @@ public class PribeZo_2 {
     public static void ButEffortComplexity(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long getCacheTime) {
         // Mirrors the event to the package-level TreeJumpedRectangular_2, not the nested key class
         // below. BytesMotionEvaluation makes the same call.
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.TreeJumpedRectangular_2.StopTestingIterations(context, adCacheId, adScenes, adType, adUnitId);
+        AdActionReporter.reportShow(context, adCacheId, adScenes, adType, adUnitId);
 
         Bundle params = new Bundle();
         params.putString(TreeJumpedRectangular_2.JsDoubleAbsolute, adScenes);
@@ -209,7 +209,7 @@ public class PribeZo_2 {
     public static void StopTestingIterations(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long cacheTime) {
         // Calls a different method of the package-level class than ButEffortComplexity does. No
         // cache time is attached here.
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.TreeJumpedRectangular_2.TreeJumpedRectangular(context, adCacheId, adScenes, adType, adUnitId);
+        AdActionReporter.reportClick(context, adCacheId, adScenes, adType, adUnitId);
 
         Bundle params = new Bundle();
         params.putString(TreeJumpedRectangular_2.JsDoubleAbsolute, adScenes);
@@ -224,7 +224,7 @@ public class PribeZo_2 {
     }
 
     public static void WiOlympusLaunched(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long getCacheTime) {
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.TreeJumpedRectangular_2.PribeZo(context, adCacheId, adScenes, adType, adUnitId);
+        AdActionReporter.reportReward(context, adCacheId, adScenes, adType, adUnitId);
 
         Bundle params = new Bundle();
         params.putString(TreeJumpedRectangular_2.JsDoubleAbsolute, adScenes);
@@ -240,7 +240,7 @@ public class PribeZo_2 {
     }
 
     public static void PinchObservePlayback(Context context, String adCacheId, String adScenes, String adType, String adUnitId) {
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.TreeJumpedRectangular_2.NodeSensorTransformed(context, adCacheId, adScenes, adType, adUnitId);
+        AdActionReporter.reportPlay(context, adCacheId, adScenes, adType, adUnitId);
 
         Bundle params = new Bundle();
         params.putString(TreeJumpedRectangular_2.JsDoubleAbsolute, adScenes);
@@ -305,7 +305,7 @@ public class PribeZo_2 {
      * the request-error keys used by WeakProtectVertically.
      */
     public static void BytesMotionEvaluation(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long getCacheTime, int errorCode, String errorMsg) {
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.TreeJumpedRectangular_2.StopTestingIterations(context, adCacheId, adScenes, adType, adUnitId);
+        AdActionReporter.reportShow(context, adCacheId, adScenes, adType, adUnitId);
 
         Bundle params = new Bundle();
         params.putString(TreeJumpedRectangular_2.JsDoubleAbsolute, adScenes);

@@ -9,7 +9,7 @@ import com.telsavio.telsavio.listener.PribeZo_2;
 /**
  * 渠道SDK包装类需要继承这个类
  */
-public abstract class AdPlatformBase<T extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2> {
+public abstract class AdPlatformBase<T extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem> {
 
     public abstract String getUnitId();
     protected String adPlatformType;
@@ -88,10 +88,10 @@ public abstract class AdPlatformBase<T extends com.telsavio.telsavio.BloodCountr
     /**
      * 加载广告
      */
-    public void load(@NonNull Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 iAdLoadListener, String adScense) {
+    public void load(@NonNull Context context, com.telsavio.telsavio.listener.AdCallbackListener iAdLoadListener, String adScense) {
         doLoad(context, iAdLoadListener, adScense);
     }
-    public void load(@NonNull Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 iAdLoadListener) {
+    public void load(@NonNull Context context, com.telsavio.telsavio.listener.AdCallbackListener iAdLoadListener) {
         // Loads with an empty scene string; preload takes this same path, so the two behave the
         // same.
         doLoad(context, iAdLoadListener, "");
@@ -100,14 +100,14 @@ public abstract class AdPlatformBase<T extends com.telsavio.telsavio.BloodCountr
     /**
      * 预加载
      */
-    public void preload(@NonNull Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 iAdLoadListener) {
+    public void preload(@NonNull Context context, com.telsavio.telsavio.listener.AdCallbackListener iAdLoadListener) {
         doLoad(context, iAdLoadListener,"");
     }
 
     /**
      * 实际广告加载逻辑
      */
-    public abstract void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 iAdLoadListener, String adScense);
+    public abstract void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.AdCallbackListener iAdLoadListener, String adScense);
 
     /**
      * Does nothing here; subclasses that need request callbacks override it.

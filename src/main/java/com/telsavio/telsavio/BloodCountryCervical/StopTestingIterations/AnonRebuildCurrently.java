@@ -29,14 +29,14 @@ public class AnonRebuildCurrently extends BloodCountryCervical_2 {
 
     @Override
     public int JsDoubleAbsolute() {
-        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().BloodCountryCervical();
+        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getAdNativeMaxCacheCount();
     }
 
     // Picks the ad platform implementation for the platform id in the meta.
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 adInfo) {
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 adPlatform = null;
-        switch (adInfo.BloodCountryCervical()) {
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem adInfo) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase adPlatform = null;
+        switch (adInfo.getId()) {
             case 400001:
                 adPlatform = new com.telsavio.telsavio.ad.platform.telsavio.TreeJumpedRectangular_2();
                 break;
@@ -55,19 +55,19 @@ public class AnonRebuildCurrently extends BloodCountryCervical_2 {
         return WiOlympusLaunched(adPlatform, adInfo);
     }
 
-    public void FlushWritingSeventeen(Context context, String adScenes, ViewGroup adContainerView, @LayoutRes int adLayoutResId, com.telsavio.telsavio.listener.StopTestingIterations_2 listener) {
+    public void FlushWritingSeventeen(Context context, String adScenes, ViewGroup adContainerView, @LayoutRes int adLayoutResId, com.telsavio.telsavio.listener.AdBaseListener listener) {
         // Taking a platform removes it from the cache, so each call uses up one cached ad. The
         // cast fails at runtime if the cached platform is not this type.
-        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2 currentAdPlatform = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2) NodeSensorTransformed(context);
+        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader currentAdPlatform = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader) NodeSensorTransformed(context);
         if (currentAdPlatform != null) {
-            currentAdPlatform.PribeZo(context, adScenes, adContainerView, adLayoutResId, listener);
+            currentAdPlatform.loadAd(context, adScenes, adContainerView, adLayoutResId, listener);
         }
     }
 
-    public void MostPendingPresence(Context context, String adScenes, ViewGroup adContainerView, com.telsavio.telsavio.listener.StopTestingIterations_2 listener) {
-        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2 currentAdPlatform = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2) NodeSensorTransformed(context);
+    public void MostPendingPresence(Context context, String adScenes, ViewGroup adContainerView, com.telsavio.telsavio.listener.AdBaseListener listener) {
+        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader currentAdPlatform = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader) NodeSensorTransformed(context);
         if (currentAdPlatform != null) {
-            currentAdPlatform.StopTestingIterations(context, adScenes, adContainerView, listener);
+            currentAdPlatform.showAd(context, adScenes, adContainerView, listener);
         }
     }
 

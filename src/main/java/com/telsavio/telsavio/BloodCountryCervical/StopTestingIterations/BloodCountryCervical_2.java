@@ -12,9 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2>
+public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem>
         extends TreeJumpedRectangular_2
-        implements com.telsavio.telsavio.listener.BloodCountryCervical_2 {
+        implements com.telsavio.telsavio.listener.AdCallbackListener {
 
     public com.telsavio.telsavio.listener.PribeZo_2 JsDoubleAbsolute;
     Handler handler;
@@ -22,7 +22,7 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
     {
         // Instance initializer, so every subclass gets the handler before its constructor body
         // runs.
-        handler = com.telsavio.telsavio.DidPassiveAcceptable.NodeSensorTransformed_2.TreeJumpedRectangular();
+        handler = com.telsavio.telsavio.DidPassiveAcceptable.MainHandler.getHandler();
     }
 
     public BloodCountryCervical_2(int adScenesTypeT) {
@@ -30,40 +30,40 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
     }
 
     @Override
-    public void ButEffortComplexity(@NonNull final Context context, String adScenes, final com.telsavio.telsavio.listener.StopTestingIterations_2 listener) {
+    public void ButEffortComplexity(@NonNull final Context context, String adScenes, final com.telsavio.telsavio.listener.AdBaseListener listener) {
         // When this global check fails nothing is shown and no listener callback fires.
-        if (!com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated.ModesFailureAssociated()) {
+        if (!com.telsavio.telsavio.GamutPanningComposer.AdCloudStore.isAvailable()) {
             return;
         }
         T adPlatform = NodeSensorTransformed(context);
         if (adPlatform != null) {
-            com.telsavio.telsavio.listener.StopTestingIterations_2 adListener = new com.telsavio.telsavio.listener.StopTestingIterations_2() {
+            com.telsavio.telsavio.listener.AdBaseListener adListener = new com.telsavio.telsavio.listener.AdBaseListener() {
                 @Override
-                public void BloodCountryCervical(String adCacheId, String adPlatformType, String adUnitId) {
-                    com.telsavio.telsavio.AnonRebuildCurrently.PribeZo_2.BloodCountryCervical(context);
+                public void onAdClosed(String adCacheId, String adPlatformType, String adUnitId) {
+                    com.telsavio.telsavio.AnonRebuildCurrently.VolumeHelper.restoreVolume(context);
                     // Closing an ad triggers a new preload with an empty scene, so the cache
                     // refills after each shown ad.
                     BloodCountryCervical_2.this.WeakProtectVertically(context);
                     if (listener != null) {
-                        listener.BloodCountryCervical(adCacheId, adPlatformType, adUnitId);
+                        listener.onAdClosed(adCacheId, adPlatformType, adUnitId);
                     }
                 }
 
                 @Override
-                public void PribeZo(String adCacheId, String adPlatformType, String adUnitId) {
-                    com.telsavio.telsavio.AnonRebuildCurrently.PribeZo_2.PribeZo(context);
+                public void onAdShown(String adCacheId, String adPlatformType, String adUnitId) {
+                    com.telsavio.telsavio.AnonRebuildCurrently.VolumeHelper.limitVolume(context);
                     if (listener != null) {
-                        listener.PribeZo(adCacheId, adPlatformType, adUnitId);
+                        listener.onAdShown(adCacheId, adPlatformType, adUnitId);
                     }
                     // The show time is recorded after the caller's listener has run, keyed by the
                     // platform type.
-                    com.telsavio.telsavio.PribeZo.AnonRebuildCurrently.PairLinkingKilobytes(com.telsavio.telsavio.PribeZo.JsDoubleAbsolute_2.TreeJumpedRectangular(com.telsavio.telsavio.PribeZo.JsDoubleAbsolute_2.StopTestingIterations, adPlatformType), System.currentTimeMillis());
+                    com.bribeza.base.BloodCountryCervical.CacheManager.put(com.bribeza.base.BloodCountryCervical.YoloCacheConstants.joinKey(com.bribeza.base.BloodCountryCervical.YoloCacheConstants.SP_KEY_COMMON_PREFIX, adPlatformType), System.currentTimeMillis());
                 }
 
                 @Override
-                public void TreeJumpedRectangular(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
+                public void onAdLoadFailed(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
                     if (listener != null) {
-                        listener.TreeJumpedRectangular(adCacheId, adPlatformType, adUnitId, clickZone);
+                        listener.onAdLoadFailed(adCacheId, adPlatformType, adUnitId, clickZone);
                     }
                 }
             };
@@ -85,30 +85,30 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
         NodeSensorTransformed = System.currentTimeMillis();
         // The loop runs over a copy, so changes to the platform list during the loop do not affect
         // this pass.
-        CopyOnWriteArrayList<com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2> temp = new CopyOnWriteArrayList<>(StopTestingIterations);
-        for (final com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 ad : temp) {
+        CopyOnWriteArrayList<com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase> temp = new CopyOnWriteArrayList<>(StopTestingIterations);
+        for (final com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase ad : temp) {
             // A delay of 0 loads right away with the request listener attached. A positive delay
             // loads later on the handler without reattaching the listener. A negative delay is
             // never loaded.
-            if (ad.AnonRebuildCurrently() == 0) {
-                String value = "DiscourageManager start loadAd " + ad.StopTestingIterations() + ";;" + "unitId==" + ad.JsDoubleAbsolute();
-                ad.ButEffortComplexity(JsDoubleAbsolute);
-                ad.WeakProtectVertically(context, this);
-            } else if (ad.AnonRebuildCurrently() > 0) {
+            if (ad.getLoadAdDelayTimeMillis() == 0) {
+                String value = "DiscourageManager start loadAd " + ad.getAdPlatformType() + ";;" + "unitId==" + ad.getUnitId();
+                ad.setRequestListener(JsDoubleAbsolute);
+                ad.load(context, this);
+            } else if (ad.getLoadAdDelayTimeMillis() > 0) {
                 // Platforms with a load delay start later on the handler.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        String value = "DiscourageManager start loadAd with delay" + ad.AnonRebuildCurrently() + ";;" + ad.StopTestingIterations() + ";;u" + ad.JsDoubleAbsolute();
-                        ad.WeakProtectVertically(context, BloodCountryCervical_2.this);
+                        String value = "DiscourageManager start loadAd with delay" + ad.getLoadAdDelayTimeMillis() + ";;" + ad.getAdPlatformType() + ";;u" + ad.getUnitId();
+                        ad.load(context, BloodCountryCervical_2.this);
                     }
-                }, ad.AnonRebuildCurrently());
+                }, ad.getLoadAdDelayTimeMillis());
             }
         }
     }
 
     @Override
-    public void PribeZo(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adPlatform, String platformType, int priority) {
+    public void onAdLoaded(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adPlatform, String platformType, int priority) {
         if (PribeZo == null) {
             PribeZo = Collections.synchronizedList(new CustomAdCacheList());
         }
@@ -123,7 +123,7 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
     // Takes the first available cached ad; unavailable ones before it are dropped.
     @Override
     public T NodeSensorTransformed(Context context) {
-        if (!com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated.ModesFailureAssociated()) {
+        if (!com.telsavio.telsavio.GamutPanningComposer.AdCloudStore.isAvailable()) {
             return null;
         }
         if (PribeZo == null || PribeZo.size() == 0) {
@@ -133,9 +133,9 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
         // Iterating a synchronized list requires holding its lock; without it a concurrent add
         // could throw or skip items.
         synchronized (PribeZo) {
-            Iterator<com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2> iterator = PribeZo.iterator();
+            Iterator<com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem> iterator = PribeZo.iterator();
             while (iterator.hasNext()) {
-                com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adPlatform = iterator.next();
+                com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adPlatform = iterator.next();
                 if (adPlatform.isAdAvailable(context)) {
                     currentAd = (T) adPlatform;
                     // The chosen ad is removed from the cache before it is returned, so one cached
@@ -155,7 +155,7 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
     }
 
     @Override
-    public void TreeJumpedRectangular(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+    public void onAdFailed(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
         DidPassiveAcceptable(context, platformType, adUnitId, errorCode, errorInfo, domain);
     }
 
@@ -163,7 +163,7 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
         if (PribeZo == null || PribeZo.size() == 0) {
             return false;
         }
-        for (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adPlatform : PribeZo) {
+        for (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adPlatform : PribeZo) {
             // Only platforms whose cache type is 100001 count here; available ads of other types
             // return false.
             if (adPlatform.getPlatformCacheType() == 100001) {
@@ -175,18 +175,18 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
         return false;
     }
 
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 WiOlympusLaunched(com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 adPlatform,
-            com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 adInfo) {
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase WiOlympusLaunched(com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase adPlatform,
+            com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem adInfo) {
         if (adPlatform != null && adInfo != null) {
             // Copies every meta field onto the platform; if either argument is null the result is
             // null and nothing is copied.
-            adPlatform.MostMagentaInherently(adInfo.JsDoubleAbsolute());
-            adPlatform.DidPassiveAcceptable(adInfo.BloodCountryCervical());
-            adPlatform.HooksRotorsCentimeter(adInfo.AnonRebuildCurrently());
-            adPlatform.PairLinkingKilobytes(adInfo.StopTestingIterations());
-            adPlatform.NeedTransitSelection(adInfo.PribeZo());
-            adPlatform.BytesMotionEvaluation(adInfo.NodeSensorTransformed());
-            adPlatform.FinDisposeVolatile(adInfo.TreeJumpedRectangular());
+            adPlatform.setUnitId(adInfo.getUnit());
+            adPlatform.setPlatformId(adInfo.getId());
+            adPlatform.setLoadAdDelayTime(adInfo.getLoadDelaySec());
+            adPlatform.setAdPlatformType(adInfo.getName());
+            adPlatform.setAdPlatformWeight(adInfo.getWeight());
+            adPlatform.setShowDelayTime(adInfo.getShowDelayMin());
+            adPlatform.setPlatformCacheType(adInfo.getPlatformCacheType());
             return adPlatform;
         }
         return null;

@@ -21,20 +21,20 @@ public class DidPassiveAcceptable extends NowLegacyContained {
 
     // Picks the ad platform implementation for the platform id in the meta.
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 adInfo) {
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 adPlatform = null;
-        switch (adInfo.BloodCountryCervical()) {
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem adInfo) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase adPlatform = null;
+        switch (adInfo.getId()) {
             case 110001:
                 adPlatform = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.PribeZo.BloodCountryCervical.PribeZo_2();
                 break;
             case 110002:
-                adPlatform = new com.telsavio.telsavio.ad.platform.fb.reward.TreeJumpedRectangular_2();
+                adPlatform = new com.telsavio.telsavio.ad.platform.fb.reward.FbRewardPlatform();
                 break;
             case 110004:
-                adPlatform = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.JsDoubleAbsolute.TreeJumpedRectangular.BloodCountryCervical_2();
+                adPlatform = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.JsDoubleAbsolute.TreeJumpedRectangular.PangleRewardLoader();
                 break;
             case 110006:
-                adPlatform = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.NodeSensorTransformed.PribeZo_2();
+                adPlatform = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.NodeSensorTransformed.IronSourceRewardedLoader();
                 break;
             default:
 
@@ -45,13 +45,13 @@ public class DidPassiveAcceptable extends NowLegacyContained {
         }
         // The fields are copied inline here instead of through the shared helper, and the same
         // fields are covered, so the two paths must be changed together.
-        adPlatform.MostMagentaInherently(adInfo.JsDoubleAbsolute());
-        adPlatform.PairLinkingKilobytes(adInfo.StopTestingIterations());
-        adPlatform.DidPassiveAcceptable(adInfo.BloodCountryCervical());
-        adPlatform.HooksRotorsCentimeter(adInfo.AnonRebuildCurrently());
-        adPlatform.NeedTransitSelection(adInfo.PribeZo());
-        adPlatform.BytesMotionEvaluation(adInfo.NodeSensorTransformed());
-        adPlatform.FinDisposeVolatile(adInfo.TreeJumpedRectangular());
+        adPlatform.setUnitId(adInfo.getUnit());
+        adPlatform.setAdPlatformType(adInfo.getName());
+        adPlatform.setPlatformId(adInfo.getId());
+        adPlatform.setLoadAdDelayTime(adInfo.getLoadDelaySec());
+        adPlatform.setAdPlatformWeight(adInfo.getWeight());
+        adPlatform.setShowDelayTime(adInfo.getShowDelayMin());
+        adPlatform.setPlatformCacheType(adInfo.getPlatformCacheType());
         return adPlatform;
     }
 }

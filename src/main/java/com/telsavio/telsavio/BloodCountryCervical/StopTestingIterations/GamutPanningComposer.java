@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 /**
  * Singleton holder for one ad slot. The constructor stays public, so other instances can still be
@@ -30,11 +30,11 @@ public class GamutPanningComposer extends BloodCountryCervical_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 meta) {
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem meta) {
         // Maps a meta's type code to a platform object. Codes other than 140001 and 140002 leave
         // this null, and the meta is then skipped.
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 treeJumpedRectangular2 = null;
-        switch (meta.BloodCountryCervical()) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase treeJumpedRectangular2 = null;
+        switch (meta.getId()) {
             case 140001:
                 treeJumpedRectangular2 = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.StopTestingIterations_2();
                 break;
@@ -52,30 +52,30 @@ public class GamutPanningComposer extends BloodCountryCervical_2 {
     public int JsDoubleAbsolute() {
         // Reads a value through a chain of shared configuration calls. If any link in the chain
         // returns null, this throws.
-        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().BloodCountryCervical();
+        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getAdNativeMaxCacheCount();
     }
 
     /**
      * 交给已加载的广告处理，使用指定布局
      */
-    public void FlushWritingSeventeen(Context context, String scene, ViewGroup adViewGroup, @LayoutRes int layoutRes, StopTestingIterations_2 listener) {
+    public void FlushWritingSeventeen(Context context, String scene, ViewGroup adViewGroup, @LayoutRes int layoutRes, AdBaseListener listener) {
         // The loaded ad is cast without a type check. An ad of another class here would throw
         // ClassCastException. When nothing is loaded, the call is quietly skipped.
-        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2 centralAdTitanium = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2) NodeSensorTransformed(context);
+        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader centralAdTitanium = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader) NodeSensorTransformed(context);
         if (centralAdTitanium != null){
-            centralAdTitanium.PribeZo(context, scene,adViewGroup,layoutRes, listener);
+            centralAdTitanium.loadAd(context, scene,adViewGroup,layoutRes, listener);
         }
     }
 
     /**
      * 交给已加载的广告处理，使用默认布局
      */
-    public void MostPendingPresence(Context context, String scene, ViewGroup adViewGroup, StopTestingIterations_2 listener) {
+    public void MostPendingPresence(Context context, String scene, ViewGroup adViewGroup, AdBaseListener listener) {
         // This does the same as the method above but passes no layout resource, so the ad's
         // default layout is used.
-        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2 centralAdTitanium = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2) NodeSensorTransformed(context);
+        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader centralAdTitanium = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader) NodeSensorTransformed(context);
         if (centralAdTitanium != null) {
-            centralAdTitanium.StopTestingIterations(context, scene, adViewGroup, listener);
+            centralAdTitanium.showAd(context, scene, adViewGroup, listener);
         }
     }
 }

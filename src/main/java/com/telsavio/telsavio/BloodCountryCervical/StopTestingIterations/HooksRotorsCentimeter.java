@@ -2,7 +2,7 @@ package com.telsavio.telsavio.BloodCountryCervical.StopTestingIterations;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class HooksRotorsCentimeter extends BloodCountryCervical_2 {
     private static HooksRotorsCentimeter instance;
-    private StopTestingIterations_2 pendingListener;
+    private AdBaseListener pendingListener;
 
     private HooksRotorsCentimeter(){
         super(0x7a120);
@@ -29,12 +29,12 @@ public class HooksRotorsCentimeter extends BloodCountryCervical_2 {
     }
 
     @Override
-    public void PribeZo(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 platform, String leaderId, int pipelineId) {
-        super.PribeZo(context, platform, leaderId, pipelineId);
+    public void onAdLoaded(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem platform, String leaderId, int pipelineId) {
+        super.onAdLoaded(context, platform, leaderId, pipelineId);
     }
 
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 meta) {
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem meta) {
         // Only metas of the PribeZo_2 subtype are converted. Any other meta returns
         // null and gets no platform.
         if (meta instanceof com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.PribeZo_2){
@@ -61,8 +61,8 @@ public class HooksRotorsCentimeter extends BloodCountryCervical_2 {
      * @param listener 监听器
      * @param context
      */
-    public void MostPendingPresence(final StopTestingIterations_2 listener, Context context) {
-        final com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 abstractAd = NodeSensorTransformed(context);
+    public void MostPendingPresence(final AdBaseListener listener, Context context) {
+        final com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem abstractAd = NodeSensorTransformed(context);
         // With no loaded ad, the listener is not stored either, so the earlier pendingListener
         // stays in place.
         if (abstractAd == null) return;
@@ -73,7 +73,7 @@ public class HooksRotorsCentimeter extends BloodCountryCervical_2 {
         pendingListener = listener;
     }
 
-    public StopTestingIterations_2 SwipeInputsSelected(){
+    public AdBaseListener SwipeInputsSelected(){
         return pendingListener;
     }
 
@@ -92,16 +92,16 @@ public class HooksRotorsCentimeter extends BloodCountryCervical_2 {
         NodeSensorTransformed = System.currentTimeMillis();
         // Iterates over a copy so the list can change during the loop without a
         // ConcurrentModificationException.
-        CopyOnWriteArrayList<com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2> copyOnWriteArrayList = new CopyOnWriteArrayList<>(StopTestingIterations);
-        for (final com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 platform : copyOnWriteArrayList) {
+        CopyOnWriteArrayList<com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase> copyOnWriteArrayList = new CopyOnWriteArrayList<>(StopTestingIterations);
+        for (final com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase platform : copyOnWriteArrayList) {
             // A delay of 0 loads at once. A positive delay posts the load, and a negative delay
             // means the platform is never loaded.
-            if (platform.AnonRebuildCurrently() == 0x0) {
-                platform.WeakProtectVertically(context, this);
+            if (platform.getLoadAdDelayTimeMillis() == 0x0) {
+                platform.load(context, this);
                 continue;
             }
             // 延迟加载，执行前再次检查数量
-            if (platform.AnonRebuildCurrently() > 0x0) {
+            if (platform.getLoadAdDelayTimeMillis() > 0x0) {
                 AnonRebuildCurrently_2.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -110,9 +110,9 @@ public class HooksRotorsCentimeter extends BloodCountryCervical_2 {
                         if (PribeZo != null && PribeZo.size() > 0x2) {
                             return;
                         }
-                        platform.WeakProtectVertically(context, HooksRotorsCentimeter.this);
+                        platform.load(context, HooksRotorsCentimeter.this);
                     }
-                }, platform.AnonRebuildCurrently());
+                }, platform.getLoadAdDelayTimeMillis());
             }
         }
     }

@@ -21,11 +21,11 @@ public class JsDoubleAbsolute_2 extends BloodCountryCervical_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 meta) {
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 adPlatform;
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem meta) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase adPlatform;
         // An unknown code returns null right away. Because of this, adPlatform is always assigned
         // when it reaches WiOlympusLaunched.
-        switch (meta.BloodCountryCervical()) {
+        switch (meta.getId()) {
             case 900001:
                 adPlatform = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.TreeJumpedRectangular.JsDoubleAbsolute_2();
                 break;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.ViewGroup;
 
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ModesFailureAssociated extends BloodCountryCervical_2{
     private static ModesFailureAssociated instance;
-    private ArrayList<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2> metaList;
+    private ArrayList<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem> metaList;
 
     public ModesFailureAssociated() {
         super(0x1fbd0);
@@ -30,14 +30,14 @@ public class ModesFailureAssociated extends BloodCountryCervical_2{
 
     @Override
     public int JsDoubleAbsolute() {
-        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().BloodCountryCervical();
+        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getAdNativeMaxCacheCount();
     }
 
     @Override
-    public List<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2> AnonRebuildCurrently(int leaderId) {
+    public List<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem> AnonRebuildCurrently(int leaderId) {
         // Returns null until the shared configuration is present, so no metas are offered before
         // it has loaded.
-        if (com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular() == null){
+        if (com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean() == null){
             return null;
         }
         // Only group 130000 has metas. Every other id gets null.
@@ -50,11 +50,11 @@ public class ModesFailureAssociated extends BloodCountryCervical_2{
     }
 
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 meta) {
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 treeJumpedRectangular2 = null;
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem meta) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase treeJumpedRectangular2 = null;
         // Only code 130001, the code of the fixed local entry, maps to a platform. Any other code
         // gives null.
-        switch (meta.BloodCountryCervical()) {
+        switch (meta.getId()) {
             case 130001:
                 treeJumpedRectangular2 = new com.telsavio.telsavio.ad.platform.telsavio.TreeJumpedRectangular_2();
                 break;
@@ -66,11 +66,11 @@ public class ModesFailureAssociated extends BloodCountryCervical_2{
     /**
      * 交给已加载的广告处理，500 毫秒后重新加载
      */
-    public void MostPendingPresence(final Context context, String scene, ViewGroup bottomAdViewGroup, StopTestingIterations_2 listener) {
+    public void MostPendingPresence(final Context context, String scene, ViewGroup bottomAdViewGroup, AdBaseListener listener) {
         // The loaded ad is cast without checking, so an ad of a different class throws here.
-        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2 abstractAd = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2) NodeSensorTransformed(context);
+        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader abstractAd = (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader) NodeSensorTransformed(context);
         if (abstractAd != null) {
-            abstractAd.StopTestingIterations(context, scene, bottomAdViewGroup, listener);
+            abstractAd.showAd(context, scene, bottomAdViewGroup, listener);
         }
         // Reloading is scheduled whether or not an ad was shown. The new Handler() uses the
         // calling thread's Looper, so this must be called from a thread that has one.
@@ -83,14 +83,14 @@ public class ModesFailureAssociated extends BloodCountryCervical_2{
     }
 
 
-    public ArrayList<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2> SwipeInputsSelected(){
+    public ArrayList<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem> SwipeInputsSelected(){
         // The field is replaced with each call. If the configuration returns the same list object
         // every time, the fixed entry is appended to it again on each call, creating duplicates.
-        metaList = com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().WeakProtectVertically();
+        metaList = com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getExtraNativeCloud();
         if (metaList == null){
             metaList = new ArrayList<>();
         }
-        metaList.add(new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2("bottom_ydx_n", 130001, 1, "1001"));
+        metaList.add(new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem("bottom_ydx_n", 130001, 1, "1001"));
         return metaList;
     }
 }

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.BloodCountryCervical.StopTestingIterations;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 /**
  * Singleton slot that sends each ad result to a second, view-model-level recorder as well.
@@ -11,7 +11,7 @@ public class MostMagentaInherently extends BloodCountryCervical_2 {
 
     private static MostMagentaInherently instance;
 
-    private StopTestingIterations_2 listener;
+    private AdBaseListener listener;
 
     private MostMagentaInherently(){
         super(0x927c0);
@@ -35,8 +35,8 @@ public class MostMagentaInherently extends BloodCountryCervical_2 {
      * @param listener 监听器
      */
     @Override
-    public void ButEffortComplexity(final Context context, String scene, StopTestingIterations_2 listener){
-        final com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 abstractAd = NodeSensorTransformed(context);
+    public void ButEffortComplexity(final Context context, String scene, AdBaseListener listener){
+        final com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem abstractAd = NodeSensorTransformed(context);
         // The ad is shown only if it is of the platform bean type. Any other loaded ad is ignored
         // and the listener is never called.
         if (abstractAd == null) return;
@@ -46,18 +46,18 @@ public class MostMagentaInherently extends BloodCountryCervical_2 {
     }
 
     @Override
-    public void PribeZo(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 abstractAd, String leaderId, int pipelineId) {
+    public void onAdLoaded(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem abstractAd, String leaderId, int pipelineId) {
         // Runs the superclass bookkeeping first, then reports the same ad, id and pipeline to the
         // view-model singleton.
-        super.PribeZo(context, abstractAd, leaderId, pipelineId);
+        super.onAdLoaded(context, abstractAd, leaderId, pipelineId);
         com.telsavio.telsavio.mvvm.TreeJumpedRectangular_2.BloodCountryCervical().StopTestingIterations(context, abstractAd, leaderId, pipelineId);
     }
 
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 meta) {
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 treeJumpedRectangular2 = null;
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem meta) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase treeJumpedRectangular2 = null;
         // Only code 600001 is supported. Any other code returns null.
-        switch (meta.BloodCountryCervical()) {
+        switch (meta.getId()) {
             case 600001:
                 treeJumpedRectangular2 = new com.telsavio.telsavio.ad.platform.telsavio.TreeJumpedRectangular_2();
                 break;

@@ -23,16 +23,16 @@ public class NodeSensorTransformed_2 extends BloodCountryCervical_2{
     }
 
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 common) {
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 treeJumpedRectangular2 = null;
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem common) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase treeJumpedRectangular2 = null;
         // The case order has no effect on the result. An unlisted code, 200003 for example, falls
         // through with null and is skipped.
-        switch (common.BloodCountryCervical()) {
+        switch (common.getId()) {
             case 200001:
                 treeJumpedRectangular2 = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.TreeJumpedRectangular.JsDoubleAbsolute_2();
                 break;
             case 200002:
-                treeJumpedRectangular2 = new com.telsavio.telsavio.ad.platform.fb.interstitial.TreeJumpedRectangular_2();
+                treeJumpedRectangular2 = new com.telsavio.telsavio.ad.platform.fb.interstitial.FbInterstitialPlatform();
                 break;
             case 200011:
                 treeJumpedRectangular2 = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.StopTestingIterations_2();

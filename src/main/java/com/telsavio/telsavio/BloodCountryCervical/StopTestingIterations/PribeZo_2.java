@@ -25,19 +25,19 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
     // Picks the ad platform implementation for the platform id in the meta.
     @Override
-    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.BloodCountryCervical_2 adInfo) {
-        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 adPlatform = null;
-        switch (adInfo.BloodCountryCervical()) {
+    public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem adInfo) {
+        com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase adPlatform = null;
+        switch (adInfo.getId()) {
             // Platform ids for this manager are 1000xx. Any id not listed, such as 100003, makes
             // the method return null, so no platform is created for it.
             case 100001:
                 adPlatform = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.TreeJumpedRectangular.AnonRebuildCurrently();
                 break;
             case 100002:
-                adPlatform = new com.telsavio.telsavio.ad.platform.fb.interstitial.TreeJumpedRectangular_2();
+                adPlatform = new com.telsavio.telsavio.ad.platform.fb.interstitial.FbInterstitialPlatform();
                 break;
             case 100005:
-                adPlatform = new com.telsavio.telsavio.ad.platform.telsavio.BloodCountryCervical_2();
+                adPlatform = new com.telsavio.telsavio.ad.platform.telsavio.TelsaVioPushPlatformImpl();
                 break;
             case 100006:
                 adPlatform = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.PribeZo_2();
@@ -56,6 +56,6 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
     }
 
     private int getConfigId() {
-        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().PribeZo();
+        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getVideoMaxCacheCount();
     }
 }

@@ -9,5 +9,5 @@ import androidx.annotation.NonNull;
  * string; the shown code declares it but does not implement it.
  */
 public interface BloodCountryCervical_2 {
-    void TreeJumpedRectangular(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 data, String key, com.telsavio.telsavio.listener.BloodCountryCervical_2 listener, String extra);
+    void TreeJumpedRectangular(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem data, String key, com.telsavio.telsavio.listener.AdCallbackListener listener, String extra);
 }

@@ -61,7 +61,7 @@ public class TreeJumpedRectangular_2 {
                             auctionId, StopTestingIterations_2.BloodCountryCervical, "", "",
                             -9999, "");
                     // Track ad impressions
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.StopTestingIterations_2.TreeJumpedRectangular(appContext, auctionId, bundle);
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter.reportImpressionOnce(appContext, auctionId, bundle);
                 }
             }
         });

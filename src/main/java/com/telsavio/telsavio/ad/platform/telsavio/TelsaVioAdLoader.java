@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.telsavio.DidPassiveAcceptable.WeakProtectVertically;
+import com.telsavio.telsavio.DidPassiveAcceptable.PackageUtils;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
 import com.telsavio.telsavio.listener.TelsaVioLoadListener;
 
@@ -99,7 +99,7 @@ public class TelsaVioAdLoader {
 
         if (logoBean == null) return;
 
-        com.telsavio.telsavio.DidPassiveAcceptable.GamutPanningComposer.AdoptAscentDownloaded(context, logoBean.getLogoUrl(), true);
+        com.telsavio.telsavio.DidPassiveAcceptable.ImageLoaderHelper.downloadToFile(context, logoBean.getLogoUrl(), true);
     }
 
     /**
@@ -109,14 +109,14 @@ public class TelsaVioAdLoader {
     private void filterCache(@NonNull Context context, int platformId) {
 
         // 加载推送的缓存数据
-        cachedBeans = AnonRebuildCurrently.NodeSensorTransformed().ModesFailureAssociated(context);
+        cachedBeans = TelsaVioPushManager.getInstance().loadPushBeans(context);
 
         if (cachedBeans == null || cachedBeans.size() == 0) {
 
             // 没有缓存数据
             notifyFailed();
 
-            AnonRebuildCurrently.NodeSensorTransformed().PairLinkingKilobytes(context);
+            TelsaVioPushManager.getInstance().fetchRemoteConfig(context);
 
             return;
         }
@@ -127,20 +127,20 @@ public class TelsaVioAdLoader {
             TelsaVioPushBean cachedBean = itPushBean.next();
 
             // 按包名检查，命中则删除
-            if (WeakProtectVertically.StopTestingIterations(context, cachedBean.getPkg())) {
+            if (PackageUtils.isInstalled(context, cachedBean.getPkg())) {
                 itPushBean.remove();
                 continue;
             }
 
             // 过滤掉不合法的广告
-            if (!AnonRebuildCurrently.NodeSensorTransformed().WeakProtectVertically(platformId, cachedBean.getCid(), 0.0d, 1, 1)) {
+            if (!TelsaVioPushManager.getInstance().canShow(platformId, cachedBean.getCid(), 0.0d, 1, 1)) {
                 itPushBean.remove();
             }
         }
 
         // 过滤后没有可用缓存
         if (cachedBeans.size() == 0) {
-            AnonRebuildCurrently.NodeSensorTransformed().PairLinkingKilobytes(context);
+            TelsaVioPushManager.getInstance().fetchRemoteConfig(context);
         }
     }
 
@@ -207,6 +207,6 @@ public class TelsaVioAdLoader {
      * The context is unused; validity depends only on platformId and the bean's cid.
      */
     public boolean isValid(Context context, TelsaVioPushBean cacheBean) {
-        return AnonRebuildCurrently.NodeSensorTransformed().WeakProtectVertically(platformId, cacheBean.getCid(), 0.0d, 1, 1);
+        return TelsaVioPushManager.getInstance().canShow(platformId, cacheBean.getCid(), 0.0d, 1, 1);
     }
 }

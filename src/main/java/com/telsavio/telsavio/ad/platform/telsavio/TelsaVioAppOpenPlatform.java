@@ -33,33 +33,33 @@ public class TelsaVioAppOpenPlatform extends TelsaVioPushPlatform {
     }
 
     @Override
-    public String StopTestingIterations() {
-        return BloodCountryCervical;
+    public String getAdPlatformType() {
+        return adPlatformType;
     }
 
     @Override
-    public String JsDoubleAbsolute() {
-        return TreeJumpedRectangular;
+    public String getUnitId() {
+        return unitId;
     }
 
     @Override
-    protected void WiOlympusLaunched(Context context, final TelsaVioPushBean pushBean, final com.telsavio.telsavio.listener.BloodCountryCervical_2 loadListener) {
+    protected void WiOlympusLaunched(Context context, final TelsaVioPushBean pushBean, final com.telsavio.telsavio.listener.AdCallbackListener loadListener) {
         // A null bean ends the load without calling the listener.
         if(pushBean == null){
             return;
         }
 
         com.telsavio.telsavio.ad.platform.telsavio.bean.BloodCountryCervical_2 adBean = new com.telsavio.telsavio.ad.platform.telsavio.bean.BloodCountryCervical_2();
-        adBean.NowLegacyContained(pushBean,JsDoubleAbsolute(),StopTestingIterations(),NodeSensorTransformed(), getSkipTime(),getCountDownTime());
-        adBean.setPlatformCacheType(GamutPanningComposer());
-        adBean.setShowDelayTime(ModesFailureAssociated());
-        adBean.setPlatformId(PribeZo());
+        adBean.NowLegacyContained(pushBean,getUnitId(),getAdPlatformType(),getAdPlatformWeight(), getSkipTime(),getCountDownTime());
+        adBean.setPlatformCacheType(getPlatformCacheType());
+        adBean.setShowDelayTime(getShowDelayTime());
+        adBean.setPlatformId(getPlatformId());
 
         // Event code 11 records a successful load with the push ad's cid, cache id and cache time.
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "app_open", "telsavio","",JsDoubleAbsolute(), "",pushBean.getCid() ,adBean.getAdCacheId(), String.valueOf(adBean.getCacheTime()),"", -9999, "");
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "app_open", "telsavio","",getUnitId(), "",pushBean.getCid() ,adBean.getAdCacheId(), String.valueOf(adBean.getCacheTime()),"", -9999, "");
 
         if(loadListener != null){
-            loadListener.PribeZo(context, adBean,StopTestingIterations(),NodeSensorTransformed());
+            loadListener.onAdLoaded(context, adBean,getAdPlatformType(),getAdPlatformWeight());
         }
     }
 }

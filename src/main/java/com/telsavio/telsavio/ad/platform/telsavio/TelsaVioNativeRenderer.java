@@ -40,7 +40,7 @@ public class TelsaVioNativeRenderer {
      * Relies on the inflated layout having every view id looked up below; a missing id makes a
      * setText call throw, which showAd catches and reports.
      */
-    private void bindView(final View view, final TelsaVioPushBean bean, final com.telsavio.telsavio.listener.StopTestingIterations_2 adListener) throws Exception {
+    private void bindView(final View view, final TelsaVioPushBean bean, final com.telsavio.telsavio.listener.AdBaseListener adListener) throws Exception {
 
         TextView tvTitle = view.findViewById(R.id.txt_content_ad_title);
 
@@ -66,21 +66,21 @@ public class TelsaVioNativeRenderer {
         switch (layoutIndex) {
             case 0:
                 margin = R.dimen.dimen_6dp;
-                com.telsavio.telsavio.DidPassiveAcceptable.GamutPanningComposer.WiOlympusLaunched(view.getContext(), ivImg, bean.getMidImgUrl(), (int) view.getContext().getResources().getDimension(margin), false, true, false, true);
+                com.telsavio.telsavio.DidPassiveAcceptable.ImageLoaderHelper.loadRoundedUrlImpl(view.getContext(), ivImg, bean.getMidImgUrl(), (int) view.getContext().getResources().getDimension(margin), false, true, false, true);
                 sizeTag = "m";
                 break;
             case 1:
                 margin = R.dimen.dimen_8dp;
                 // The image corner size uses dimen_6dp even here, while margin (8dp) is used only
                 // for the logo below.
-                com.telsavio.telsavio.DidPassiveAcceptable.GamutPanningComposer.WiOlympusLaunched(view.getContext(), ivImg, bean.getSmallImgUrl(), (int) view.getContext().getResources().getDimension(R.dimen.dimen_6dp), false, false, true, true);
+                com.telsavio.telsavio.DidPassiveAcceptable.ImageLoaderHelper.loadRoundedUrlImpl(view.getContext(), ivImg, bean.getSmallImgUrl(), (int) view.getContext().getResources().getDimension(R.dimen.dimen_6dp), false, false, true, true);
                 sizeTag = "s";
                 break;
         }
 
         // Runs after the switch so the logo size follows the chosen layout: 6dp for layout 0, 8dp
         // for layout 1.
-        com.telsavio.telsavio.DidPassiveAcceptable.GamutPanningComposer.MemFactoryDecompress(view.getContext(), ivLogo, bean.getLogoUrl(), (int) view.getContext().getResources().getDimension(margin));
+        com.telsavio.telsavio.DidPassiveAcceptable.ImageLoaderHelper.loadRoundedUrl(view.getContext(), ivLogo, bean.getLogoUrl(), (int) view.getContext().getResources().getDimension(margin));
 
         // The whole ad view and the action button both get listeners; they report the same events
         // and differ only in the last argument to the listener (1 for the view, 2 for the button).
@@ -88,19 +88,19 @@ public class TelsaVioNativeRenderer {
             @Override
             public void onClick(View v) {
                 if (adListener != null) {
-                    adListener.TreeJumpedRectangular(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId(), 1);
+                    adListener.onAdLoadFailed(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId(), 1);
                 }
 
                 // The reported id is cid with layoutIndex appended as text, e.g. cid "abc" with
                 // layout 1 gives "abc1", so the two layouts can be told apart.
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.TreeJumpedRectangular(v.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), bean.getCid() + layoutIndex);
 
-                AnonRebuildCurrently.
-                        NodeSensorTransformed().
-                        FinDisposeVolatile(
-                                AnonRebuildCurrently.
-                                        NodeSensorTransformed()
-                                        .DidPassiveAcceptable(adBean.getPlatformId(), bean.getCid()));
+                TelsaVioPushManager.
+                        getInstance().
+                        buildClickCountKey(
+                                TelsaVioPushManager.
+                                        getInstance()
+                                        .buildAdKey(adBean.getPlatformId(), bean.getCid()));
 
                 // sizeTag is read at click time, so it reflects the layout bound by the latest
                 // bindView call.
@@ -116,12 +116,12 @@ public class TelsaVioNativeRenderer {
             public void onClick(View v) {
 
                 if (adListener != null) {
-                    adListener.TreeJumpedRectangular(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId(), 2);
+                    adListener.onAdLoadFailed(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId(), 2);
                 }
 
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.TreeJumpedRectangular(v.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), bean.getCid() + layoutIndex);
 
-                AnonRebuildCurrently.NodeSensorTransformed().FinDisposeVolatile(AnonRebuildCurrently.NodeSensorTransformed().DidPassiveAcceptable(adBean.getPlatformId(), bean.getCid()));
+                TelsaVioPushManager.getInstance().buildClickCountKey(TelsaVioPushManager.getInstance().buildAdKey(adBean.getPlatformId(), bean.getCid()));
 
                 TelsaVioClickHandler.handleClick(view.getContext(), bean, TelsaVioClickHandler.buildUtmParam(TelsaVioConstants.NATIVE_SUFFIX, bean.cid, "size={" + sizeTag + "}"));
 
@@ -141,7 +141,7 @@ public class TelsaVioNativeRenderer {
         layoutIds.add(1, R.layout.telsavio_native_view_3);
     }
 
-    public void showAd(ViewGroup parent, final com.telsavio.telsavio.listener.StopTestingIterations_2 adListener) {
+    public void showAd(ViewGroup parent, final com.telsavio.telsavio.listener.AdBaseListener adListener) {
         // Does nothing, and never calls the listener, when the bean has no push data.
         if (adBean.NodeSensorTransformed() == null) return;
 
@@ -169,10 +169,10 @@ public class TelsaVioNativeRenderer {
         parent.removeAllViews();
         parent.addView(view);
 
-        AnonRebuildCurrently.NodeSensorTransformed().BytesMotionEvaluation(AnonRebuildCurrently.NodeSensorTransformed().DidPassiveAcceptable(adBean.getPlatformId(), pushBean.getCid()));
+        TelsaVioPushManager.getInstance().recordShow(TelsaVioPushManager.getInstance().buildAdKey(adBean.getPlatformId(), pushBean.getCid()));
 
         if (adListener != null) {
-            adListener.PribeZo(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId());
+            adListener.onAdShown(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId());
         }
     }
 }

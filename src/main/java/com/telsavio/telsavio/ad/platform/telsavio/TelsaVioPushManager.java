@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.telsavio.DidPassiveAcceptable.GamutPanningComposer;
-import com.telsavio.telsavio.PribeZo.AnonRebuildCurrently;
-import com.telsavio.telsavio.PribeZo.JsDoubleAbsolute_2;
-import com.telsavio.telsavio.WeakProtectVertically.DidPassiveAcceptable;
+import com.telsavio.telsavio.DidPassiveAcceptable.ImageLoaderHelper;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BloodCountryCervical.YoloCacheConstants;
+import com.telsavio.telsavio.WeakProtectVertically.CreativesResponse;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPlatformConfig;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsavioSenseConfigBean;
@@ -24,7 +24,7 @@ public class TelsaVioPushManager {
     private List<TelsavioSenseConfigBean> senseConfigs;//推广配置列表
     private boolean isLoading;//配置是否正在请求
     private long lastRequestTime;//上次加载配置时间
-    private com.telsavio.telsavio.listener.StopTestingIterations_2 showListener;//广告展示回调
+    private com.telsavio.telsavio.listener.AdBaseListener showListener;//广告展示回调
 
     private TelsaVioPushManager() {
         // Both lists are synchronized wrappers. Loops over them elsewhere lock the list itself,
@@ -59,11 +59,11 @@ public class TelsaVioPushManager {
 
             // While the fetch is running, the last saved config fills the list, so callers get the
             // stored ads at once instead of nothing.
-            DidPassiveAcceptable config = AnonRebuildCurrently.NodeSensorTransformed(PUSH_CONFIG_KEY, null, DidPassiveAcceptable.class);
-            if(config != null && config.TreeJumpedRectangular != null && config.TreeJumpedRectangular.size() > 0){//如果本地存在配置，则读取本地配置
+            CreativesResponse config = CacheManager.get(PUSH_CONFIG_KEY, null, CreativesResponse.class);
+            if(config != null && config.creatives != null && config.creatives.size() > 0){//如果本地存在配置，则读取本地配置
                 // This replaces the synchronized list with the list loaded from storage, so later
                 // locks on pushBeans use a different object.
-                pushBeans = config.TreeJumpedRectangular;
+                pushBeans = config.creatives;
             }
         }
         return pushBeans;
@@ -78,11 +78,11 @@ public class TelsaVioPushManager {
         }
 
         for(TelsaVioPushBean bean : pushBeans){
-            GamutPanningComposer.AdoptAscentDownloaded(context, bean.getLogoUrl(), true);
+            ImageLoaderHelper.downloadToFile(context, bean.getLogoUrl(), true);
         }
     }
 
-    public void updateConfig(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.StopTestingIterations_2 config){
+    public void updateConfig(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TelsavioConfig config){
         // Locking on pushBeans means the null branch below can never run, because a null field
         // would fail at the lock first.
         synchronized (pushBeans){
@@ -168,14 +168,14 @@ public class TelsaVioPushManager {
      * 获取点击次数
      */
     private int getClickCount(String adKey){
-        return AnonRebuildCurrently.GamutPanningComposer(JsDoubleAbsolute_2.StopTestingIterations + adKey + "_click_count", 0);
+        return CacheManager.getInt(YoloCacheConstants.SP_KEY_COMMON_PREFIX + adKey + "_click_count", 0);
     }
 
     /**
      * 构建点击次数存储key
      */
     public void buildClickCountKey(String adKey){
-        String key = JsDoubleAbsolute_2.StopTestingIterations + adKey + "_click_count";
+        String key = YoloCacheConstants.SP_KEY_COMMON_PREFIX + adKey + "_click_count";
     }
 
     /**
@@ -191,21 +191,21 @@ public class TelsaVioPushManager {
      * 获取展现次数
      */
     public int getShowCount(String adKey){
-        return AnonRebuildCurrently.GamutPanningComposer(JsDoubleAbsolute_2.StopTestingIterations + adKey + "_show_count", 0);
+        return CacheManager.getInt(YoloCacheConstants.SP_KEY_COMMON_PREFIX + adKey + "_show_count", 0);
     }
 
     /**
      * 保存广告展示时间
      */
     private void saveLastShowTime(String adKey){
-        AnonRebuildCurrently.PairLinkingKilobytes(JsDoubleAbsolute_2.StopTestingIterations + adKey + "_last_show_time", System.currentTimeMillis());
+        CacheManager.put(YoloCacheConstants.SP_KEY_COMMON_PREFIX + adKey + "_last_show_time", System.currentTimeMillis());
     }
 
     /**
      * 构建展示次数存储key
      */
     private void buildShowCountKey(String adKey){
-        String key = JsDoubleAbsolute_2.StopTestingIterations + adKey + "_show_count";
+        String key = YoloCacheConstants.SP_KEY_COMMON_PREFIX + adKey + "_show_count";
     }
 
     /**
@@ -219,7 +219,7 @@ public class TelsaVioPushManager {
     }
 
     public boolean isShowDelayPassed(String adKey,double showDelayTime){
-        long lastTime = AnonRebuildCurrently.ModesFailureAssociated(JsDoubleAbsolute_2.StopTestingIterations + adKey + "_last_show_time", 0L);
+        long lastTime = CacheManager.getLong(YoloCacheConstants.SP_KEY_COMMON_PREFIX + adKey + "_last_show_time", 0L);
         // The interval is in minutes. With 1.5 the ad shows again only after more than 90000 ms.
         // An ad never shown reads 0 and passes.
         return System.currentTimeMillis() - lastTime > (long) (showDelayTime * 60 * 1000);
@@ -261,29 +261,29 @@ public class TelsaVioPushManager {
         Map<String, String> params = new HashMap<>();
         params.put("count", "10");
 
-        com.telsavio.telsavio.WeakProtectVertically.BloodCountryCervical_2.JsDoubleAbsolute().PribeZo(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.WeakProtectVertically, params, new com.telsavio.telsavio.NowLegacyContained.BloodCountryCervical_2<DidPassiveAcceptable>() {
+        com.telsavio.telsavio.WeakProtectVertically.AdReporter.getInstance().sendPlain(context, com.telsavio.telsavio.WeakProtectVertically.PairLinkingKilobytes.TreeJumpedRectangular_2.WeakProtectVertically, params, new com.telsavio.telsavio.NowLegacyContained.OnCompleteListener<CreativesResponse>() {
             @Override
-            public void TreeJumpedRectangular(@NonNull com.telsavio.telsavio.NowLegacyContained.AnonRebuildCurrently<DidPassiveAcceptable> task) {
+            public void onComplete(@NonNull com.telsavio.telsavio.NowLegacyContained.Task<CreativesResponse> task) {
                 isLoading = false;
                 // Only a successful, non-empty response replaces the list and the stored copy. On
                 // any failure the current list is kept.
-                if (task.StopTestingIterations() && task.PribeZo()!=null && task.PribeZo().TreeJumpedRectangular != null && task.PribeZo().TreeJumpedRectangular.size() > 0) {
-                    final DidPassiveAcceptable data = task.PribeZo();
+                if (task.isSuccessful() && task.getResult()!=null && task.getResult().creatives != null && task.getResult().creatives.size() > 0) {
+                    final CreativesResponse data = task.getResult();
                     pushBeans.clear();
-                    pushBeans.addAll(data.TreeJumpedRectangular);
-                    AnonRebuildCurrently.HooksRotorsCentimeter(PUSH_CONFIG_KEY, task.PribeZo(),true);
+                    pushBeans.addAll(data.creatives);
+                    CacheManager.put(PUSH_CONFIG_KEY, task.getResult(),true);
                 } else {
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 12, "interstitial", "telsavio", "", "", "", "", "", "", "", task.TreeJumpedRectangular(), task.BloodCountryCervical());
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 12, "interstitial", "telsavio", "", "", "", "", "", "", "", task.getErrorCode(), task.getErrorMessage());
                 }
             }
         });
     }
 
-    public com.telsavio.telsavio.listener.StopTestingIterations_2 getShowListener() {
+    public com.telsavio.telsavio.listener.AdBaseListener getShowListener() {
         return showListener;
     }
 
-    public void setShowListener(com.telsavio.telsavio.listener.StopTestingIterations_2 showListener) {
+    public void setShowListener(com.telsavio.telsavio.listener.AdBaseListener showListener) {
         this.showListener = showListener;
     }
 }

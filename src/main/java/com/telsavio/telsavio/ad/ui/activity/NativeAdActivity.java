@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.PribeZo_2;
 import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2;
 import com.telsavio.telsavio.R;
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 /**
  * Full-screen host for a native ad held in static fields of TreeJumpedRectangular_2. Every exit
@@ -26,7 +26,7 @@ public class NativeAdActivity  extends AppCompatActivity implements View.OnClick
 
 
     private NativeAd mNativeAd;
-    private StopTestingIterations_2 mIAdShowListener;
+    private AdBaseListener mIAdShowListener;
     private String mAdCacheId;
     private String mAdUnitId;
     private String mAdUnitType;
@@ -61,7 +61,7 @@ public class NativeAdActivity  extends AppCompatActivity implements View.OnClick
         // setStatusBarColor exists only from Lollipop (API 21).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.setStatusBarColor(getResources().getColor(com.telsavio.telsavio.GamutPanningComposer.TreeJumpedRectangular_2.TreeJumpedRectangular()));
+            window.setStatusBarColor(getResources().getColor(com.telsavio.telsavio.GamutPanningComposer.StatusToolbarColors.getStatusBarColor()));
         }
         setContentView(R.layout.native_ad_full_screen_layout);
         findViewById(R.id.iv_admob_native_close).setOnClickListener(NativeAdActivity.this);
@@ -109,7 +109,7 @@ public class NativeAdActivity  extends AppCompatActivity implements View.OnClick
             dismiss();
         }
         if (mIAdShowListener != null) {
-            mIAdShowListener.PribeZo(mAdCacheId, mAdUnitType, mAdUnitId);
+            mIAdShowListener.onAdShown(mAdCacheId, mAdUnitType, mAdUnitId);
         }
     }
 
@@ -136,7 +136,7 @@ public class NativeAdActivity  extends AppCompatActivity implements View.OnClick
         }
 
         if (mIAdShowListener != null) {
-            mIAdShowListener.BloodCountryCervical(mAdCacheId, mAdUnitType, mAdUnitId);
+            mIAdShowListener.onAdClosed(mAdCacheId, mAdUnitType, mAdUnitId);
         }
         TreeJumpedRectangular_2.DidPassiveAcceptable(mAdUnitId);
         finish();

@@ -18,14 +18,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.JsDoubleAbsolute_2;
-import com.bumptech.glide.request.WeakProtectVertically.NeedTransitSelection;
-import com.telsavio.telsavio.DidPassiveAcceptable.GamutPanningComposer;
-import com.telsavio.telsavio.DidPassiveAcceptable.NodeSensorTransformed_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.telsavio.telsavio.DidPassiveAcceptable.ImageLoaderHelper;
+import com.telsavio.telsavio.DidPassiveAcceptable.MainHandler;
 import com.telsavio.telsavio.R;
-import com.telsavio.telsavio.ad.platform.telsavio.AnonRebuildCurrently;
+import com.telsavio.telsavio.ad.platform.telsavio.TelsaVioClickHandler;
+import com.telsavio.telsavio.ad.platform.telsavio.TelsaVioConstants;
+import com.telsavio.telsavio.ad.platform.telsavio.TelsaVioPushManager;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioSplashPushBean;
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +56,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
      */
     private String mCurrentViewTemplateSize; //m、h
     private TelsaVioSplashPushBean mTelsaVioPushBean;
-    private StopTestingIterations_2 mIAdShowListener;
+    private AdBaseListener mIAdShowListener;
     private TextView mTvAppRate;
     private long mStartShowTime;
 
@@ -92,22 +94,22 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         // Filled before the bean check so initView has layouts even when the bean is missing.
         initTelsavioViewTemplate();
 
-        mTelsaVioPushBean = (TelsaVioSplashPushBean) getIntent().getSerializableExtra(com.telsavio.telsavio.ad.platform.telsavio.StopTestingIterations_2.HooksRotorsCentimeter);
+        mTelsaVioPushBean = (TelsaVioSplashPushBean) getIntent().getSerializableExtra(TelsaVioConstants.KEY_PUSH_BEAN);
 
         if (mTelsaVioPushBean ==null || mTelsaVioPushBean.getTelsaVioPushBean() ==null){
             finish();
             return;
         }
 
-        AnonRebuildCurrently.NodeSensorTransformed().BytesMotionEvaluation(
-                AnonRebuildCurrently.NodeSensorTransformed().DidPassiveAcceptable(
+        TelsaVioPushManager.getInstance().recordShow(
+                TelsaVioPushManager.getInstance().buildAdKey(
                         mTelsaVioPushBean.getPlatformId(),
                         mTelsaVioPushBean.getTelsaVioPushBean().getCid()));
         // May be null. Every call on it is guarded.
-        mIAdShowListener = AnonRebuildCurrently.NodeSensorTransformed().StopTestingIterations();
+        mIAdShowListener = TelsaVioPushManager.getInstance().getShowListener();
 
         if (mIAdShowListener !=null){
-            mIAdShowListener.PribeZo(mTelsaVioPushBean.getAdCacheId(),
+            mIAdShowListener.onAdShown(mTelsaVioPushBean.getAdCacheId(),
                     mTelsaVioPushBean.getPlatformType(),mTelsaVioPushBean.getTelsaVioPushBean().getCid());
         }
     }
@@ -157,8 +159,8 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
 
     private void initCustomView() {
         // -1 means no custom button background is configured.
-        if (com.telsavio.telsavio.GamutPanningComposer.StopTestingIterations_2.BloodCountryCervical() !=-1){
-            mActionBtn.setBackgroundResource(com.telsavio.telsavio.GamutPanningComposer.StopTestingIterations_2.BloodCountryCervical());
+        if (com.telsavio.telsavio.GamutPanningComposer.FullScreenAdResources.getFullBtnDrawable() !=-1){
+            mActionBtn.setBackgroundResource(com.telsavio.telsavio.GamutPanningComposer.FullScreenAdResources.getFullBtnDrawable());
         }
     }
 
@@ -193,20 +195,20 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
 
 
         //logo
-        GamutPanningComposer.MemFactoryDecompress(this, mLogoImg,
+        ImageLoaderHelper.loadRoundedUrl(this, mLogoImg,
                 mTelsaVioPushBean.getTelsaVioPushBean().getLogoUrl(),logoRadius);
 
 
         //main
-        GamutPanningComposer.PinchBinaryApplicable(this, mMainImg,
-                mainImgUrl, R.mipmap.app_push_default, new JsDoubleAbsolute_2() {
+        ImageLoaderHelper.loadUrlWithListener(this, mMainImg,
+                mainImgUrl, R.mipmap.app_push_default, new RequestListener() {
                     @Override
-                    public boolean BloodCountryCervical(@Nullable GlideException e, Object model, NeedTransitSelection target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean PribeZo(Object resource, Object model, NeedTransitSelection target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         // Runs only when the image loads. On failure the placeholder stays
                         // visible.
                         mPlaceHolderImg.setVisibility(View.GONE);
@@ -230,7 +232,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
 
         // The 500 ms delay lets layout finish first. Before measuring, both widths read 0 and the
         // sweep would not move.
-        NodeSensorTransformed_2.TreeJumpedRectangular().postDelayed(new Runnable() {
+        MainHandler.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -274,21 +276,21 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
             try {
 
                 if (mIAdShowListener !=null){
-                    mIAdShowListener.TreeJumpedRectangular(mTelsaVioPushBean.getAdCacheId(),
+                    mIAdShowListener.onAdLoadFailed(mTelsaVioPushBean.getAdCacheId(),
                             mTelsaVioPushBean.getPlatformType(),
                             mTelsaVioPushBean.getTelsaVioPushBean().getCid(),
                             1);
                 }
 
-                AnonRebuildCurrently.NodeSensorTransformed().FinDisposeVolatile(
-                        AnonRebuildCurrently.NodeSensorTransformed().DidPassiveAcceptable(
+                TelsaVioPushManager.getInstance().buildClickCountKey(
+                        TelsaVioPushManager.getInstance().buildAdKey(
                                 mTelsaVioPushBean.getPlatformId(),
                                 mTelsaVioPushBean.getTelsaVioPushBean().getCid()));
 
-                String eventData = com.telsavio.telsavio.ad.platform.telsavio.NodeSensorTransformed_2.TreeJumpedRectangular("_interstitial_img"
+                String eventData = TelsaVioClickHandler.buildUtmParam("_interstitial_img"
                         , mTelsaVioPushBean.getTelsaVioPushBean().cid,
                         "size={"+mCurrentViewTemplateSize+"}");
-                com.telsavio.telsavio.ad.platform.telsavio.NodeSensorTransformed_2.ModesFailureAssociated(this,mTelsaVioPushBean.getTelsaVioPushBean(),eventData);
+                TelsaVioClickHandler.handleClick(this,mTelsaVioPushBean.getTelsaVioPushBean(),eventData);
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.TreeJumpedRectangular(getApplicationContext(),
                         mTelsaVioPushBean.getPlatformType(),
                         mTelsaVioPushBean.getTelsaVioPushBean().getCid(),
@@ -303,22 +305,22 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         } else if (v.getId() == R.id.app_push_action_btn) {
             try {
                 if (mIAdShowListener !=null){
-                    mIAdShowListener.TreeJumpedRectangular(mTelsaVioPushBean.getAdCacheId(),
+                    mIAdShowListener.onAdLoadFailed(mTelsaVioPushBean.getAdCacheId(),
                             mTelsaVioPushBean.getPlatformType(),
                             mTelsaVioPushBean.getTelsaVioPushBean().getCid(),
                             2);
                 }
 
-                AnonRebuildCurrently.NodeSensorTransformed().FinDisposeVolatile(
-                        AnonRebuildCurrently.NodeSensorTransformed().DidPassiveAcceptable(
+                TelsaVioPushManager.getInstance().buildClickCountKey(
+                        TelsaVioPushManager.getInstance().buildAdKey(
                                 mTelsaVioPushBean.getPlatformId(),
                                 mTelsaVioPushBean.getTelsaVioPushBean().getCid()));
 
                 //打点
-                String eventData = com.telsavio.telsavio.ad.platform.telsavio.NodeSensorTransformed_2.TreeJumpedRectangular("_interstitial_img"
+                String eventData = TelsaVioClickHandler.buildUtmParam("_interstitial_img"
                         , mTelsaVioPushBean.getTelsaVioPushBean().cid,
                         "size={"+mCurrentViewTemplateSize+"}");
-                com.telsavio.telsavio.ad.platform.telsavio.NodeSensorTransformed_2.ModesFailureAssociated(this,mTelsaVioPushBean.getTelsaVioPushBean(),eventData);
+                TelsaVioClickHandler.handleClick(this,mTelsaVioPushBean.getTelsaVioPushBean(),eventData);
 
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.TreeJumpedRectangular(getApplicationContext(),
                         mTelsaVioPushBean.getPlatformType(),
@@ -347,7 +349,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
             return;
         }
         if (mIAdShowListener !=null){
-            mIAdShowListener.BloodCountryCervical(mTelsaVioPushBean.getAdCacheId(),
+            mIAdShowListener.onAdClosed(mTelsaVioPushBean.getAdCacheId(),
                     mTelsaVioPushBean.getPlatformType(),mTelsaVioPushBean.getTelsaVioPushBean().getCid()+mCurrentViewTemplateIndex);
         }
         // Integer division truncates: 2999 ms gives 2 s.

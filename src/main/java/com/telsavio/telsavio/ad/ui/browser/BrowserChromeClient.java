@@ -4,7 +4,7 @@ import android.os.Message;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.telsavio.telsavio.ad.ui.browser.tab.BrowserTab;
+import com.telsavio.telsavio.ad.ui.browser.JsDoubleAbsolute.BrowserTab;
 
 /**
  * Wraps one WebChromeClient that forwards page events to the BrowserTab whose tag is set on the
@@ -22,7 +22,7 @@ public class BrowserChromeClient {
       @Override public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture,
           Message resultMsg) {
         //create new tab
-        browserManager.openNewWindow(resultMsg);
+        browserManager.createBrowserTabFromMessage(resultMsg);
 
         // Returning true tells WebView the new window is handled, so resultMsg must later be sent
         // with a WebView set on its transport.
@@ -33,23 +33,23 @@ public class BrowserChromeClient {
         super.onProgressChanged(view, newProgress);
 
         String tag = (String) view.getTag();
-        BrowserTab tab = browserManager.getTab(tag);
+        BrowserTab tab = browserManager.getBrowserTab(tag);
         // A view whose tag has no tab, such as one already removed, is ignored.
         if (tab == null) {
           return;
         }
-        tab.progressLiveData().setValue(newProgress);
+        tab.getProgressLiveData().setValue(newProgress);
       }
 
       @Override public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
 
         String tag = (String) view.getTag();
-        BrowserTab tab = browserManager.getTab(tag);
+        BrowserTab tab = browserManager.getBrowserTab(tag);
         if (tab == null) {
           return;
         }
-        tab.titleLiveData().setValue(title);
+        tab.getTitleLiveData().setValue(title);
       }
     };
   }

@@ -23,7 +23,7 @@ public class BrowserManager {
     private static BrowserManager instance = null;
     private Context appContext = null;
     private WebViewClientHolder webViewClientHolder = null;
-    private WebChromeClientHolder webChromeClientHolder = null;
+    private BrowserChromeClient browserChromeClient = null;
     private long tagCounter = 0;
     private Map<String, BrowserTab> browserTabs = new HashMap<>();
 
@@ -31,7 +31,7 @@ public class BrowserManager {
         // The application context is kept so the singleton never holds an Activity.
         appContext = context.getApplicationContext();
         webViewClientHolder = new WebViewClientHolder(this);
-        webChromeClientHolder = new WebChromeClientHolder(this);
+        browserChromeClient = new BrowserChromeClient(this);
     }
 
     public BrowserTab createBrowserTab(String url) {
@@ -98,7 +98,7 @@ public class BrowserManager {
     }
 
     public WebChromeClient getWebChromeClient() {
-        return webChromeClientHolder.getWebChromeClient();
+        return browserChromeClient.getChromeClient();
     }
 
     public BrowserTab createBrowserTab(String url,

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import com.telsavio.telsavio.R;
-import com.telsavio.telsavio.ad.platform.telsavio.TelsavioLauncher;
-import com.telsavio.telsavio.ad.ui.browser.tab.BrowserTab;
+import com.telsavio.telsavio.ad.platform.telsavio.TelsaVioClickHandler;
+import com.telsavio.telsavio.ad.ui.browser.JsDoubleAbsolute.BrowserTab;
 
 /**
  * Hosts one BrowserTab in its own WebView, found by the tag in the intent extra. The tab is
@@ -45,7 +45,7 @@ public class CommonBrowserActivity extends AppCompatActivity {
       return;
     }
 
-    mBrowserTab.titleLiveData().observe(this, new Observer<String>() {
+    mBrowserTab.getTitleLiveData().observe(this, new Observer<String>() {
       @Override public void onChanged(@Nullable String webViewTitle) {
         if (TextUtils.isEmpty(webViewTitle)) {
           return;
@@ -53,7 +53,7 @@ public class CommonBrowserActivity extends AppCompatActivity {
         setTitle(webViewTitle);
       }
     });
-    mBrowserTab.progressLiveData().observe(this, new Observer<Integer>() {
+    mBrowserTab.getProgressLiveData().observe(this, new Observer<Integer>() {
       @Override public void onChanged(@Nullable Integer webViewProgress) {
         if (webViewProgress == null) {
           return;
@@ -65,11 +65,11 @@ public class CommonBrowserActivity extends AppCompatActivity {
     });
     // Launches the tab data only when the URL reported for this tab exactly matches the tab data's
     // own non-empty URL.
-    mBrowserTab.urlLiveData().observe(this, new Observer<String>() {
+    mBrowserTab.getUrlLiveData().observe(this, new Observer<String>() {
       @Override public void onChanged(@Nullable String url) {
-        if (!TextUtils.isEmpty(url) && mBrowserTab.getTabData() != null && !TextUtils.isEmpty(
-            mBrowserTab.getTabData().getUrl()) && url.equals(mBrowserTab.getTabData().getUrl())) {
-          TelsavioLauncher.launch(CommonBrowserActivity.this, mBrowserTab.getTabData());
+        if (!TextUtils.isEmpty(url) && mBrowserTab.getParams() != null && !TextUtils.isEmpty(
+            mBrowserTab.getParams().getLandingUrl()) && url.equals(mBrowserTab.getParams().getLandingUrl())) {
+          TelsaVioClickHandler.prepareBrowser(CommonBrowserActivity.this, mBrowserTab.getParams());
         }
       }
     });
@@ -85,7 +85,7 @@ public class CommonBrowserActivity extends AppCompatActivity {
     }
 
     if (mBrowserTab != null) {
-      BrowserManager.getInstance(this).removeTab(mBrowserTab.getTag());
+      BrowserManager.getInstance(this).removeBrowserTab(mBrowserTab.getTag());
     }
   }
 
@@ -129,7 +129,7 @@ public class CommonBrowserActivity extends AppCompatActivity {
       return;
     }
 
-    mBrowserTab = BrowserManager.getInstance(this).getTab(tag);
+    mBrowserTab = BrowserManager.getInstance(this).getBrowserTab(tag);
 
     mWebView = new WebView(this);
     // BrowserChromeClient reads this tag to map page callbacks back to this tab.
@@ -146,11 +146,11 @@ public class CommonBrowserActivity extends AppCompatActivity {
 
     // A tab with a URL loads it directly. A tab without one was opened as a new window; its
     // pending message carries the WebViewTransport that hands this WebView back to the opener.
-    String url = mBrowserTab.getUrl();
+    String url = mBrowserTab.getLaunchUrl();
     if (!TextUtils.isEmpty(url)) {
       mWebView.loadUrl(url);
     } else {
-      Message msg = mBrowserTab.getPendingMessage();
+      Message msg = mBrowserTab.getLaunchMsg();
       if (msg != null) {
         WebView.WebViewTransport transport = (WebView.WebViewTransport) msg.obj;
         transport.setWebView(mWebView);

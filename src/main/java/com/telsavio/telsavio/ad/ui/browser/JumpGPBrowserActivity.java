@@ -16,9 +16,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 
 import com.telsavio.telsavio.R;
-import com.telsavio.telsavio.ad.ui.browser.tab.BrowserTab;
-import com.telsavio.telsavio.theme.ThemeColors;
-import com.telsavio.telsavio.util.MarketLauncher;
+import com.telsavio.telsavio.ad.ui.browser.JsDoubleAbsolute.BrowserTab;
+import com.bribeza.base.util.YoloExtKt;
+import com.telsavio.telsavio.GamutPanningComposer.StatusToolbarColors;
 
 /**
  * Hosts a BrowserTab like CommonBrowserActivity, but hands Play Store links to the market app and
@@ -38,7 +38,7 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
 
     // setStatusBarColor exists only from API 21.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      getWindow().setStatusBarColor(getResources().getColor(ThemeColors.statusBarColorRes()));
+      getWindow().setStatusBarColor(getResources().getColor(StatusToolbarColors.getStatusBarColor()));
     }
     setContentView(R.layout.common_browser_activity);
     // Must follow setContentView, since it looks up R.id.toolbar.
@@ -55,7 +55,7 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
       return;
     }
 
-    mBrowserTab.titleLiveData().observe(this, new Observer<String>() {
+    mBrowserTab.getTitleLiveData().observe(this, new Observer<String>() {
       @Override public void onChanged(@Nullable String webViewTitle) {
         if (TextUtils.isEmpty(webViewTitle)) {
           return;
@@ -63,7 +63,7 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
         setTitle(webViewTitle);
       }
     });
-    mBrowserTab.progressLiveData().observe(this, new Observer<Integer>() {
+    mBrowserTab.getProgressLiveData().observe(this, new Observer<Integer>() {
       @Override public void onChanged(@Nullable Integer webViewProgress) {
         if (webViewProgress == null) {
           return;
@@ -73,14 +73,14 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
         mProgressBar.setProgress(webViewProgress);
       }
     });
-    mBrowserTab.urlLiveData().observe(this, new Observer<String>() {
+    mBrowserTab.getUrlLiveData().observe(this, new Observer<String>() {
       @Override public void onChanged(@Nullable String url) {
 
         Uri uri = Uri.parse(url);
         if (uri != null && uri.getScheme() != null && uri.getHost() != null) {
           if (uri.getScheme().equals("market") || uri.getHost().startsWith("play.google.com")) {
             //MARKET协议
-            MarketLauncher.openUrl(JumpGPBrowserActivity.this, url);
+            YoloExtKt.ModesFailureAssociated(JumpGPBrowserActivity.this, url);
             // Closes the browser once the store app has been asked to open the link.
             finish();
           } else {
@@ -100,7 +100,7 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
     }
 
     if (mBrowserTab != null) {
-      BrowserManager.getInstance(this).removeTab(mBrowserTab.getTag());
+      BrowserManager.getInstance(this).removeBrowserTab(mBrowserTab.getTag());
     }
   }
 
@@ -155,7 +155,7 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
 
     // An empty tag returns before this, leaving mBrowserTab and mWebView null so the binding and
     // loading steps do nothing.
-    mBrowserTab = BrowserManager.getInstance(this).getTab(tag);
+    mBrowserTab = BrowserManager.getInstance(this).getBrowserTab(tag);
 
     mWebView = new WebView(this);
     mWebView.setTag(tag);
@@ -171,11 +171,11 @@ public class JumpGPBrowserActivity extends AppCompatActivity {
 
     // A tab without a URL is a new window. Its pending message returns this WebView to the opener
     // through the transport.
-    String url = mBrowserTab.getUrl();
+    String url = mBrowserTab.getLaunchUrl();
     if (!TextUtils.isEmpty(url)) {
       mWebView.loadUrl(url);
     } else {
-      Message msg = mBrowserTab.getPendingMessage();
+      Message msg = mBrowserTab.getLaunchMsg();
       if (msg != null) {
         WebView.WebViewTransport transport = (WebView.WebViewTransport) msg.obj;
         transport.setWebView(mWebView);

@@ -5,6 +5,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.telsavio.telsavio.ad.ui.browser.JsDoubleAbsolute.BrowserTab;
+
 public class WebViewClientHolder {
 
     private BrowserManager browserManager;

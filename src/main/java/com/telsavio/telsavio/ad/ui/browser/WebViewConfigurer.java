@@ -67,6 +67,6 @@ public class WebViewConfigurer {
       settings.setLayoutAlgorithm(LayoutAlgorithm.NORMAL);
     }
     webView.setWebViewClient(BrowserManager.getInstance(context).getWebViewClient());
-    webView.setWebChromeClient(BrowserManager.getInstance(context).getChromeClient());
+    webView.setWebChromeClient(BrowserManager.getInstance(context).getWebChromeClient());
   }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2;
-import com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated;
-import com.telsavio.telsavio.listener.JsDoubleAbsolute_2;
+import com.telsavio.telsavio.GamutPanningComposer.AdCloudStore;
+import com.telsavio.telsavio.listener.AdInteractionListener;
 
-public class PangleRewardVideoAd extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2<JsDoubleAbsolute_2, TTRewardVideoAd> {
+public class PangleRewardVideoAd extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem<AdInteractionListener, TTRewardVideoAd> {
 
 
     @Override
@@ -27,9 +27,9 @@ public class PangleRewardVideoAd extends com.telsavio.telsavio.BloodCountryCervi
         }
         long currentTime = System.currentTimeMillis();
         // The ad counts as expired once more time has passed than
-        // ModesFailureAssociated.PribeZo() allows, counted from setAdObject; exactly at
+        // AdCloudStore.PribeZo() allows, counted from setAdObject; exactly at
         // the limit it still counts as available.
-        return currentTime - mCreateTime <= ModesFailureAssociated.PribeZo();
+        return currentTime - mCreateTime <= AdCloudStore.getCacheDuration();
     }
 
     @Override
@@ -43,11 +43,11 @@ public class PangleRewardVideoAd extends com.telsavio.telsavio.BloodCountryCervi
     }
 
     @Override
-    public void show(final Context context, final String showSceneId, final JsDoubleAbsolute_2 listener) {
+    public void show(final Context context, final String showSceneId, final AdInteractionListener listener) {
         showRewardVideo(context, showSceneId, listener);
     }
 
-    private void showRewardVideo(final Context context, final String showSceneId, final JsDoubleAbsolute_2 listener) {
+    private void showRewardVideo(final Context context, final String showSceneId, final AdInteractionListener listener) {
         // The SDK shows the video over an Activity; with any other context the call does nothing
         // and no callback fires.
         if (!(context instanceof Activity)) {
@@ -69,7 +69,7 @@ public class PangleRewardVideoAd extends com.telsavio.telsavio.BloodCountryCervi
                                 "", getAdCacheId() == null ? "" : getAdCacheId(), String.valueOf(getCacheTime()), showSceneId,
                                 -9999, "");
                         if (listener != null) {
-                            listener.PribeZo(mAdCacheId, mPlatformType, mAdUnitId);
+                            listener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context, 60, "rewarded",
@@ -77,7 +77,7 @@ public class PangleRewardVideoAd extends com.telsavio.telsavio.BloodCountryCervi
                                 getAdCacheId() == null ? "" : getAdCacheId(), String.valueOf(getCacheTime()), showSceneId,
                                 0, "");
                         if (listener != null) {
-                            listener.JsDoubleAbsolute(mAdCacheId, mPlatformType, mAdUnitId);
+                            listener.onAdSkipped(mAdCacheId, mPlatformType, mAdUnitId);
                         }
                     }
 
@@ -91,7 +91,7 @@ public class PangleRewardVideoAd extends com.telsavio.telsavio.BloodCountryCervi
                         if (listener != null) {
                             // The listener is notified before the close is reported, and the same
                             // callback is used for a video error.
-                            listener.BloodCountryCervical(mAdCacheId, mPlatformType, mAdUnitId);
+                            listener.onAdClosed(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         // The close report passes 0 instead of the cache time used by the show and
@@ -113,7 +113,7 @@ public class PangleRewardVideoAd extends com.telsavio.telsavio.BloodCountryCervi
                                 getAdCacheId() == null ? "" : getAdCacheId(), String.valueOf(getCacheTime()), showSceneId,
                                 -9999, "");
                         if (listener != null) {
-                            listener.NodeSensorTransformed(mAdCacheId, mPlatformType, mAdUnitId);
+                            listener.onAdRewarded(mAdCacheId, mPlatformType, mAdUnitId);
                         }
                     }
 
@@ -122,7 +122,7 @@ public class PangleRewardVideoAd extends com.telsavio.telsavio.BloodCountryCervi
                         if (listener != null) {
                             // A playback error reuses the close callback, so the listener cannot
                             // tell an error from a normal close.
-                            listener.BloodCountryCervical(mAdCacheId, mPlatformType, mAdUnitId);
+                            listener.onAdClosed(mAdCacheId, mPlatformType, mAdUnitId);
                         }
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context, 32, "rewarded",
                                 "telsavio", "pangle", getAdUnitId(), "", "",

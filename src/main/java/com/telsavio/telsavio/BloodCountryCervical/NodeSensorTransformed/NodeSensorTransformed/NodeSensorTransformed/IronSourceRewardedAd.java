@@ -5,13 +5,13 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.telsavio.telsavio.listener.JsDoubleAbsolute_2;
+import com.telsavio.telsavio.listener.AdInteractionListener;
 
 /**
  * Wraps the IronSource rewarded video as a cached ad; mItem is only a placeholder object, since
  * all calls go through IronSource statics.
  */
-public class IronSourceRewardedAd extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2<JsDoubleAbsolute_2, Object> {
+public class IronSourceRewardedAd extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem<AdInteractionListener, Object> {
 
     @Override
     public boolean isAdAvailable(Context context) {
@@ -43,12 +43,12 @@ public class IronSourceRewardedAd extends com.telsavio.telsavio.BloodCountryCerv
     }
 
     @Override
-    public void show(Context context, String adScenes, JsDoubleAbsolute_2 listener) {
+    public void show(Context context, String adScenes, AdInteractionListener listener) {
         // Showing needs an Activity; any other context returns without calling the listener.
         if (context instanceof Activity == false) return;
         // The listener is called before the show is requested, so it fires even when the show
         // request does nothing.
-        listener.JsDoubleAbsolute(mAdCacheId, getPlatformType(), mAdUnitId);
+        listener.onAdSkipped(mAdCacheId, getPlatformType(), mAdUnitId);
         PendingShowRequest.showRewardedVideo((Activity) context, mAdCacheId, mAdUnitId, listener);
         com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.TreeJumpedRectangular_2.TreeJumpedRectangular(context);
     }

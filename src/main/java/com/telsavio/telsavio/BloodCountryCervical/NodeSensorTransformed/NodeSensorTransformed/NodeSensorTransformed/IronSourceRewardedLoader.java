@@ -11,21 +11,21 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2;
-import com.telsavio.telsavio.listener.BloodCountryCervical_2;
-import com.telsavio.telsavio.listener.JsDoubleAbsolute_2;
+import com.telsavio.telsavio.listener.AdCallbackListener;
+import com.telsavio.telsavio.listener.AdInteractionListener;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 {
+public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase {
     private RewardedVideoCallback rewardedVideoCallback;
     // Hands the ad over once the placement reports a positive reward amount
     private com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.BloodCountryCervical_2 rewardCheck = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.BloodCountryCervical_2() {
         @Override
-        public void TreeJumpedRectangular(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 o, String scenes, com.telsavio.telsavio.listener.BloodCountryCervical_2 netSentryListener, String cacheId) {
+        public void TreeJumpedRectangular(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem o, String scenes, com.telsavio.telsavio.listener.AdCallbackListener netSentryListener, String cacheId) {
             // Reads the reward amount from the placement named by this loader's unit id; only a
             // positive amount hands the ad on.
-            int amount = IronSource.getRewardedVideoPlacementInfo(IronSourceRewardedLoader.this.JsDoubleAbsolute()).getRewardAmount();
+            int amount = IronSource.getRewardedVideoPlacementInfo(IronSourceRewardedLoader.this.getUnitId()).getRewardAmount();
             if (amount > 0) {
                 // The cacheId argument is dropped and a fresh random id is passed instead.
                 IronSourceRewardedLoader.this.handleRewardReady(context, o, scenes, netSentryListener, UUID.randomUUID().toString());
@@ -41,33 +41,33 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
     }
 
     @Override
-    public void BloodCountryCervical(Context context, BloodCountryCervical_2 adLoadListener, String adScenes) {
+    public void doLoad(Context context, AdCallbackListener adLoadListener, String adScenes) {
         // IronSource init and callbacks need an Activity, so other contexts skip the load without
         // notifying the listener.
         if (context instanceof Activity == false) return;
 
-        rewardedVideoCallback.loadRewardedVideo((Activity) context, adScenes, JsDoubleAbsolute(), adLoadListener);
+        rewardedVideoCallback.loadRewardedVideo((Activity) context, adScenes, getUnitId(), adLoadListener);
     }
 
-    private void handleRewardReady(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 o, String adScenes, BloodCountryCervical_2 netSentryListener, String cacheId) {
-        PribeZo_2.PairLinkingKilobytes(context, adScenes, StopTestingIterations(), JsDoubleAbsolute(), cacheId);
+    private void handleRewardReady(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem o, String adScenes, AdCallbackListener netSentryListener, String cacheId) {
+        IronSourceRewardedLoader.PairLinkingKilobytes(context, adScenes, getAdPlatformType(), getUnitId(), cacheId);
 
-        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adObject = o;
+        com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adObject = o;
         // With no existing ad object a new IronSourceRewardedAd is made, so the listener always
         // gets a non-null ad.
         if (o == null) {
             adObject = new IronSourceRewardedAd();
         }
         // The ad object is a bare Object because IronSource holds the real ad globally.
-        adObject.setAdObject(new Object(), JsDoubleAbsolute(), StopTestingIterations(), NodeSensorTransformed());
-        adObject.setPlatformCacheType(GamutPanningComposer());
-        adObject.setShowDelayTime(ModesFailureAssociated());
-        adObject.setPlatformId(PribeZo());
+        adObject.setAdObject(new Object(), getUnitId(), getAdPlatformType(), getAdPlatformWeight());
+        adObject.setPlatformCacheType(getPlatformCacheType());
+        adObject.setShowDelayTime(getShowDelayTime());
+        adObject.setPlatformId(getPlatformId());
 
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "rewarded", "ironsource", "", JsDoubleAbsolute(), "", "", "", "", adScenes, -9999, "");
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "rewarded", "ironsource", "", getUnitId(), "", "", "", "", adScenes, -9999, "");
 
         if (netSentryListener != null) {
-            netSentryListener.PribeZo(context, adObject, StopTestingIterations(), NodeSensorTransformed());
+            netSentryListener.onAdLoaded(context, adObject, getAdPlatformType(), getAdPlatformWeight());
         }
     }
 
@@ -81,10 +81,10 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
          * return null, and the resulting exception is swallowed by each callback's catch.
          */
         private WeakReference<Activity> activityRef;
-        private BloodCountryCervical_2 adLoadListener;
+        private AdCallbackListener adLoadListener;
         private String adScenes;
 
-        private void loadRewardedVideo(@NonNull Activity activity, String adScenes, final String adUnitId, @NonNull final BloodCountryCervical_2 adLoadListener) {
+        private void loadRewardedVideo(@NonNull Activity activity, String adScenes, final String adUnitId, @NonNull final AdCallbackListener adLoadListener) {
             // An empty unit id leaves all state unchanged and starts nothing.
             if (TextUtils.isEmpty(adUnitId)) return;
 
@@ -93,15 +93,15 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
             this.adScenes = adScenes;
             // Registers rewardCheck for this unit id before init, so it is in place when
             // availability is reported.
-            TreeJumpedRectangular_2.BloodCountryCervical(JsDoubleAbsolute(), rewardCheck);
+            TreeJumpedRectangular_2.BloodCountryCervical(getUnitId(), rewardCheck);
             try {
                 IronSource.init(activity, com.telsavio.telsavio.JsDoubleAbsolute.BloodCountryCervical_2.StopTestingIterations, IronSource.AD_UNIT.REWARDED_VIDEO);
                 // Set after init; every rewarded event from the SDK then comes to this object.
                 IronSource.setRewardedVideoListener(RewardedVideoCallback.this);
                 IronSource.shouldTrackNetworkState(activity, true);
 
-                PribeZo_2.ModesFailureAssociated(activity.getApplicationContext(), adScenes, StopTestingIterations(), JsDoubleAbsolute());
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(activity.getApplicationContext(), 10, "rewarded", "ironsource", "", JsDoubleAbsolute(), "", "", "", "", adScenes, -9999, "");
+                IronSourceRewardedLoader.ModesFailureAssociated(activity.getApplicationContext(), adScenes, getAdPlatformType(), getUnitId());
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(activity.getApplicationContext(), 10, "rewarded", "ironsource", "", getUnitId(), "", "", "", "", adScenes, -9999, "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -119,13 +119,13 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                         // a reward.
                         rewardGranted = false;
 
-                        JsDoubleAbsolute_2 rewardListener = PendingShowRequest.listener;
+                        AdInteractionListener rewardListener = PendingShowRequest.listener;
                         if (rewardListener != null) {
-                            rewardListener.JsDoubleAbsolute(PendingShowRequest.adCacheId, StopTestingIterations(), JsDoubleAbsolute());
+                            rewardListener.onAdSkipped(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
                         }
                         // 打点
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 60, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
-                        PribeZo_2.PinchObservePlayback(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", StopTestingIterations(), TreeJumpedRectangular);
+                        IronSourceRewardedLoader.PinchObservePlayback(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId);
                     }
                 });
             } catch (Throwable throwable) {
@@ -150,13 +150,13 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        com.telsavio.telsavio.listener.StopTestingIterations_2 rewardListener = PendingShowRequest.listener;
+                        com.telsavio.telsavio.listener.AdBaseListener rewardListener = PendingShowRequest.listener;
                         if (rewardListener != null) {
-                            rewardListener.TreeJumpedRectangular(PendingShowRequest.adCacheId, StopTestingIterations(), JsDoubleAbsolute(), 0);
+                            rewardListener.onAdLoadFailed(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId(), 0);
                         }
                         //打点
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 41, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
-                        PribeZo_2.StopTestingIterations(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", StopTestingIterations(), TreeJumpedRectangular, 0L);
+                        IronSourceRewardedLoader.StopTestingIterations(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable throwable) {
@@ -194,17 +194,17 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        com.telsavio.telsavio.listener.StopTestingIterations_2 rewardListener = PendingShowRequest.listener;
+                        com.telsavio.telsavio.listener.AdBaseListener rewardListener = PendingShowRequest.listener;
                         if (rewardListener != null) {
-                            rewardListener.PribeZo(PendingShowRequest.adCacheId, StopTestingIterations(), JsDoubleAbsolute());
+                            rewardListener.onAdShown(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
                         }
                         //打点
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 31, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
-                        PribeZo_2.ButEffortComplexity(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", StopTestingIterations(), TreeJumpedRectangular, 0L);
+                        IronSourceRewardedLoader.ButEffortComplexity(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId, 0L);
                     }
                 });
                 // Runs on the callback thread right after posting, not after the Runnable has run.
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.StopTestingIterations_2.PribeZo();
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter.resetLastAuctionId();
             } catch (Throwable throwable) {
             }
         }
@@ -215,10 +215,10 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        com.telsavio.telsavio.listener.StopTestingIterations_2 rewardListener = PendingShowRequest.listener;
+                        com.telsavio.telsavio.listener.AdBaseListener rewardListener = PendingShowRequest.listener;
 
                         if (rewardListener != null) {
-                            rewardListener.BloodCountryCervical(PendingShowRequest.adCacheId, StopTestingIterations(), JsDoubleAbsolute());
+                            rewardListener.onAdClosed(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
                             // Cleared on close so later SDK events from another showing do not
                             // reach this caller.
                             PendingShowRequest.listener = null;
@@ -231,7 +231,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                         }
 
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 51, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
-                        PribeZo_2.JsDoubleAbsolute(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", StopTestingIterations(), TreeJumpedRectangular, 0L);
+                        IronSourceRewardedLoader.JsDoubleAbsolute(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable throwable) {
@@ -247,12 +247,12 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                         // Set on the UI thread like the reset in onRewardedVideoAdStarted, so the
                         // two writes do not race.
                         rewardGranted = true;
-                        JsDoubleAbsolute_2 rewardListener = PendingShowRequest.listener;
+                        AdInteractionListener rewardListener = PendingShowRequest.listener;
                         if (rewardListener != null) {
-                            rewardListener.NodeSensorTransformed(PendingShowRequest.adCacheId, StopTestingIterations(), JsDoubleAbsolute());
+                            rewardListener.onAdRewarded(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
                         }
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 61, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
-                        PribeZo_2.WiOlympusLaunched(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", StopTestingIterations(), TreeJumpedRectangular, 0L);
+                        IronSourceRewardedLoader.WiOlympusLaunched(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable throwable) {
@@ -270,7 +270,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                         // errorStr is built but never passed on.
                         String errorStr = "ironsource reward loaded failed ==;;errorCode=" + ironSourceError.getErrorCode() + ";;errormsg==" + ironSourceError.getErrorMessage();
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 32, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
-                        PribeZo_2.BytesMotionEvaluation(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", StopTestingIterations(), TreeJumpedRectangular, 0L, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+                        IronSourceRewardedLoader.BytesMotionEvaluation(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId, 0L, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
                     }
                 });
             } catch (Throwable throwable) {
@@ -280,12 +280,12 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
     }
 
     @Override
-    public String JsDoubleAbsolute() {
-        return TreeJumpedRectangular;
+    public String getUnitId() {
+        return unitId;
     }
 
     @Override
-    public String StopTestingIterations() {
-        return BloodCountryCervical;
+    public String getAdPlatformType() {
+        return adPlatformType;
     }
 }

@@ -6,17 +6,17 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.telsavio.telsavio.listener.JsDoubleAbsolute_2;
+import com.telsavio.telsavio.listener.AdInteractionListener;
 
 /**
  * Static holder for the one showing in progress; IronSource callbacks read the listener and cache
  * id from here, so only one show can be tracked at a time.
  */
 public class PendingShowRequest {
-    public static JsDoubleAbsolute_2 listener = null;
+    public static AdInteractionListener listener = null;
     public static String adCacheId;
 
-    public static void showRewardedVideo(@NonNull Activity activity, String adCacheId, final String adUnit, JsDoubleAbsolute_2 listener) {
+    public static void showRewardedVideo(@NonNull Activity activity, String adCacheId, final String adUnit, AdInteractionListener listener) {
         if (TextUtils.isEmpty(adUnit)) return;
         // The cache id is stored even when the activity is finishing, while the listener is not.
         PendingShowRequest.adCacheId = adCacheId;

@@ -57,7 +57,7 @@ public class TreeJumpedRectangular_2 {
      * Delivers one ready ad to every pending request, then empties the map; each entry is marked
      * loaded but is removed right away, so isLoaded reports false afterwards.
      */
-    public static void showAll(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adObject, String adScenes, com.telsavio.telsavio.listener.BloodCountryCervical_2 listener, String adCacheId){
+    public static void showAll(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adObject, String adScenes, com.telsavio.telsavio.listener.AdCallbackListener listener, String adCacheId){
         if(null != adInstances && adInstances.size() != 0){
             Iterator<Map.Entry<String, NodeSensorTransformed_2>> iterator = adInstances.entrySet().iterator();
             while (iterator.hasNext()){

@@ -10,7 +10,7 @@ import com.ironsource.mediationsdk.IronSource;
  * Interstitial ad object backed by the IronSource SDK; the SDK holds the actual ad, so mItem is
  * just a placeholder.
  */
-public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2<com.telsavio.telsavio.listener.StopTestingIterations_2, Object> {
+public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem<com.telsavio.telsavio.listener.AdBaseListener, Object> {
 
     @Override
     public boolean isAdAvailable(Context context) {
@@ -43,7 +43,7 @@ public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCe
     }
 
     @Override
-    public void show(Context context, String adScenes, com.telsavio.telsavio.listener.StopTestingIterations_2 listener) {
+    public void show(Context context, String adScenes, com.telsavio.telsavio.listener.AdBaseListener listener) {
         // The SDK show path needs an Activity, so other contexts are silently ignored with no
         // listener callback.
         if(!(context instanceof Activity))

@@ -17,7 +17,7 @@ import java.util.UUID;
 /**
  * Loads IronSource interstitials and relays SDK callbacks to the pending load and show listeners.
  */
-public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 {
+public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase {
 
 
     private boolean sdkInitialized;
@@ -26,7 +26,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
     // Called once the interstitial is ready, for every pending load request
     private com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.BloodCountryCervical_2 showListener = new com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.BloodCountryCervical_2() {
         @Override
-        public void TreeJumpedRectangular(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adObject, String adScenes, com.telsavio.telsavio.listener.BloodCountryCervical_2 listener, String adCacheId) {
+        public void TreeJumpedRectangular(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adObject, String adScenes, com.telsavio.telsavio.listener.AdCallbackListener listener, String adCacheId) {
             // Readiness is checked again at delivery time; the adCacheId argument is ignored and
             // each request gets a fresh random cache id.
             if (IronSource.isInterstitialReady()) {
@@ -52,9 +52,9 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
          * collection throw and land in the catch blocks.
          */
         private WeakReference<Activity> activityRef;
-        private com.telsavio.telsavio.listener.BloodCountryCervical_2 listener;
+        private com.telsavio.telsavio.listener.AdCallbackListener listener;
 
-        private void load(@NonNull Activity context, String adScenes, String id, @NonNull com.telsavio.telsavio.listener.BloodCountryCervical_2 listener) {
+        private void load(@NonNull Activity context, String adScenes, String id, @NonNull com.telsavio.telsavio.listener.AdCallbackListener listener) {
             if (TextUtils.isEmpty(id))
                 return;
 
@@ -64,7 +64,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
 
             // The request is registered before any SDK call so a ready callback arriving during
             // loadInterstitial still finds it.
-            TreeJumpedRectangular_2.load(JsDoubleAbsolute(), showListener);
+            TreeJumpedRectangular_2.load(getUnitId(), showListener);
             try {
                 // The SDK init runs once per instance; later loads go straight to
                 // loadInterstitial.
@@ -77,8 +77,8 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                 // another instance registered a listener earlier.
                 IronSource.setInterstitialListener(this);
                 IronSource.shouldTrackNetworkState(context, true);
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context.getApplicationContext(), adScenes, StopTestingIterations(), JsDoubleAbsolute());
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context.getApplicationContext(), 10,"interstitial","ironsource","",JsDoubleAbsolute(),"","","","",adScenes, -9999,"");
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context.getApplicationContext(), adScenes, getAdPlatformType(), getUnitId());
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context.getApplicationContext(), 10,"interstitial","ironsource","",getUnitId(),"","","","",adScenes, -9999,"");
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -107,7 +107,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
             // Every pending request is marked not loading on failure, not just the one for this
             // platform.
             TreeJumpedRectangular_2.resetAll();
-            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(activityRef.get(), 12, "interstitial", "ironsource", "", JsDoubleAbsolute(), "", "", "", "", this.adScenes, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(activityRef.get(), 12, "interstitial", "ironsource", "", getUnitId(), "", "", "", "", this.adScenes, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
         }
 
         @Override
@@ -119,13 +119,13 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                         // Show-time callbacks go to the static pending listener set by
                         // StopTestingIterations_2.showInterstitial, not to the load listener.
                         if (StopTestingIterations_2.pendingListener != null)
-                            StopTestingIterations_2.pendingListener.PribeZo(StopTestingIterations_2.pendingAdCacheId, StopTestingIterations(), JsDoubleAbsolute());
+                            StopTestingIterations_2.pendingListener.onAdShown(StopTestingIterations_2.pendingAdCacheId, getAdPlatformType(), getUnitId());
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 31, "interstitial", "ironsource", "","","","","","",adScenes,-9999,"");
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ButEffortComplexity(activityRef.get(), StopTestingIterations_2.pendingAdCacheId, "", StopTestingIterations(), TreeJumpedRectangular, 0L);
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ButEffortComplexity(activityRef.get(), StopTestingIterations_2.pendingAdCacheId, "", getAdPlatformType(), unitId, 0L);
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PinchBinaryApplicable();
                     }
                 });
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.StopTestingIterations_2.PribeZo();
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter.resetLastAuctionId();
             } catch(Throwable e){}
         }
 
@@ -137,9 +137,9 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                     public void run() {
                         String errorMsg = "ironsource interstitial loaded failed ==;;errorCode=" + ironSourceError.getErrorCode() + ";;errormsg==" + ironSourceError.getErrorMessage();
                         if (StopTestingIterations_2.pendingListener != null) {
-                            StopTestingIterations_2.pendingListener.StopTestingIterations(StopTestingIterations_2.pendingAdCacheId, StopTestingIterations(), JsDoubleAbsolute(), ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+                            StopTestingIterations_2.pendingListener.onAdError(StopTestingIterations_2.pendingAdCacheId, getAdPlatformType(), getUnitId(), ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
                             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 32, "interstitial", "ironsource", "","","","","","",adScenes,ironSourceError.getErrorCode(),ironSourceError.getErrorMessage());
-                            StopTestingIterations_2.pendingListener.BloodCountryCervical(StopTestingIterations_2.pendingAdCacheId, StopTestingIterations(), JsDoubleAbsolute());
+                            StopTestingIterations_2.pendingListener.onAdClosed(StopTestingIterations_2.pendingAdCacheId, getAdPlatformType(), getUnitId());
                             // Cleared after the close-style callback so a later close event cannot
                             // notify the same listener twice.
                             StopTestingIterations_2.pendingListener = null;
@@ -161,7 +161,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                     @Override
                     public void run() {
                         if (StopTestingIterations_2.pendingListener != null)
-                            StopTestingIterations_2.pendingListener.TreeJumpedRectangular(StopTestingIterations_2.pendingAdCacheId, StopTestingIterations(), JsDoubleAbsolute(), 0);
+                            StopTestingIterations_2.pendingListener.onAdLoadFailed(StopTestingIterations_2.pendingAdCacheId, getAdPlatformType(), getUnitId(), 0);
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 41, "interstitial", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.NodeSensorTransformed();
                     }
@@ -177,7 +177,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                     @Override
                     public void run() {
                         if (StopTestingIterations_2.pendingListener != null) {
-                            StopTestingIterations_2.pendingListener.BloodCountryCervical(StopTestingIterations_2.pendingAdCacheId, StopTestingIterations(), JsDoubleAbsolute());
+                            StopTestingIterations_2.pendingListener.onAdClosed(StopTestingIterations_2.pendingAdCacheId, getAdPlatformType(), getUnitId());
                             // Cleared so each show notifies its listener of the close only once.
                             StopTestingIterations_2.pendingListener = null;
                         }
@@ -192,41 +192,41 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
      * Wraps the ready SDK ad in an ad object filled with this platform's id, type, weight and
      * timing settings, then hands it to the load listener.
      */
-    private void showAd(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adObject, String adScenes, com.telsavio.telsavio.listener.BloodCountryCervical_2 listener, String adCacheId) {
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context, adScenes, StopTestingIterations(), JsDoubleAbsolute(), adCacheId);
+    private void showAd(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adObject, String adScenes, com.telsavio.telsavio.listener.AdCallbackListener listener, String adCacheId) {
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context, adScenes, getAdPlatformType(), getUnitId(), adCacheId);
 
         // A null ad object is replaced with a new IronSource wrapper, so the listener always
         // receives a non-null object.
         if (null == adObject) {
             adObject = new BloodCountryCervical_2();
         }
-        adObject.setAdObject(new Object(), JsDoubleAbsolute(), StopTestingIterations(), NodeSensorTransformed());
-        adObject.setPlatformCacheType(GamutPanningComposer());
-        adObject.setShowDelayTime(ModesFailureAssociated());
-        adObject.setPlatformId(PribeZo());
+        adObject.setAdObject(new Object(), getUnitId(), getAdPlatformType(), getAdPlatformWeight());
+        adObject.setPlatformCacheType(getPlatformCacheType());
+        adObject.setShowDelayTime(getShowDelayTime());
+        adObject.setPlatformId(getPlatformId());
 
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "interstitial", "ironsource", "", JsDoubleAbsolute(), "", "", "", "", adScenes, -9999, "");
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "interstitial", "ironsource", "", getUnitId(), "", "", "", "", adScenes, -9999, "");
         if (listener != null) {
-            listener.PribeZo(context, adObject,StopTestingIterations(), NodeSensorTransformed());
+            listener.onAdLoaded(context, adObject,getAdPlatformType(), getAdPlatformWeight());
         }
     }
 
     @Override
-    public void BloodCountryCervical(Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 listener, String adScenes) {
+    public void doLoad(Context context, com.telsavio.telsavio.listener.AdCallbackListener listener, String adScenes) {
         // IronSource init and show need an Activity; other contexts end the load with no callback.
         if (!(context instanceof Activity))
             return;
-        ironSourceListener.load((Activity) context, adScenes, JsDoubleAbsolute(), listener);
+        ironSourceListener.load((Activity) context, adScenes, getUnitId(), listener);
     }
 
 
     @Override
-    public String StopTestingIterations() {
-        return BloodCountryCervical;
+    public String getAdPlatformType() {
+        return adPlatformType;
     }
 
     @Override
-    public String JsDoubleAbsolute() {
-        return TreeJumpedRectangular;
+    public String getUnitId() {
+        return unitId;
     }
 }

@@ -13,9 +13,9 @@ import com.ironsource.mediationsdk.IronSource;
  */
 public class StopTestingIterations_2 {
     public static String pendingAdCacheId;
-    public static com.telsavio.telsavio.listener.StopTestingIterations_2 pendingListener;
+    public static com.telsavio.telsavio.listener.AdBaseListener pendingListener;
 
-    public static void showInterstitial(@NonNull Activity activity, String adCacheId, String id, com.telsavio.telsavio.listener.StopTestingIterations_2 listener) {
+    public static void showInterstitial(@NonNull Activity activity, String adCacheId, String id, com.telsavio.telsavio.listener.AdBaseListener listener) {
         if (TextUtils.isEmpty(id))
             return;
         // The cache id is stored even when the activity is finishing and nothing is shown.

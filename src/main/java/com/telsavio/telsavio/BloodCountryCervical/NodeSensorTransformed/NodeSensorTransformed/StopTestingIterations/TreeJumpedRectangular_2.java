@@ -55,8 +55,8 @@ public class TreeJumpedRectangular_2 {
     /**
      * 展示缓存广告接口
      */
-    public static void JsDoubleAbsolute(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 adInterface, String adScenesType,
-                               com.telsavio.telsavio.listener.BloodCountryCervical_2 adLoader, String adCacheId) {
+    public static void JsDoubleAbsolute(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adInterface, String adScenesType,
+                               com.telsavio.telsavio.listener.AdCallbackListener adLoader, String adCacheId) {
         // With no cached scenes there is nothing to notify and nothing to clear.
         if (TreeJumpedRectangular == null || TreeJumpedRectangular.size() == 0) {
             return;

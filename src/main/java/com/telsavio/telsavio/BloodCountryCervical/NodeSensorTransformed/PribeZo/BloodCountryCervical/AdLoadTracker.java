@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical;
 
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Map;
 public class AdLoadTracker {
 
     private static Map<String, Long> loadTimeMap;
-    private static Map<String, StopTestingIterations_2> listenerMap;
+    private static Map<String, AdBaseListener> listenerMap;
     public static boolean isLoading(String unitId) {
         // A unit counts as loading for 5000 ms after its recorded start time; an unknown unit has
         // time 0 and so is never loading.
@@ -31,7 +31,7 @@ public class AdLoadTracker {
         }
         loadTimeMap.put(unitid,loadTime);
     }
-    public static void setListener(String unitid,StopTestingIterations_2 listener) {
+    public static void setListener(String unitid,AdBaseListener listener) {
         if (listenerMap==null){
             listenerMap=new HashMap<>();
         }
@@ -58,7 +58,7 @@ public class AdLoadTracker {
         return loadTimeMap.get(unitid);
     }
 
-    public static StopTestingIterations_2 getListener(String unitid) {
+    public static AdBaseListener getListener(String unitid) {
         if (listenerMap==null){
             return null;
         }

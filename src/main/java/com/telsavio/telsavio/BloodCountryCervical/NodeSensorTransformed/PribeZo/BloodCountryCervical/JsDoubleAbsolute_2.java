@@ -13,14 +13,14 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telsavio.telsavio.ad.ui.activity.NativeAdActivity;
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 import java.util.UUID;
 
 /**
  * Wraps one AdMob NativeAd; each setAdObject call gives it a fresh cache id and creation time.
  */
-public class JsDoubleAbsolute_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2<NativeAd> {
+public class JsDoubleAbsolute_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader<NativeAd> {
     /**
      * Holds the NativeAd and listener for NativeAdActivity to consume.
      */
@@ -29,12 +29,12 @@ public class JsDoubleAbsolute_2 extends com.telsavio.telsavio.BloodCountryCervic
      * These static slots hold one pending ad and listener at a time. A second show before
      * NativeAdActivity reads them replaces the first.
      */
-    public static StopTestingIterations_2 pendingShowListener;
+    public static AdBaseListener pendingShowListener;
 
     /**
      * Does nothing when no ad is set, and leaves the pending slots as they were.
      */
-    private void startShowActivity(Context context, final StopTestingIterations_2 listener) {
+    private void startShowActivity(Context context, final AdBaseListener listener) {
         if (mItem == null) {
             return;
         }
@@ -59,7 +59,7 @@ public class JsDoubleAbsolute_2 extends com.telsavio.telsavio.BloodCountryCervic
      * The revenue report built here always sends an empty scene string.
      */
     private void renderNativeAd(NativeAd unifiedNativeAd,
-                                final ViewGroup adViewContainer, StopTestingIterations_2 listener, String s) {
+                                final ViewGroup adViewContainer, AdBaseListener listener, String s) {
         try {
             com.telsavio.telsavio.ad.ui.TreeJumpedRectangular_2 adCoder = new com.telsavio.telsavio.ad.ui.TreeJumpedRectangular_2();
             final boolean isMatchHeight = adCoder.NodeSensorTransformed(unifiedNativeAd);
@@ -81,12 +81,12 @@ public class JsDoubleAbsolute_2 extends com.telsavio.telsavio.BloodCountryCervic
                 public void onPaidEvent(AdValue adValue) {
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(adViewContainer.getContext().getApplicationContext(), 33, "native_advanced", "telsavio", "admob", getAdUnitId(), "", "", getAdCacheId(), String.valueOf(getCacheTime()), "", -9999, "");
                     Context context = adViewContainer.getContext().getApplicationContext();
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.StopTestingIterations_2.BloodCountryCervical(context, mAdCacheId, "", mPlatformType, mAdUnitId, adValue.getValueMicros(), adValue.getCurrencyCode(), adValue.getPrecisionType(), mItem.getResponseInfo());
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter.reportAdImpression(context, mAdCacheId, "", mPlatformType, mAdUnitId, adValue.getValueMicros(), adValue.getCurrencyCode(), adValue.getPrecisionType(), mItem.getResponseInfo());
                 }
             });
             // The listener is notified before the view is attached. A null listener throws here,
             // is caught below, and the view is never added.
-            listener.PribeZo(mAdCacheId, mPlatformType, mAdUnitId);
+            listener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
 
             adViewContainer.removeAllViews();
             adViewContainer.addView(nativeAdView);
@@ -99,7 +99,7 @@ public class JsDoubleAbsolute_2 extends com.telsavio.telsavio.BloodCountryCervic
 
     @SuppressLint({"ResourceType"})
     private void renderWithLayout(NativeAd unifiedNativeAd,
-                                  final ViewGroup adViewContainer, @LayoutRes int tempLayout, StopTestingIterations_2 listener) {
+                                  final ViewGroup adViewContainer, @LayoutRes int tempLayout, AdBaseListener listener) {
         try {
             renderNativeAd(unifiedNativeAd, adViewContainer, listener, "");
         } catch (Throwable throwable) {
@@ -111,7 +111,7 @@ public class JsDoubleAbsolute_2 extends com.telsavio.telsavio.BloodCountryCervic
      * Rendering with a layout resource is a no-op for this class.
      */
     @Override
-    public void PribeZo(@NonNull Context context, String s, ViewGroup adViewContainer, int tempLayout, StopTestingIterations_2 listener) {
+    public void loadAd(@NonNull Context context, String s, ViewGroup adViewContainer, int tempLayout, AdBaseListener listener) {
     }
 
     /**
@@ -129,12 +129,12 @@ public class JsDoubleAbsolute_2 extends com.telsavio.telsavio.BloodCountryCervic
     }
 
     @Override
-    public void StopTestingIterations(Context context, String scenes, ViewGroup adViewContainer, StopTestingIterations_2 listener) {
+    public void showAd(Context context, String scenes, ViewGroup adViewContainer, AdBaseListener listener) {
         renderNativeAd(mItem, adViewContainer, listener, scenes);
     }
 
     @Override
-    public void show(Context context, String scenes, final StopTestingIterations_2 iAdShowListener) {
+    public void show(Context context, String scenes, final AdBaseListener iAdShowListener) {
         startShowActivity(context, iAdShowListener);
     }
 }

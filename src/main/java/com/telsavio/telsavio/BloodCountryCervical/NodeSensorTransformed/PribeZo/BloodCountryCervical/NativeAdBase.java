@@ -13,22 +13,22 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase;
-import com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated;
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.GamutPanningComposer.AdCloudStore;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 public abstract class NativeAdBase extends AdPlatformBase {
     protected NativeAdLoader nativeAdLoader = new NativeAdLoader();
 
     @Override
-    public void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 iAdLoadListener,String adScense) {
-        nativeAdLoader.load(context,getUnitId(),adScense,iAdLoadListener, ModesFailureAssociated.NodeSensorTransformed);
+    public void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.AdCallbackListener iAdLoadListener,String adScense) {
+        nativeAdLoader.load(context,getUnitId(),adScense,iAdLoadListener, AdCloudStore.NodeSensorTransformed);
     }
 
     /**
      * 原生广告加载监听类，不要多次创建！
      */
     protected class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener{
-        private com.telsavio.telsavio.listener.BloodCountryCervical_2 loadListener;
+        private com.telsavio.telsavio.listener.AdCallbackListener loadListener;
         private Context context;
 
         private String adScenes;
@@ -37,7 +37,7 @@ public abstract class NativeAdBase extends AdPlatformBase {
         }
 
         protected void load(@NonNull Context context,final String unitId ,String adScense,
-                            @NonNull final com.telsavio.telsavio.listener.BloodCountryCervical_2 loadListener, int displayChoices) {
+                            @NonNull final com.telsavio.telsavio.listener.AdCallbackListener loadListener, int displayChoices) {
             try{
                 // The context and scene are stored before the empty-ID check, so they change even
                 // when no request is made.
@@ -81,7 +81,7 @@ public abstract class NativeAdBase extends AdPlatformBase {
                         AdLoadTracker.setLoadTime(unitId,0);
                         String log = "admob load error=="+ adError.getMessage() +";;"+getAdPlatformType()+" ;;"+unitId;
                         if (loadListener != null) {
-                            loadListener.TreeJumpedRectangular(context,getAdPlatformType(), getUnitId(), adError.getCode(), adError.getMessage(), adError.getDomain());
+                            loadListener.onAdFailed(context,getAdPlatformType(), getUnitId(), adError.getCode(), adError.getMessage(), adError.getDomain());
                         }
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically(context,adScense,getAdPlatformType(),getUnitId(),adError.getCode(),adError.getMessage()+"_"+adError.getDomain());
                         String response = "";
@@ -96,13 +96,13 @@ public abstract class NativeAdBase extends AdPlatformBase {
                     public void onAdClicked(){
                         super.onAdClicked();
 
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,41,"native_express","telsavio","admob",getUnitId(),"","", TreeJumpedRectangular_2.CfGreaterOfficial,"",adScense,-9999,"");
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,41,"native_express","telsavio","admob",getUnitId(),"","", AdPlatformBase.CfGreaterOfficial,"",adScense,-9999,"");
 
                         // Click and close are forwarded to whatever listener was registered for
                         // this unit in the tracker, if any.
-                        StopTestingIterations_2 listener = AdLoadTracker.getListener(getUnitId());
+                        AdBaseListener listener = AdLoadTracker.getListener(getUnitId());
                         if (listener != null){
-                            listener.TreeJumpedRectangular(TreeJumpedRectangular_2.CfGreaterOfficial,
+                            listener.TreeJumpedRectangular(AdPlatformBase.CfGreaterOfficial,
                                     getAdPlatformType(),getUnitId(),0);
                         }
                     }
@@ -111,18 +111,18 @@ public abstract class NativeAdBase extends AdPlatformBase {
                     public void onAdClosed(){
                         // The close event is reported before calling the super method, whereas
                         // click and open report after it.
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,51,"native_express","telsavio","admob",getUnitId(),"","", TreeJumpedRectangular_2.CfGreaterOfficial,"",adScense,-9999,"");
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,51,"native_express","telsavio","admob",getUnitId(),"","", AdPlatformBase.CfGreaterOfficial,"",adScense,-9999,"");
                         super.onAdClosed();
-                        StopTestingIterations_2 listener = AdLoadTracker.getListener(getUnitId());
+                        AdBaseListener listener = AdLoadTracker.getListener(getUnitId());
                         if (listener != null){
-                            listener.BloodCountryCervical(TreeJumpedRectangular_2.CfGreaterOfficial,
+                            listener.BloodCountryCervical(AdPlatformBase.CfGreaterOfficial,
                                     getAdPlatformType(),getUnitId());
                         }
                     }
                     @Override
                     public void onAdOpened(){
                         super.onAdOpened();
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,31,"native_express","telsavio","admob",getUnitId(),"","", TreeJumpedRectangular_2.CfGreaterOfficial,"",adScense,-9999,"");
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,31,"native_express","telsavio","admob",getUnitId(),"","", AdPlatformBase.CfGreaterOfficial,"",adScense,-9999,"");
 
                     }
 
@@ -156,13 +156,13 @@ public abstract class NativeAdBase extends AdPlatformBase {
     /**
      * A null ad is ignored and no listener is called.
      */
-    protected void handleLoadedAd(@NonNull Context context,String adScenes ,final NativeAd item, com.telsavio.telsavio.listener.BloodCountryCervical_2 iAdLoadListener) {
+    protected void handleLoadedAd(@NonNull Context context,String adScenes ,final NativeAd item, com.telsavio.telsavio.listener.AdCallbackListener iAdLoadListener) {
         if (item == null) {
             return;
         }
         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context,adScenes,getAdPlatformType(),getUnitId(),"");
-        TreeJumpedRectangular_2 adObject;
-        adObject = new TreeJumpedRectangular_2();
+        AdPlatformBase adObject;
+        adObject = new AdPlatformBase();
         adObject.setAdObject(item, getUnitId(), getAdPlatformType(),getAdPlatformWeight());
         adObject.setPlatformCacheType(getPlatformCacheType());
         adObject.setShowDelayTime(getShowDelayTime());
@@ -177,7 +177,7 @@ public abstract class NativeAdBase extends AdPlatformBase {
 
         // The listener is told only after the load event has been reported.
         if (iAdLoadListener != null) {
-            iAdLoadListener.PribeZo(context,adObject, getAdPlatformType(), getAdPlatformWeight());
+            iAdLoadListener.onAdLoaded(context,adObject, getAdPlatformType(), getAdPlatformWeight());
         }
 
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class NativeAdvancedAd extends NativeAdBase {
 
     @Override
-    public void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 iAdLoadListener, String adScense) {
+    public void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.AdCallbackListener iAdLoadListener, String adScense) {
         // Passes 2 as the AdChoices placement instead of the constant used by the base class.
         nativeAdLoader.load(context,getUnitId(),adScense,iAdLoadListener,2);
     }
@@ -27,7 +27,7 @@ public class NativeAdvancedAd extends NativeAdBase {
      * report the base sends first is not made.
      */
     @Override
-    protected void handleLoadedAd(@NonNull Context context,  String adScense, NativeAd item, com.telsavio.telsavio.listener.BloodCountryCervical_2 iAdLoadListener) {
+    protected void handleLoadedAd(@NonNull Context context,  String adScense, NativeAd item, com.telsavio.telsavio.listener.AdCallbackListener iAdLoadListener) {
         if (item == null) {
             return;
         }
@@ -39,7 +39,7 @@ public class NativeAdvancedAd extends NativeAdBase {
         adObject.setPlatformId(getPlatformId());
 
         if (iAdLoadListener != null) {
-            iAdLoadListener.PribeZo(context,adObject, getAdPlatformType(), getAdPlatformWeight());
+            iAdLoadListener.onAdLoaded(context,adObject, getAdPlatformType(), getAdPlatformWeight());
         }
 
         // The response ID stays empty when the SDK returns no response info.

@@ -1,17 +1,17 @@
 package com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical;
 
 /**
- * Only overrides the two string getters, returning fields inherited from BloodCountryCervical_2.
+ * Only overrides the two string getters, returning fields inherited from NativeAdBase.
  */
-public class StopTestingIterations_2 extends BloodCountryCervical_2 {
+public class StopTestingIterations_2 extends NativeAdBase {
 
     @Override
-    public String StopTestingIterations() {
-        return BloodCountryCervical;
+    public String getAdPlatformType() {
+        return adPlatformType;
     }
 
     @Override
-    public String JsDoubleAbsolute() {
-        return TreeJumpedRectangular;
+    public String getUnitId() {
+        return unitId;
     }
 }

@@ -19,11 +19,11 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated;
+import com.telsavio.telsavio.GamutPanningComposer.AdCloudStore;
 import com.telsavio.telsavio.GamutPanningComposer.NodeSensorTransformed_2;
 import com.telsavio.telsavio.R;
 import com.telsavio.telsavio.ad.ui.activity.NativeAdActivity;
-import com.telsavio.telsavio.listener.StopTestingIterations_2;
+import com.telsavio.telsavio.listener.AdBaseListener;
 
 import java.util.List;
 import java.util.UUID;
@@ -32,7 +32,7 @@ import java.util.UUID;
  * Holds an AdMob NativeAd. The show listener lives in PribeZo_2, keyed by ad unit id.
  * The ad and its ids go into static fields for NativeAdActivity.
  */
-public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BloodCountryCervical_2<NativeAd> {
+public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader<NativeAd> {
     /**
      * Holds the NativeAd for NativeAdActivity to consume.
      * The show listener is registered with PribeZo_2.
@@ -53,7 +53,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
     }
 
     @SuppressLint("ResourceType")
-    private void renderWithLayoutRes(NativeAd nativeAd, final ViewGroup adViewContainer, @LayoutRes int tempLayout, String s, StopTestingIterations_2 adShowListener) {
+    private void renderWithLayoutRes(NativeAd nativeAd, final ViewGroup adViewContainer, @LayoutRes int tempLayout, String s, AdBaseListener adShowListener) {
         try {
             View adView = null;
             NativeAdView nativeAdView = null;
@@ -93,7 +93,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
                 @Override
                 public void onPaidEvent(AdValue adValue) {
                     Context context = adViewContainer.getContext();
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.StopTestingIterations_2.BloodCountryCervical(context, mAdCacheId, s, mPlatformType, mAdUnitId, adValue.getValueMicros(), adValue.getCurrencyCode(), adValue.getPrecisionType(), mItem.getResponseInfo());
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter.reportAdImpression(context, mAdCacheId, s, mPlatformType, mAdUnitId, adValue.getValueMicros(), adValue.getCurrencyCode(), adValue.getPrecisionType(), mItem.getResponseInfo());
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(adViewContainer.getContext().getApplicationContext(), 33, "native_express", "telsavio", "admob", getAdUnitId(), "", "", getAdCacheId(), String.valueOf(getCacheTime()), s, -9999, "");
                 }
             });
@@ -103,7 +103,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
             adViewContainer.addView(adView);
             // The listener is told only after the view is attached.
             // PribeZo_2.FinDisposeVolatile then receives the same ids and scene.
-            adShowListener.PribeZo(mAdCacheId, mPlatformType, mAdUnitId);
+            adShowListener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.FinDisposeVolatile(adViewContainer.getContext(), mAdCacheId, s, mPlatformType, mAdUnitId);
 
         } catch (Throwable e) {
@@ -115,7 +115,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
      * Starts NativeAdActivity for this ad.
      * The listener is registered with PribeZo_2.
      */
-    private void showNativeAd(Context context, final StopTestingIterations_2 listener) {
+    private void showNativeAd(Context context, final AdBaseListener listener) {
         if (mItem == null) {
             return;
         }
@@ -130,7 +130,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
     }
 
     private void renderDefault(NativeAd unifiedNativeAd,
-                               final ViewGroup adViewContainer, final String type, final StopTestingIterations_2 listener) {
+                               final ViewGroup adViewContainer, final String type, final AdBaseListener listener) {
         try {
             View adView = null;
             NativeAdView nativeAdView = null;
@@ -151,7 +151,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
             unifiedNativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(AdValue adValue) {
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.StopTestingIterations_2.BloodCountryCervical(adViewContainer.getContext(), mAdCacheId, type, mPlatformType, mAdUnitId, adValue.getValueMicros(), adValue.getCurrencyCode(), adValue.getPrecisionType(), mItem.getResponseInfo());
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter.reportAdImpression(adViewContainer.getContext(), mAdCacheId, type, mPlatformType, mAdUnitId, adValue.getValueMicros(), adValue.getCurrencyCode(), adValue.getPrecisionType(), mItem.getResponseInfo());
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(adViewContainer.getContext().getApplicationContext(), 33, "native_express", "telsavio", "admob", getAdUnitId(), "", "", getAdCacheId(), String.valueOf(getCacheTime()), type, -9999, "");
                 }
             });
@@ -159,7 +159,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
             adViewContainer.addView(adView);
             // A null listener throws here after the view is already attached. That skips
             // FinDisposeVolatile.
-            listener.PribeZo(mAdCacheId, mPlatformType, mAdUnitId);
+            listener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.FinDisposeVolatile(adViewContainer.getContext(), mAdCacheId, type, mPlatformType, mAdUnitId);
         } catch (Exception e) {
             e.printStackTrace();
@@ -302,7 +302,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
     }
 
     @Override
-    public void PribeZo(@NonNull Context context, String scenes, ViewGroup adViewContainer, @LayoutRes int tempLayout, StopTestingIterations_2 iAdShowListener) {
+    public void loadAd(@NonNull Context context, String scenes, ViewGroup adViewContainer, @LayoutRes int tempLayout, AdBaseListener iAdShowListener) {
         renderWithLayoutRes(mItem, adViewContainer, tempLayout, scenes, iAdShowListener);
     }
 
@@ -320,7 +320,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
     }
 
     @Override
-    public void StopTestingIterations(Context context, String scenes, ViewGroup adViewContainer, StopTestingIterations_2 listener) {
+    public void showAd(Context context, String scenes, ViewGroup adViewContainer, AdBaseListener listener) {
         renderDefault(mItem, adViewContainer, scenes, listener);
     }
 
@@ -332,15 +332,15 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
         if (mItem == null) {
             return false;
         }
-        // The ad expires once its age exceeds ModesFailureAssociated.PribeZo()
+        // The ad expires once its age exceeds AdCloudStore.PribeZo()
         // milliseconds. Example: created at 1000, now 4000, limit 3000 gives age 3000, still
         // available because equal counts.
-        boolean hasCachedTime = System.currentTimeMillis() - mCreateTime <= ModesFailureAssociated.PribeZo();
+        boolean hasCachedTime = System.currentTimeMillis() - mCreateTime <= AdCloudStore.getCacheDuration();
         return hasCachedTime;
     }
 
     @Override
-    public void show(Context context, String scenes, final StopTestingIterations_2 iAdShowListener) {
+    public void show(Context context, String scenes, final AdBaseListener iAdShowListener) {
         showNativeAd(context, iAdShowListener);
     }
 }

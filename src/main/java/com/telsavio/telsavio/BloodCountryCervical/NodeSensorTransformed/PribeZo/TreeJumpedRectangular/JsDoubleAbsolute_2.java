@@ -6,13 +6,13 @@ package com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo
  */
 public class JsDoubleAbsolute_2 extends NodeSensorTransformed_2{
     @Override
-    public String JsDoubleAbsolute() {
-        return TreeJumpedRectangular;
+    public String getUnitId() {
+        return unitId;
     }
 
     @Override
-    public String StopTestingIterations() {
-        return BloodCountryCervical;
+    public String getAdPlatformType() {
+        return adPlatformType;
     }
 
 }

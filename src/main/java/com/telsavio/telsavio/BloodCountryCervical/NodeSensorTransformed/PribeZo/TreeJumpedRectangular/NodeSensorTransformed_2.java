@@ -17,7 +17,7 @@ import java.util.UUID;
  * Base loader for AdMob interstitials. Each subclass supplies the ad unit id and the platform
  * values through the overridden accessors.
  */
-public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 {
+public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase {
     private com.telsavio.telsavio.listener.PribeZo_2 requestListener;
     /**
      * One loader per instance, created here, so it is never null.
@@ -28,40 +28,40 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
     }
 
     @Override
-    public void BloodCountryCervical(@NonNull Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 baseLoadListener, String adScenes) {
-        adLoader.load(context, this.JsDoubleAbsolute(), adScenes, baseLoadListener);
+    public void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.AdCallbackListener baseLoadListener, String adScenes) {
+        adLoader.load(context, this.getUnitId(), adScenes, baseLoadListener);
     }
 
     @Override
-    public void ButEffortComplexity(com.telsavio.telsavio.listener.PribeZo_2 requestListener) {
+    public void setRequestListener(com.telsavio.telsavio.listener.PribeZo_2 requestListener) {
         this.requestListener = requestListener;
     }
 
     private class AdLoader {
         private void load(@NonNull final Context context, final String adUnitId, String adScenes,
-                          @NonNull final com.telsavio.telsavio.listener.BloodCountryCervical_2 baseLoadListener) {
+                          @NonNull final com.telsavio.telsavio.listener.AdCallbackListener baseLoadListener) {
             // Return silently on an empty unit id or a null context, without calling the listener.
             if (TextUtils.isEmpty(adUnitId) || context == null) {
                 return;
             }
             // A request for this unit that is already in flight or already done is dropped, and
             // the listener is not called.
-            if(TreeJumpedRectangular_2.NodeSensorTransformed(adUnitId)) {
-                String loadDebug = "admob is loading==" + StopTestingIterations()+" ;;"+adUnitId;
+            if(AdCacheManager.isAvailable(adUnitId)) {
+                String loadDebug = "admob is loading==" + getAdPlatformType()+" ;;"+adUnitId;
                 return;
             }
-            if(TreeJumpedRectangular_2.StopTestingIterations(adUnitId)) {
-                String loadDebug = "admob is loaded==" + StopTestingIterations()+" ;;"+adUnitId;
+            if(AdCacheManager.isReady(adUnitId)) {
+                String loadDebug = "admob is loaded==" + getAdPlatformType()+" ;;"+adUnitId;
                 return;
             }
             // The holder is looked up before the request, so both callbacks write into the same
             // holder.
-            final BloodCountryCervical_2 cacheHolder = TreeJumpedRectangular_2.PribeZo(context, adUnitId);
+            final BloodCountryCervical_2 cacheHolder = AdCacheManager.createLoader(context, adUnitId);
 
             InterstitialAdLoadCallback callBack = new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                    String loadDebug = "admob loaded successful ==" + StopTestingIterations() +" ;;"+adUnitId;
+                    String loadDebug = "admob loaded successful ==" + getAdPlatformType() +" ;;"+adUnitId;
                     // A fresh random id tells this loaded ad apart from the others in reports and
                     // in the cache.
                     String adCacheId = UUID.randomUUID().toString();
@@ -71,12 +71,12 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
                     cacheHolder.NodeSensorTransformed(adCacheId);
                     cacheHolder.JsDoubleAbsolute(interstitialAd);
                     // Clear the loading state so that a later load for this unit is not blocked.
-                    TreeJumpedRectangular_2.AnonRebuildCurrently(adUnitId, false, 0L);
+                    AdCacheManager.updateLoadState(adUnitId, false, 0L);
                 }
 
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically(context, adScenes, StopTestingIterations(), JsDoubleAbsolute(), loadAdError.getCode(), loadAdError.getMessage()+"_"+loadAdError.getDomain());
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically(context, adScenes, getAdPlatformType(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage()+"_"+loadAdError.getDomain());
                     ResponseInfo respInfo = loadAdError.getResponseInfo();
                     // The response info may be null on failure, so an empty id is reported
                     // instead.
@@ -84,14 +84,14 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
                     if(respInfo != null){
                         respId = respInfo.getResponseId();
                     }
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 12, "interstitial", "telsavio", "admob", JsDoubleAbsolute(), "", respId, "", "", adScenes, loadAdError.getCode(), loadAdError.getMessage());
-                    String loadDebug = "admob loaded failed ==" + StopTestingIterations()+" ;;"+adUnitId +
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 12, "interstitial", "telsavio", "admob", getUnitId(), "", respId, "", "", adScenes, loadAdError.getCode(), loadAdError.getMessage());
+                    String loadDebug = "admob loaded failed ==" + getAdPlatformType()+" ;;"+adUnitId +
                             ";;" + "errorCode="+loadAdError.getCode()+";;errorInfo="+"="+loadAdError.getMessage()+";;domain="+"="+loadAdError.getDomain()+";;"+(respInfo != null ? respInfo.toString() : "");
                     if (baseLoadListener != null) {
-                        baseLoadListener.TreeJumpedRectangular(context, StopTestingIterations(), JsDoubleAbsolute(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
+                        baseLoadListener.onAdFailed(context, getAdPlatformType(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                     }
                     // A failure also clears the loading state, so the next request can retry.
-                    TreeJumpedRectangular_2.AnonRebuildCurrently(adUnitId, false, 0L);
+                    AdCacheManager.updateLoadState(adUnitId, false, 0L);
                 }
             };
             // If starting the load throws, the error is only logged. The request and start reports
@@ -100,13 +100,13 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
                 AdRequest adRequest = new AdRequest.Builder().build();
                 // The unit id passed here is JsDoubleAbsolute(), not the adUnitId parameter. They
                 // are the same value when called from BloodCountryCervical above.
-                cacheHolder.StopTestingIterations(context, JsDoubleAbsolute(), adRequest, callBack);
+                cacheHolder.StopTestingIterations(context, getUnitId(), adRequest, callBack);
                 if (requestListener != null) {
-                    requestListener.TreeJumpedRectangular(context, StopTestingIterations(), JsDoubleAbsolute());
+                    requestListener.TreeJumpedRectangular(context, getAdPlatformType(), getUnitId());
                 }
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context, adScenes, StopTestingIterations(), JsDoubleAbsolute());
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 10, "interstitial", "telsavio", "admob", JsDoubleAbsolute(), "", "", "", "", adScenes, -9999, "");
-                String loadDebug = "admob start load==" + StopTestingIterations() +" ;;"+adUnitId;
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context, adScenes, getAdPlatformType(), getUnitId());
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 10, "interstitial", "telsavio", "admob", getUnitId(), "", "", "", "", adScenes, -9999, "");
+                String loadDebug = "admob start load==" + getAdPlatformType() +" ;;"+adUnitId;
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
@@ -115,22 +115,22 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
 
 
     private void handleLoadedAd(@NonNull Context context, final InterstitialAd interstitialAd, String adScenes,
-                                String adCacheId, com.telsavio.telsavio.listener.BloodCountryCervical_2 baseLoadListener) {
+                                String adCacheId, com.telsavio.telsavio.listener.AdCallbackListener baseLoadListener) {
         // A null ad yields no wrapper and no listener call.
         if (interstitialAd == null) {
             return;
         }
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context, adScenes, StopTestingIterations(), JsDoubleAbsolute(), adCacheId);
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context, adScenes, getAdPlatformType(), getUnitId(), adCacheId);
         // The wrapper gets all its metadata before it is reported or handed to the listener.
         PribeZo_2 adObject = new PribeZo_2();
-        adObject.setAdObject(interstitialAd, JsDoubleAbsolute(), StopTestingIterations(), NodeSensorTransformed());
-        adObject.setPlatformCacheType(GamutPanningComposer());
+        adObject.setAdObject(interstitialAd, getUnitId(), getAdPlatformType(), getAdPlatformWeight());
+        adObject.setPlatformCacheType(getPlatformCacheType());
         adObject.setAdCacheId(adCacheId);
-        adObject.setShowDelayTime(ModesFailureAssociated());
-        adObject.setPlatformId(PribeZo());
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "interstitial", "telsavio", "admob", JsDoubleAbsolute(), "", interstitialAd.getResponseInfo().getResponseId(), adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), adScenes, -9999, "");
+        adObject.setShowDelayTime(getShowDelayTime());
+        adObject.setPlatformId(getPlatformId());
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "interstitial", "telsavio", "admob", getUnitId(), "", interstitialAd.getResponseInfo().getResponseId(), adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), adScenes, -9999, "");
         if (baseLoadListener != null) {
-            baseLoadListener.PribeZo(context, adObject, StopTestingIterations(), NodeSensorTransformed());
+            baseLoadListener.onAdLoaded(context, adObject, getAdPlatformType(), getAdPlatformWeight());
         }
     }
 }

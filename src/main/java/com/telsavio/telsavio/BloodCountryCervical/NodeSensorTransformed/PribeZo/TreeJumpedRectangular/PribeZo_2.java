@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated;
+import com.telsavio.telsavio.GamutPanningComposer.AdCloudStore;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * AdMob interstitial wrapper whose mItem is the InterstitialAd. Availability depends on the age
  * since setAdObject.
  */
-public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2<com.telsavio.telsavio.listener.StopTestingIterations_2, InterstitialAd> {
+public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem<com.telsavio.telsavio.listener.AdBaseListener, InterstitialAd> {
     private long showTimeMillis;
 
     @Override
@@ -42,7 +42,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodC
             return false;
         }
         long duration = System.currentTimeMillis() - mCreateTime;
-        long max = ModesFailureAssociated.PribeZo();
+        long max = AdCloudStore.getCacheDuration();
         // The age is measured from mCreateTime. Exactly reaching the limit still counts as
         // available.
         if (duration <= max) {
@@ -54,7 +54,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodC
     @Override
     public void onRemove(Context context, boolean isShow) {
         // This runs on every removal, shown or not, before the early returns.
-        TreeJumpedRectangular_2.JsDoubleAbsolute(getAdUnitId(), mAdCacheId);
+        AdCacheManager.removeIfMatch(getAdUnitId(), mAdCacheId);
         // A shown ad is consumed, so only an unshown ad is kept as an expired copy.
         if(isShow) {
             return;
@@ -72,7 +72,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodC
 
     @Override
     public void show(Context context, final String adScenes,
-                     final com.telsavio.telsavio.listener.StopTestingIterations_2 listener) {
+                     final com.telsavio.telsavio.listener.AdBaseListener listener) {
         // InterstitialAd.show needs an Activity, so any other Context fails fast instead of being
         // ignored.
         if(context instanceof Activity) {
@@ -83,7 +83,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodC
     }
 
     private void showAd(Activity activity, final String adScenes,
-                        final com.telsavio.telsavio.listener.StopTestingIterations_2 listener) {
+                        final com.telsavio.telsavio.listener.AdBaseListener listener) {
         Objects.requireNonNull(activity);
         // With no ad, nothing is shown and the listener is never called.
         if (this.mItem != null) {
@@ -97,7 +97,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodC
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.JsDoubleAbsolute(activity, mAdCacheId, adScenes, mPlatformType, mAdUnitId, System.currentTimeMillis() - showTimeMillis);
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity, 51, "interstitial", "telsavio", "admob", getAdUnitId(), "", "", getAdCacheId(), String.valueOf(getCacheTime()), adScenes, -9999, "");
                     if (listener != null) {
-                        listener.BloodCountryCervical(mAdCacheId, mPlatformType, mAdUnitId);
+                        listener.onAdClosed(mAdCacheId, mPlatformType, mAdUnitId);
                     }
                 }
 
@@ -108,7 +108,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodC
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.BytesMotionEvaluation(activity, mAdCacheId, adScenes, mPlatformType, mAdUnitId, getCacheTime(), adError.getCode(), adError.getMessage());
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity, 32, "interstitial", "telsavio", "admob", getAdUnitId(), "", "", getAdCacheId(), String.valueOf(getCacheTime()), adScenes, adError.getCode(), adError.getMessage());
                     if (listener != null) {
-                        listener.StopTestingIterations(mAdCacheId, mPlatformType, mAdUnitId, adError.getCode(), adError.getMessage());
+                        listener.onAdError(mAdCacheId, mPlatformType, mAdUnitId, adError.getCode(), adError.getMessage());
                     }
                 }
 
@@ -129,7 +129,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodC
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PinchBinaryApplicable();
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity, 31, "interstitial", "telsavio", "admob", getAdUnitId(), "", "", getAdCacheId(), String.valueOf(getCacheTime()), adScenes, -9999, "");
                     if (listener != null) {
-                        listener.PribeZo(mAdCacheId, mPlatformType, mAdUnitId);
+                        listener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
                     }
                 }
             });
@@ -138,7 +138,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodC
                 @Override
                 public void onPaidEvent(AdValue adValue) {
                     //付费事件
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.StopTestingIterations_2.BloodCountryCervical(activity, mAdCacheId, adScenes,
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter.reportAdImpression(activity, mAdCacheId, adScenes,
                             mPlatformType, mAdUnitId, adValue.getValueMicros(), adValue.getCurrencyCode(),
                             adValue.getPrecisionType(), mItem.getResponseInfo());
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity, 33, "interstitial", "telsavio", "admob", getAdUnitId(), "", "", getAdCacheId(), String.valueOf(getCacheTime()), adScenes, -9999, "");

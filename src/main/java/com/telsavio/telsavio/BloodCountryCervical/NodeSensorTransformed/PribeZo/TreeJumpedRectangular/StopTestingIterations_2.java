@@ -34,7 +34,7 @@ public class StopTestingIterations_2 extends PribeZo_2{
 
 
     @Override
-    public int compareTo(com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2 another) {
+    public int compareTo(com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem another) {
         // This equals getCacheTimeWithInt() minus the other's value, which sorts by ascending
         // cache time. The int subtraction can overflow for very far apart values.
         return (another.getCacheTimeWithInt() - getCacheTimeWithInt()) * -1;

@@ -9,9 +9,9 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2;
-import com.telsavio.telsavio.PribeZo.AnonRebuildCurrently;
-import com.telsavio.telsavio.PribeZo.JsDoubleAbsolute_2;
+import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BloodCountryCervical.YoloCacheConstants;
 
 import java.util.UUID;
 
@@ -19,7 +19,7 @@ import java.util.UUID;
  * Loads Facebook interstitial ads for one unit id and reports the results. A new request is made
  * only once the previous load time has left the cache window.
  */
-public class FbInterstitialPlatform extends TreeJumpedRectangular_2 {
+public class FbInterstitialPlatform extends AdPlatformBase {
     private static final String PLATFORM_NAME = "FbInterstitialPlatform";
     private AdLoader adLoader = new AdLoader();
 
@@ -31,14 +31,14 @@ public class FbInterstitialPlatform extends TreeJumpedRectangular_2 {
     private boolean isCacheExpired() {
         // Raises the window to at least 0.01 minutes (600 ms), so expiry never uses a window below
         // that.
-        if (ModesFailureAssociated() < 0.01) {
-            BytesMotionEvaluation(0.01);
+        if (getShowDelayTime() < 0.01) {
+            setShowDelayTime(0.01);
         }
-        long cacheTime = AnonRebuildCurrently.ModesFailureAssociated(JsDoubleAbsolute_2.StopTestingIterations + StopTestingIterations(), 0L);
+        long cacheTime = CacheManager.getLong(YoloCacheConstants.SP_KEY_COMMON_PREFIX + getAdPlatformType(), 0L);
         long diff = System.currentTimeMillis() - cacheTime;
         // Converts the window from minutes to milliseconds. The fraction is cut off by the long
         // cast.
-        long expireTime = (long) (ModesFailureAssociated() * 60 * 1000);
+        long expireTime = (long) (getShowDelayTime() * 60 * 1000);
         if (diff > expireTime) {
             return true;
         }
@@ -47,14 +47,14 @@ public class FbInterstitialPlatform extends TreeJumpedRectangular_2 {
     }
 
     @Override
-    public void BloodCountryCervical(@NonNull Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 loadListener, String scene) {
+    public void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.AdCallbackListener loadListener, String scene) {
         // While the cache is still fresh, the request returns quietly and the load listener is
         // never called.
         if (!isCacheExpired()) {
             return;
         }
         if (adLoader != null) {
-            adLoader.load(context, scene, TreeJumpedRectangular, loadListener);
+            adLoader.load(context, scene, unitId, loadListener);
         }
     }
 
@@ -65,19 +65,19 @@ public class FbInterstitialPlatform extends TreeJumpedRectangular_2 {
          * An empty unit id, an ad already loaded, or a load already in progress all return without
          * any callback. The caller only hears back when a real request was started.
          */
-        private void load(Context context,String adScene, final String adUnitId, @NonNull final com.telsavio.telsavio.listener.BloodCountryCervical_2 loadListener) {
+        private void load(Context context,String adScene, final String adUnitId, @NonNull final com.telsavio.telsavio.listener.AdCallbackListener loadListener) {
             if (TextUtils.isEmpty(adUnitId)) {
                 return;
             }
             boolean isLoaded = BloodCountryCervical_2.StopTestingIterations(adUnitId);
             if (isLoaded) {
-                String s="fb is loaded=="+ StopTestingIterations()+" ;;"+adUnitId;
+                String s="fb is loaded=="+ getAdPlatformType()+" ;;"+adUnitId;
                 return;
             }
 
             boolean isLoading = BloodCountryCervical_2.NodeSensorTransformed(adUnitId);
             if (isLoading) {
-                String s="fb is loading=="+ StopTestingIterations()+" ;;"+adUnitId;
+                String s="fb is loading=="+ getAdPlatformType()+" ;;"+adUnitId;
                 return;
             }
 
@@ -86,13 +86,13 @@ public class FbInterstitialPlatform extends TreeJumpedRectangular_2 {
             BloodCountryCervical_2.PribeZo(context, adUnitId).PribeZo(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
-                    String s="fb Interstitial ad onInterstitialDisplayed =="+ StopTestingIterations()+" ;;"+adUnitId;
+                    String s="fb Interstitial ad onInterstitialDisplayed =="+ getAdPlatformType()+" ;;"+adUnitId;
 
                 }
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    String s="fb Interstitial ad onInterstitialDismissed =="+ StopTestingIterations()+" ;;"+adUnitId;
+                    String s="fb Interstitial ad onInterstitialDismissed =="+ getAdPlatformType()+" ;;"+adUnitId;
 
                 }
 
@@ -100,23 +100,23 @@ public class FbInterstitialPlatform extends TreeJumpedRectangular_2 {
                 public void onError(Ad ad, AdError adError) {
                     // The error code and message are reused unchanged for the listener and both
                     // reports.
-                    String s="fb loaded failed =="+ StopTestingIterations()+" ;;"+adUnitId+";;errorCode="+adError.getErrorCode()+";;"+adError.getErrorMessage();
+                    String s="fb loaded failed =="+ getAdPlatformType()+" ;;"+adUnitId+";;errorCode="+adError.getErrorCode()+";;"+adError.getErrorMessage();
                     if (loadListener != null) {
                         // The caller is told about the failure before it is reported, so a thrown
                         // report cannot block the callback.
-                        loadListener.TreeJumpedRectangular(context,StopTestingIterations(), JsDoubleAbsolute(), adError.getErrorCode(), adError.getErrorMessage(),"");
+                        loadListener.onAdFailed(context,getAdPlatformType(), getUnitId(), adError.getErrorCode(), adError.getErrorMessage(),"");
                     }
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically(context,adScene,StopTestingIterations(), JsDoubleAbsolute(),adError.getErrorCode(),adError.getErrorMessage());
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically(context,adScene,getAdPlatformType(), getUnitId(),adError.getErrorCode(),adError.getErrorMessage());
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context,
                             12,
                             "interstitial","telsavio","facebook",
-                            JsDoubleAbsolute(), "", "", "", "",adScene,
+                            getUnitId(), "", "", "", "",adScene,
                             adError.getErrorCode(),adError.getErrorMessage());
                 }
 
                 @Override
                 public void onAdLoaded(Ad ad) {
-                    String s="fb loaded successful =="+ StopTestingIterations()+" ;;"+adUnitId;
+                    String s="fb loaded successful =="+ getAdPlatformType()+" ;;"+adUnitId;
                     // Every successful load gets a new random cache id, even when the same unit id
                     // is loaded again.
                     handleLoadedAd(context,adScene,(InterstitialAd)ad, UUID.randomUUID().toString(), loadListener);
@@ -124,22 +124,22 @@ public class FbInterstitialPlatform extends TreeJumpedRectangular_2 {
 
                 @Override
                 public void onAdClicked(Ad ad) {
-                    String s="fb Interstitial ad onAdClicked =="+ StopTestingIterations()+" ;;"+adUnitId;
+                    String s="fb Interstitial ad onAdClicked =="+ getAdPlatformType()+" ;;"+adUnitId;
                 }
 
                 @Override
                 public void onLoggingImpression(Ad ad) {
-                    String s="fb Interstitial ad onLoggingImpression =="+ StopTestingIterations()+" ;;"+adUnitId;
+                    String s="fb Interstitial ad onLoggingImpression =="+ getAdPlatformType()+" ;;"+adUnitId;
 
                 }
             });
             // The start is reported only after all the early returns above, so skipped requests
             // leave no start record.
-            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context,adScene, StopTestingIterations(), JsDoubleAbsolute());
+            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context,adScene, getAdPlatformType(), getUnitId());
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context,
-                    10, "interstitial", "telsavio", "facebook", JsDoubleAbsolute(), "", "", "", "",adScene,-9999,"");
+                    10, "interstitial", "telsavio", "facebook", getUnitId(), "", "", "", "",adScene,-9999,"");
 
-            String s="fb start load=="+ StopTestingIterations()+" ;;"+adUnitId;
+            String s="fb start load=="+ getAdPlatformType()+" ;;"+adUnitId;
         }
     }
 
@@ -147,36 +147,36 @@ public class FbInterstitialPlatform extends TreeJumpedRectangular_2 {
      * Wraps a loaded ad into a cache object and hands it to the listener. A null ad is dropped
      * with no callback.
      */
-    private void handleLoadedAd(@NonNull Context context,String adScene,final InterstitialAd item, String adCacheId, com.telsavio.telsavio.listener.BloodCountryCervical_2 loadListener) {
+    private void handleLoadedAd(@NonNull Context context,String adScene,final InterstitialAd item, String adCacheId, com.telsavio.telsavio.listener.AdCallbackListener loadListener) {
         if (item == null) {
             return;
         }
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context, adScene, StopTestingIterations(), JsDoubleAbsolute(), adCacheId);
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context, adScene, getAdPlatformType(), getUnitId(), adCacheId);
         FbInterstitialAdObject fbInterstitialAdObject = new FbInterstitialAdObject();
         // The object must be filled before the report below, which reads its cache id and cache
         // time.
-        fbInterstitialAdObject.setAdObject(item, JsDoubleAbsolute(), StopTestingIterations(), NodeSensorTransformed());
-        fbInterstitialAdObject.setPlatformCacheType(GamutPanningComposer());
-        fbInterstitialAdObject.setShowDelayTime(ModesFailureAssociated());
-        fbInterstitialAdObject.setPlatformId(PribeZo());
+        fbInterstitialAdObject.setAdObject(item, getUnitId(), getAdPlatformType(), getAdPlatformWeight());
+        fbInterstitialAdObject.setPlatformCacheType(getPlatformCacheType());
+        fbInterstitialAdObject.setShowDelayTime(getShowDelayTime());
+        fbInterstitialAdObject.setPlatformId(getPlatformId());
         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context,
                 11, "interstitial", "telsavio", "facebook",
-                JsDoubleAbsolute(), "", "", fbInterstitialAdObject.getAdCacheId(),
+                getUnitId(), "", "", fbInterstitialAdObject.getAdCacheId(),
                 String.valueOf(fbInterstitialAdObject.getCacheTime()),adScene,-9999,"");
         // The listener gets the object only after the success has been reported.
         if (loadListener != null) {
-            loadListener.PribeZo(context,fbInterstitialAdObject, StopTestingIterations(), NodeSensorTransformed());
+            loadListener.onAdLoaded(context,fbInterstitialAdObject, getAdPlatformType(), getAdPlatformWeight());
         }
     }
 
     @Override
-    public String JsDoubleAbsolute() {
-        return TreeJumpedRectangular;
+    public String getUnitId() {
+        return unitId;
     }
 
     @Override
-    public String StopTestingIterations() {
-        return BloodCountryCervical;
+    public String getAdPlatformType() {
+        return adPlatformType;
     }
 
 

@@ -6,11 +6,11 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
-import com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2;
+import com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem;
 import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2;
 import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2;
 import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2;
-import com.telsavio.telsavio.listener.JsDoubleAbsolute_2;
+import com.telsavio.telsavio.listener.AdInteractionListener;
 
 import java.io.Serializable;
 import java.util.UUID;
@@ -19,7 +19,7 @@ import java.util.UUID;
  * Wraps a loaded Facebook rewarded video and reports what happens while it is shown. isRewarded
  * tracks whether completion came before close.
  */
-public class FbRewardAdObject extends TreeJumpedRectangular_2<JsDoubleAbsolute_2, RewardedVideoAd> implements Serializable {
+public class FbRewardAdObject extends BaseAdItem<AdInteractionListener, RewardedVideoAd> implements Serializable {
     // 奖励视频广告是否已正常发放过奖励
     private boolean isRewarded = false;
 
@@ -36,7 +36,7 @@ public class FbRewardAdObject extends TreeJumpedRectangular_2<JsDoubleAbsolute_2
     }
 
     @Override
-    public void show(Context context,String adScene,JsDoubleAbsolute_2 adStateListener) {
+    public void show(Context context,String adScene,AdInteractionListener adStateListener) {
         showAd(context, adScene,adStateListener);
     }
 
@@ -59,7 +59,7 @@ public class FbRewardAdObject extends TreeJumpedRectangular_2<JsDoubleAbsolute_2
         return true;
     }
 
-    private void showAd(Context context,String adScene, final JsDoubleAbsolute_2 adStateListener) {
+    private void showAd(Context context,String adScene, final AdInteractionListener adStateListener) {
         // Any Throwable thrown while building the config or showing the ad is only printed. The
         // caller gets no callback in that case.
         try {
@@ -78,14 +78,14 @@ public class FbRewardAdObject extends TreeJumpedRectangular_2<JsDoubleAbsolute_2
                     // view cannot stop the no-reward report on close.
                     isRewarded = false;
                     if (adStateListener != null) {
-                        adStateListener.PribeZo(mAdCacheId, mPlatformType, mAdUnitId);
+                        adStateListener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
                     }
-                    BloodCountryCervical_2.TreeJumpedRectangular(context,
+                    RewardAdCache.TreeJumpedRectangular(context,
                             31, "rewarded", "telsavio", "facebook",
                             getAdUnitId(), "", "",
                             StopTestingIterations_2.BloodCountryCervical,
                             String.valueOf(getCacheTime()),adScene,-9999,"");
-                    BloodCountryCervical_2.TreeJumpedRectangular(context,
+                    RewardAdCache.TreeJumpedRectangular(context,
                             60, "rewarded", "telsavio", "facebook",
                             getAdUnitId(), "", "",
                             StopTestingIterations_2.BloodCountryCervical,
@@ -96,19 +96,19 @@ public class FbRewardAdObject extends TreeJumpedRectangular_2<JsDoubleAbsolute_2
                 public void onRewardedVideoClosed() {
                     String s="fb Interstitial ad onInterstitialDismissed =="+ mPlatformType+" ;;"+mAdUnitId;
                     if (adStateListener != null) {
-                        adStateListener.BloodCountryCervical(mAdCacheId, mPlatformType, mAdUnitId);
+                        adStateListener.onAdClosed(mAdCacheId, mPlatformType, mAdUnitId);
                     }
 
                     // The no-reward report is sent only if completion did not come before close.
                     // The close report below is sent either way.
                     if(!isRewarded) {
-                        BloodCountryCervical_2.TreeJumpedRectangular(context,
+                        RewardAdCache.TreeJumpedRectangular(context,
                                 62, "rewarded", "telsavio", "facebook",
                                 getAdUnitId(), "", "",
                                 StopTestingIterations_2.BloodCountryCervical,
                                 String.valueOf(getCacheTime()),adScene,-9999,"");
                     }
-                    BloodCountryCervical_2.TreeJumpedRectangular(context,
+                    RewardAdCache.TreeJumpedRectangular(context,
                             51, "rewarded", "telsavio", "facebook",
                             getAdUnitId(), "", "",
                             StopTestingIterations_2.BloodCountryCervical,
@@ -122,9 +122,9 @@ public class FbRewardAdObject extends TreeJumpedRectangular_2<JsDoubleAbsolute_2
                     // The flag is set here, ahead of close, so the close handler sees the reward.
                     isRewarded = true;
                     if (adStateListener != null) {
-                        adStateListener.NodeSensorTransformed(mAdCacheId, mPlatformType, mAdUnitId);
+                        adStateListener.onAdRewarded(mAdCacheId, mPlatformType, mAdUnitId);
                     }
-                    BloodCountryCervical_2.TreeJumpedRectangular(context,
+                    RewardAdCache.TreeJumpedRectangular(context,
                             61, "rewarded", "telsavio", "facebook",
                             getAdUnitId(), "", "",
                             StopTestingIterations_2.BloodCountryCervical,
@@ -134,7 +134,7 @@ public class FbRewardAdObject extends TreeJumpedRectangular_2<JsDoubleAbsolute_2
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     String s="fb loaded failed =="+ mPlatformType+" ;;"+mAdUnitId+";;errorCode="+adError.getErrorMessage();
-                    BloodCountryCervical_2.TreeJumpedRectangular(context,
+                    RewardAdCache.TreeJumpedRectangular(context,
                             32, "rewarded","telsavio","facebook",
                             getAdUnitId(), "", "", StopTestingIterations_2.BloodCountryCervical,
                             String.valueOf(getCacheTime()),adScene,adError.getErrorCode(),adError.getErrorMessage());
@@ -146,9 +146,9 @@ public class FbRewardAdObject extends TreeJumpedRectangular_2<JsDoubleAbsolute_2
                     String s="fb Interstitial ad onAdClicked =="+ mPlatformType+" ;;"+mAdUnitId;
                     if (adStateListener != null) {
                         // The trailing 0 is passed unchanged to the listener on every click.
-                        adStateListener.TreeJumpedRectangular(mAdCacheId, mPlatformType, mAdUnitId, 0);
+                        adStateListener.onAdLoadFailed(mAdCacheId, mPlatformType, mAdUnitId, 0);
                     }
-                    BloodCountryCervical_2.TreeJumpedRectangular(context,
+                    RewardAdCache.TreeJumpedRectangular(context,
                             41, "rewarded", "telsavio", "facebook",
                             getAdUnitId(), "", "",
                             StopTestingIterations_2.BloodCountryCervical,

@@ -9,12 +9,12 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
-import com.telsavio.telsavio.PribeZo.AnonRebuildCurrently;
-import com.telsavio.telsavio.PribeZo.JsDoubleAbsolute_2;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BloodCountryCervical.YoloCacheConstants;
 
 import java.util.UUID;
 
-public class FbRewardPlatform extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 {
+public class FbRewardPlatform extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase {
 
     private static final String PLATFORM_NAME = "FbInterstitialPlatform";
 
@@ -29,66 +29,66 @@ public class FbRewardPlatform extends com.telsavio.telsavio.BloodCountryCervical
     private boolean isShowDelayPassed() {
         // The interval is read in minutes and clamped to at least 0.01 minute (600 ms) before use,
         // so a zero or negative setting still enforces a short gap.
-        if (ModesFailureAssociated() < 0.01) {//如果时间小于0.01分钟，则置为0.01分钟
-            BytesMotionEvaluation(0.01);
+        if (getShowDelayTime() < 0.01) {//如果时间小于0.01分钟，则置为0.01分钟
+            setShowDelayTime(0.01);
         }
         // The stored key is the shared prefix plus this platform's unit key, so each ad unit keeps
         // its own last time.
-        long lastTime = AnonRebuildCurrently.ModesFailureAssociated(JsDoubleAbsolute_2.StopTestingIterations+StopTestingIterations(), 0L);
+        long lastTime = CacheManager.getLong(YoloCacheConstants.SP_KEY_COMMON_PREFIX+getAdPlatformType(), 0L);
         // Strict comparison: with 0.01 minutes the request goes ahead only once more than 600 ms
         // have passed since the stored time. A missing stored time reads as 0, so the first
         // request always passes.
-        return System.currentTimeMillis() - lastTime > (long) (ModesFailureAssociated() * 60 * 1000);
+        return System.currentTimeMillis() - lastTime > (long) (getShowDelayTime() * 60 * 1000);
     }
 
     @Override
-    public String StopTestingIterations() {
-        return BloodCountryCervical;
+    public String getAdPlatformType() {
+        return adPlatformType;
     }
 
     @Override
-    public String JsDoubleAbsolute() {
-        return TreeJumpedRectangular;
+    public String getUnitId() {
+        return unitId;
     }
 
     @Override
-    public void BloodCountryCervical(@NonNull Context context, com.telsavio.telsavio.listener.BloodCountryCervical_2 loadListener, String adScenes) {
+    public void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.AdCallbackListener loadListener, String adScenes) {
         // Returns silently without calling the listener, so a caller waiting on the listener gets
         // no callback when the interval blocks the request.
         if (!isShowDelayPassed()) {//没有到展现间隔，不发起请求
             return;
         }
         if (loader != null) {
-            loader.loadAd(context, adScenes,  TreeJumpedRectangular, loadListener);
+            loader.loadAd(context, adScenes,  unitId, loadListener);
         }
     }
 
     private class Loader {
-        private void loadAd(final Context context, final String adScenes, final String adId, @NonNull final com.telsavio.telsavio.listener.BloodCountryCervical_2 loadListener) {
+        private void loadAd(final Context context, final String adScenes, final String adId, @NonNull final com.telsavio.telsavio.listener.AdCallbackListener loadListener) {
             if (TextUtils.isEmpty(adId)) {
                 return;
             }
 
             // A unit that is already loaded or still loading is not requested again. No listener
             // callback fires in either case.
-            if (BloodCountryCervical_2.StopTestingIterations(adId)) {
-                String logLoaded = "fb is loaded=="+StopTestingIterations()+" ;;"+adId;
+            if (RewardAdCache.isLoaded(adId)) {
+                String logLoaded = "fb is loaded=="+getAdPlatformType()+" ;;"+adId;
 
                 return;
             }
-            if (BloodCountryCervical_2.NodeSensorTransformed(adId)) {
+            if (RewardAdCache.isLoading(adId)) {
 
-                String logLoading = "fb is loading=="+StopTestingIterations()+" ;;"+adId;
+                String logLoading = "fb is loading=="+getAdPlatformType()+" ;;"+adId;
 
                 return;
             }
 
             // The listener must be attached before the start events below are reported, so a fast
             // callback still finds it in place.
-            BloodCountryCervical_2.PribeZo(context, adId).PribeZo(new RewardedVideoAdListener() {
+            RewardAdCache.recreate(context, adId).load(new RewardedVideoAdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {
-                    String logLoadedOk = "fb loaded successful ==" + StopTestingIterations()+" ;;"+adId;
+                    String logLoadedOk = "fb loaded successful ==" + getAdPlatformType()+" ;;"+adId;
 
                     // Each successful load gets a fresh random cache id, so two loads of the same
                     // unit never share a cache entry.
@@ -98,50 +98,50 @@ public class FbRewardPlatform extends com.telsavio.telsavio.BloodCountryCervical
 
                 @Override
                 public void onError(final Ad ad, AdError error) {
-                    String logError = "fb loaded failed ==" + StopTestingIterations()+" ;;"+adId+";;"+"errorCode="+error.getErrorCode()+";;"+error
+                    String logError = "fb loaded failed ==" + getAdPlatformType()+" ;;"+adId+";;"+"errorCode="+error.getErrorCode()+";;"+error
                             .getErrorMessage();
 
                     if(loadListener != null){
                         // The failure is passed on to the listener before it is reported, with an
                         // empty trailing argument.
-                        loadListener.TreeJumpedRectangular(context,StopTestingIterations(), JsDoubleAbsolute(),error.getErrorCode(),error.getErrorMessage(),"");
+                        loadListener.onAdFailed(context,getAdPlatformType(), getUnitId(),error.getErrorCode(),error.getErrorMessage(),"");
                     }
 
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically(context, adScenes, StopTestingIterations(), JsDoubleAbsolute(), error.getErrorCode(), error.getErrorMessage());
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically(context, adScenes, getAdPlatformType(), getUnitId(), error.getErrorCode(), error.getErrorMessage());
                     // Event code 12 is the load-failure report. Code 10 marks the start and 11 a
                     // successful load. All three share the same argument layout.
-                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 12, "rewarded", "telsavio", "facebook", JsDoubleAbsolute(), "", "", "", "", adScenes, error.getErrorCode(), error.getErrorMessage());
+                    com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 12, "rewarded", "telsavio", "facebook", getUnitId(), "", "", "", "", adScenes, error.getErrorCode(), error.getErrorMessage());
                 }
 
                 @Override
                 public void onAdClicked(Ad ad) {
-                    String logClicked = "fb Interstitial ad onAdClicked ==" + StopTestingIterations()+" ;;"+adId;
+                    String logClicked = "fb Interstitial ad onAdClicked ==" + getAdPlatformType()+" ;;"+adId;
 
                 }
 
                 @Override
                 public void onLoggingImpression(Ad ad) {
-                    String logImpression = "fb Interstitial ad onLoggingImpression ==" + StopTestingIterations()+" ;;"+adId;
+                    String logImpression = "fb Interstitial ad onLoggingImpression ==" + getAdPlatformType()+" ;;"+adId;
 
                 }
 
                 @Override
                 public void onRewardedVideoClosed() {
-                    String logClosed = "fb Reward ad onRewardClosed ==" + StopTestingIterations()+" ;;"+adId;
+                    String logClosed = "fb Reward ad onRewardClosed ==" + getAdPlatformType()+" ;;"+adId;
 
                 }
 
                 @Override
                 public void onRewardedVideoCompleted() {
-                    String logCompleted = "fb Reward ad onRewardCompleted ==" + StopTestingIterations()+" ;;"+adId;
+                    String logCompleted = "fb Reward ad onRewardCompleted ==" + getAdPlatformType()+" ;;"+adId;
 
                 }
             });
-            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context, adScenes, StopTestingIterations(), JsDoubleAbsolute());
+            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context, adScenes, getAdPlatformType(), getUnitId());
             // -9999 and the empty message fill the error fields when there is no error to report.
-            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 10, "rewarded", "telsavio", "facebook", JsDoubleAbsolute(), "", "", "", "", adScenes, -9999, "");
+            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 10, "rewarded", "telsavio", "facebook", getUnitId(), "", "", "", "", adScenes, -9999, "");
 
-            String logStart = "fb start load==" + StopTestingIterations()+" ;;"+adId;
+            String logStart = "fb start load==" + getAdPlatformType()+" ;;"+adId;
 
         }
     }
@@ -154,26 +154,26 @@ public class FbRewardPlatform extends com.telsavio.telsavio.BloodCountryCervical
      * @param adCacheId         本地缓存key
      * @param loadListener      结果回调
      */
-    private void handleLoadedAd(@NonNull Context context, String adScenes, final RewardedVideoAd rewardedVideoAd, String adCacheId, com.telsavio.telsavio.listener.BloodCountryCervical_2 loadListener) {
+    private void handleLoadedAd(@NonNull Context context, String adScenes, final RewardedVideoAd rewardedVideoAd, String adCacheId, com.telsavio.telsavio.listener.AdCallbackListener loadListener) {
         // A failed cast result or a null ad is dropped without notifying the listener.
         if (rewardedVideoAd == null ) {
             return;
         }
 
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context, adScenes, StopTestingIterations(), JsDoubleAbsolute(), adCacheId);
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context, adScenes, getAdPlatformType(), getUnitId(), adCacheId);
         FbRewardAdObject adObject = new FbRewardAdObject();
         // The wrapper copies this platform's interval, cache type and id, so later checks on the
         // cached object use the same settings that gated the request.
-        adObject.setAdObject(rewardedVideoAd, JsDoubleAbsolute(), StopTestingIterations(), NodeSensorTransformed());
-        adObject.setPlatformCacheType(GamutPanningComposer());
-        adObject.setShowDelayTime(ModesFailureAssociated());
-        adObject.setPlatformId(PribeZo());
+        adObject.setAdObject(rewardedVideoAd, getUnitId(), getAdPlatformType(), getAdPlatformWeight());
+        adObject.setPlatformCacheType(getPlatformCacheType());
+        adObject.setShowDelayTime(getShowDelayTime());
+        adObject.setPlatformId(getPlatformId());
 
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "rewarded", "telsavio", "facebook", JsDoubleAbsolute(), "", "", adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), adScenes, -9999, "");
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 11, "rewarded", "telsavio", "facebook", getUnitId(), "", "", adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), adScenes, -9999, "");
 
 
         if (loadListener != null) {
-            loadListener.PribeZo(context, adObject, StopTestingIterations(), NodeSensorTransformed());
+            loadListener.onAdLoaded(context, adObject, getAdPlatformType(), getAdPlatformWeight());
         }
     }
 }

@@ -12,14 +12,14 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated;
-import com.telsavio.telsavio.listener.JsDoubleAbsolute_2;
+import com.telsavio.telsavio.GamutPanningComposer.AdCloudStore;
+import com.telsavio.telsavio.listener.AdInteractionListener;
 
 /**
  * Wraps one loaded AdMob rewarded ad with the ad unit, platform, weight and cache id it was loaded
  * under, and shows it with tracking callbacks attached.
  */
-public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2<JsDoubleAbsolute_2, RewardedAd> {
+public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem<AdInteractionListener, RewardedAd> {
     @Override
     public void setAdObject(RewardedAd ad, String adUnitId, String platform, int weight) {
         this.mAdUnitId = adUnitId;
@@ -40,7 +40,7 @@ public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCe
 
         // The ad is available only while its age is within the limit returned here. For example,
         // with a limit of 3,600,000 ms, an ad created 3,600,001 ms ago is rejected.
-        if (System.currentTimeMillis() - mCreateTime > ModesFailureAssociated.PribeZo()) {
+        if (System.currentTimeMillis() - mCreateTime > AdCloudStore.getCacheDuration()) {
             return false;
         }
 
@@ -56,14 +56,14 @@ public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCe
     }
 
     @Override
-    public void show(Context act, String scenes, JsDoubleAbsolute_2 adListener) {
+    public void show(Context act, String scenes, AdInteractionListener adListener) {
         showRewardedAd(act, scenes, adListener);
     }
 
     /**
      * Show reward ad
      */
-    private void showRewardedAd(final Context act, String scenes, final JsDoubleAbsolute_2 adListener) {
+    private void showRewardedAd(final Context act, String scenes, final AdInteractionListener adListener) {
         // RewardedAd.show needs an Activity. Any other Context makes this a silent no-op with no
         // listener call.
         if (!(act instanceof Activity)) {
@@ -79,7 +79,7 @@ public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCe
                         // Dismissal and a failure to show both report through the same listener
                         // method, so the listener cannot tell them apart by that call alone.
                         if (adListener != null) {
-                            adListener.BloodCountryCervical(mAdCacheId, mPlatformType, mAdUnitId);
+                            adListener.onAdClosed(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.JsDoubleAbsolute(act, mAdCacheId, scenes, mPlatformType, mAdUnitId, 0L);
@@ -89,7 +89,7 @@ public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCe
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         if (adListener != null) {
-                            adListener.BloodCountryCervical(mAdCacheId, mPlatformType, mAdUnitId);
+                            adListener.onAdClosed(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         // Failure events carry the AdMob error code and message. The other events
@@ -107,11 +107,11 @@ public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCe
                         // The two listener calls run in this order after the show tracking has
                         // been recorded.
                         if (adListener != null) {
-                            adListener.PribeZo(mAdCacheId, mPlatformType, mAdUnitId);
+                            adListener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         if (adListener != null) {
-                            adListener.JsDoubleAbsolute(mAdCacheId, mPlatformType, mAdUnitId);
+                            adListener.onAdSkipped(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PinchObservePlayback(act, mAdCacheId, scenes, mPlatformType, mAdUnitId);
@@ -128,7 +128,7 @@ public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCe
 
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(act, 61, "rewarded", "telsavio", "admob", BloodCountryCervical_2.this.getAdUnitId(), "", "", BloodCountryCervical_2.this.getAdCacheId(), String.valueOf(BloodCountryCervical_2.this.getCacheTime()), scenes, -9999, "");
                         if (adListener != null) {
-                            adListener.NodeSensorTransformed(mAdCacheId, mPlatformType, mAdUnitId);
+                            adListener.onAdRewarded(mAdCacheId, mPlatformType, mAdUnitId);
                         }
                     }
                 };
@@ -137,7 +137,7 @@ public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCe
                 mItem.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.StopTestingIterations_2.BloodCountryCervical(act, mAdCacheId, scenes, mPlatformType, mAdUnitId, adValue.getValueMicros(), adValue.getCurrencyCode(), adValue.getPrecisionType(), mItem.getResponseInfo());
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter.reportAdImpression(act, mAdCacheId, scenes, mPlatformType, mAdUnitId, adValue.getValueMicros(), adValue.getCurrencyCode(), adValue.getPrecisionType(), mItem.getResponseInfo());
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(act, 33, "rewarded", "telsavio", "admob", BloodCountryCervical_2.this.getAdUnitId(), "", "", BloodCountryCervical_2.this.getAdCacheId(), String.valueOf(BloodCountryCervical_2.this.getCacheTime()), scenes, -9999, "");
                     }
                 });

@@ -16,17 +16,17 @@ import java.util.UUID;
  * Loads AdMob rewarded ads for one ad unit and wraps each success in a BloodCountryCervical_2 for
  * the listener.
  */
-public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2 {
+public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase {
     private LoadTask loadTask;
 
     @Override
-    public String JsDoubleAbsolute() {
-        return TreeJumpedRectangular;
+    public String getUnitId() {
+        return unitId;
     }
 
     @Override
-    public String StopTestingIterations() {
-        return BloodCountryCervical;
+    public String getAdPlatformType() {
+        return adPlatformType;
     }
 
     public PribeZo_2() {
@@ -34,9 +34,9 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
     }
 
     @Override
-    public void BloodCountryCervical(@NonNull Context act, com.telsavio.telsavio.listener.BloodCountryCervical_2 adLoadListener, String scenes) {
+    public void doLoad(@NonNull Context act, com.telsavio.telsavio.listener.AdCallbackListener adLoadListener, String scenes) {
         // The ad unit id is taken from this loader, not from the caller.
-        loadTask.load(act, scenes, JsDoubleAbsolute(), adLoadListener);
+        loadTask.load(act, scenes, getUnitId(), adLoadListener);
     }
 
 
@@ -44,7 +44,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
      * Load ad
      */
     private class LoadTask {
-        private void load(final Context context, final String scenes, final String adUnitId, @NonNull final com.telsavio.telsavio.listener.BloodCountryCervical_2 adLoadListener) {
+        private void load(final Context context, final String scenes, final String adUnitId, @NonNull final com.telsavio.telsavio.listener.AdCallbackListener adLoadListener) {
             // An empty ad unit id ends the load silently, without any listener callback.
             if (TextUtils.isEmpty(adUnitId)) {
                 return;
@@ -53,14 +53,14 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                 // The load is skipped while the unit's slot already holds an ad, so one unit never
                 // keeps two loaded ads.
                 if (StopTestingIterations_2.StopTestingIterations(adUnitId)) {
-                    String msg = "admob reward is loaded==" + StopTestingIterations() + " ;;" + adUnitId;
+                    String msg = "admob reward is loaded==" + getAdPlatformType() + " ;;" + adUnitId;
                     return;
                 }
 
                 // The load is also skipped while another load is in flight. A load older than 6
                 // seconds no longer counts as in flight.
                 if (StopTestingIterations_2.NodeSensorTransformed(adUnitId)) {
-                    String msg = "admob reward is loading==" + StopTestingIterations() + " ;;" + adUnitId;
+                    String msg = "admob reward is loading==" + getAdPlatformType() + " ;;" + adUnitId;
                     return;
                 }
                 // A fresh slot replaces any earlier one before it is marked as loading, so stale
@@ -70,7 +70,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                 RewardedAdLoadCallback rewardedAdLoadCallback = new RewardedAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-                        String msg = "admob loaded successful ==" + StopTestingIterations() + " ;;" + adUnitId;
+                        String msg = "admob loaded successful ==" + getAdPlatformType() + " ;;" + adUnitId;
                         // Each loaded ad gets a random cache id. Removal later compares against
                         // this id.
                         String adCacheId = UUID.randomUUID().toString();
@@ -88,28 +88,28 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        String msg = "admob loaded failed ==" + StopTestingIterations() + " ;;" + adUnitId+";;errorCode="+loadAdError.getMessage()+";;;;domain=="+loadAdError.getDomain();
+                        String msg = "admob loaded failed ==" + getAdPlatformType() + " ;;" + adUnitId+";;errorCode="+loadAdError.getMessage()+";;;;domain=="+loadAdError.getDomain();
                         // The loading flag is cleared before the listener runs, so the listener
                         // may start a new load at once.
                         StopTestingIterations_2.AnonRebuildCurrently(adUnitId, false, 0L);
 
                         if (adLoadListener != null) {
-                            adLoadListener.TreeJumpedRectangular(context, StopTestingIterations(), JsDoubleAbsolute(), loadAdError.getCode(), loadAdError.getMessage(),loadAdError.getDomain());
+                            adLoadListener.onAdFailed(context, getAdPlatformType(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage(),loadAdError.getDomain());
                         }
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically(context, scenes, StopTestingIterations(), JsDoubleAbsolute(), loadAdError.getCode(), loadAdError.getMessage()+"_"+loadAdError.getDomain());
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically(context, scenes, getAdPlatformType(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage()+"_"+loadAdError.getDomain());
                         // getResponseInfo can be null on a load error. In that case an empty
                         // response id is sent.
                         String responseId = loadAdError.getResponseInfo() != null ? loadAdError.getResponseInfo().getResponseId() : "";
 
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 12, "rewarded", "telsavio", "admob", JsDoubleAbsolute(), "", responseId, "", "", scenes, loadAdError.getCode(), loadAdError.getMessage());
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 12, "rewarded", "telsavio", "admob", getUnitId(), "", responseId, "", "", scenes, loadAdError.getCode(), loadAdError.getMessage());
                     }
                 };
-                String msg = "admob start load==" + StopTestingIterations() + " ;;" + adUnitId;
+                String msg = "admob start load==" + getAdPlatformType() + " ;;" + adUnitId;
                 // The start of the load is tracked after the request is issued. If issuing the
                 // request throws, no start event is recorded.
                 slot.StopTestingIterations(context, adUnitId, new AdRequest.Builder().build(), rewardedAdLoadCallback);
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 10, "rewarded", "telsavio", "admob", JsDoubleAbsolute(), "", "", "", "", scenes, -9999, "");
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context, scenes, StopTestingIterations(), JsDoubleAbsolute());
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 10, "rewarded", "telsavio", "admob", getUnitId(), "", "", "", "", scenes, -9999, "");
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context, scenes, getAdPlatformType(), getUnitId());
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable e) {
@@ -118,22 +118,22 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
         }
     }
 
-    private void onAdLoaded(@NonNull Context act, String scenes, RewardedAd rewardedAd, String adCacheId, com.telsavio.telsavio.listener.BloodCountryCervical_2 adLoadListener) {
+    private void onAdLoaded(@NonNull Context act, String scenes, RewardedAd rewardedAd, String adCacheId, com.telsavio.telsavio.listener.AdCallbackListener adLoadListener) {
         // A null ad produces no tracking and no listener callback.
         if (rewardedAd == null) {
             return;
         }
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(act, scenes, StopTestingIterations(), JsDoubleAbsolute(), adCacheId);
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(act, scenes, getAdPlatformType(), getUnitId(), adCacheId);
         BloodCountryCervical_2 adObject = new BloodCountryCervical_2();
-        adObject.setAdObject(rewardedAd, JsDoubleAbsolute(), StopTestingIterations(), NodeSensorTransformed());
-        adObject.setPlatformCacheType(GamutPanningComposer());
+        adObject.setAdObject(rewardedAd, getUnitId(), getAdPlatformType(), getAdPlatformWeight());
+        adObject.setPlatformCacheType(getPlatformCacheType());
         adObject.setAdCacheId(adCacheId);
-        adObject.setShowDelayTime(ModesFailureAssociated());
-        adObject.setPlatformId(PribeZo());
+        adObject.setShowDelayTime(getShowDelayTime());
+        adObject.setPlatformId(getPlatformId());
         // rewardedAd.getResponseInfo() is dereferenced here without a null check.
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(act, 11, "rewarded", "telsavio", "admob", JsDoubleAbsolute(), "", rewardedAd.getResponseInfo().getResponseId(), adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), scenes, -9999, "");
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(act, 11, "rewarded", "telsavio", "admob", getUnitId(), "", rewardedAd.getResponseInfo().getResponseId(), adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), scenes, -9999, "");
         if (adLoadListener != null) {
-            adLoadListener.PribeZo(act, adObject, StopTestingIterations(), NodeSensorTransformed());
+            adLoadListener.onAdLoaded(act, adObject, getAdPlatformType(), getAdPlatformWeight());
         }
     }
 }

@@ -10,15 +10,15 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2;
-import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.TreeJumpedRectangular_2;
-import com.telsavio.telsavio.listener.BloodCountryCervical_2;
+import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase;
+import com.telsavio.telsavio.listener.AdCallbackListener;
 
 import java.util.UUID;
 
 /**
  * description 插屏激励视频广告加载器
  */
-public class RewardedInterstitialAdLoader extends TreeJumpedRectangular_2 {
+public class RewardedInterstitialAdLoader extends AdPlatformBase {
 
     /**
      * One loader per ad loader instance, but all loaders share the static cache state keyed by ad
@@ -38,18 +38,18 @@ public class RewardedInterstitialAdLoader extends TreeJumpedRectangular_2 {
      * @param adScenes       场景参数
      */
     @Override
-    public void BloodCountryCervical(@NonNull Context context, BloodCountryCervical_2 loadListener, String adScenes) {
-        loader.load(context, adScenes, JsDoubleAbsolute(), loadListener);
+    public void doLoad(@NonNull Context context, AdCallbackListener loadListener, String adScenes) {
+        loader.load(context, adScenes, getUnitId(), loadListener);
     }
 
     @Override
-    public String StopTestingIterations() {
-        return BloodCountryCervical;
+    public String getAdPlatformType() {
+        return adPlatformType;
     }
 
     @Override
-    public String JsDoubleAbsolute() {
-        return TreeJumpedRectangular;
+    public String getUnitId() {
+        return unitId;
     }
 
     /**
@@ -63,7 +63,7 @@ public class RewardedInterstitialAdLoader extends TreeJumpedRectangular_2 {
          * @param adUnitId          广告ID
          * @param loadListener      加载监听
          */
-        private void load(@NonNull final Context context,  final String adScenes, final String adUnitId, @NonNull  final BloodCountryCervical_2 loadListener) {
+        private void load(@NonNull final Context context,  final String adScenes, final String adUnitId, @NonNull  final AdCallbackListener loadListener) {
 
             // An empty unit id means no request is made and the load listener is never called.
             if (TextUtils.isEmpty(adUnitId)) {
@@ -111,14 +111,14 @@ public class RewardedInterstitialAdLoader extends TreeJumpedRectangular_2 {
                         // On failure the state entry is kept but is no longer loading and has no
                         // ad, so the next load call creates a new request.
                         if (loadListener != null) {
-                            loadListener.TreeJumpedRectangular(context,
-                                    StopTestingIterations(),
-                                    JsDoubleAbsolute(),
+                            loadListener.onAdFailed(context,
+                                    getAdPlatformType(),
+                                    getUnitId(),
                                     loadAdError.getCode(),
                                     loadAdError.getMessage(),
                                     loadAdError.getDomain());
                         }
-                        PribeZo_2.WeakProtectVertically(context, adScenes, StopTestingIterations(), JsDoubleAbsolute(), loadAdError.getCode(), loadAdError.getMessage() + "_" + loadAdError.getDomain());
+                        PribeZo_2.WeakProtectVertically(context, adScenes, getAdPlatformType(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage() + "_" + loadAdError.getDomain());
                         // The response info may be null on failure, so the response id falls back
                         // to an empty string.
                         String responseId = "";
@@ -131,7 +131,7 @@ public class RewardedInterstitialAdLoader extends TreeJumpedRectangular_2 {
                                 , "rewarded_interstitial"
                                 , "telsavio"
                                 , "admob"
-                                , JsDoubleAbsolute(), "", responseId, "", "", adScenes
+                                , getUnitId(), "", responseId, "", "", adScenes
                                 , loadAdError.getCode()
                                 , loadAdError.getMessage());
                     }
@@ -141,14 +141,14 @@ public class RewardedInterstitialAdLoader extends TreeJumpedRectangular_2 {
 
                 // These load-start events are sent after the request is issued, even when the
                 // result arrives later or the load fails.
-                PribeZo_2.ModesFailureAssociated(context, adScenes, StopTestingIterations(), JsDoubleAbsolute());
+                PribeZo_2.ModesFailureAssociated(context, adScenes, getAdPlatformType(), getUnitId());
 
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context
                         , 10
                         , "rewarded_interstitial"
                         , "telsavio"
                         , "admob"
-                        , JsDoubleAbsolute(), "", "", "", "", adScenes, -9999, "");
+                        , getUnitId(), "", "", "", "", adScenes, -9999, "");
             } catch (Exception e) {
                 // Errors while starting the load are only printed, and the loading flag may stay
                 // set until its 6 second timeout.
@@ -166,23 +166,23 @@ public class RewardedInterstitialAdLoader extends TreeJumpedRectangular_2 {
      * @param item         广告
      * @param loadListener 加载监听
      */
-    private void handleLoadedAd(@NonNull Context context, final String adScenes, RewardedInterstitialAd item, String adCacheId, BloodCountryCervical_2 loadListener) {
+    private void handleLoadedAd(@NonNull Context context, final String adScenes, RewardedInterstitialAd item, String adCacheId, AdCallbackListener loadListener) {
         // A null ad is dropped without notifying the listener, so no success or failure is
         // reported.
         if (item == null) {
             return;
         }
-        PribeZo_2.PairLinkingKilobytes(context, adScenes, StopTestingIterations(), JsDoubleAbsolute(), adCacheId);
+        PribeZo_2.PairLinkingKilobytes(context, adScenes, getAdPlatformType(), getUnitId(), adCacheId);
 
         //封装成自己的缓存数据格式
         RewardedInterstitialAdObject adObject = new RewardedInterstitialAdObject();
         // The same unit id, platform type and weight set here are the ones later used to release
         // the cache entry and to report events.
-        adObject.setAdObject(item, JsDoubleAbsolute(), StopTestingIterations(), NodeSensorTransformed());
+        adObject.setAdObject(item, getUnitId(), getAdPlatformType(), getAdPlatformWeight());
 
-        adObject.setPlatformCacheType(GamutPanningComposer());
-        adObject.setShowDelayTime(ModesFailureAssociated());
-        adObject.setPlatformId(PribeZo());
+        adObject.setPlatformCacheType(getPlatformCacheType());
+        adObject.setShowDelayTime(getShowDelayTime());
+        adObject.setPlatformId(getPlatformId());
         adObject.setAdCacheId(adCacheId);
 
         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context
@@ -190,7 +190,7 @@ public class RewardedInterstitialAdLoader extends TreeJumpedRectangular_2 {
                 , "rewarded_interstitial"
                 , "telsavio"
                 , "admob"
-                , JsDoubleAbsolute()
+                , getUnitId()
                 , "", item.getResponseInfo().getResponseId()
                 , adObject.getAdCacheId(),
                 String.valueOf(adObject.getCacheTime())
@@ -200,7 +200,7 @@ public class RewardedInterstitialAdLoader extends TreeJumpedRectangular_2 {
 
         // The listener receives the wrapped object, not the raw SDK ad.
         if (loadListener != null) {
-            loadListener.PribeZo(context, adObject, StopTestingIterations(), NodeSensorTransformed());
+            loadListener.onAdLoaded(context, adObject, getAdPlatformType(), getAdPlatformWeight());
         }
     }
 }

@@ -14,14 +14,14 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2;
 import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2;
-import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.StopTestingIterations_2;
-import com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated;
-import com.telsavio.telsavio.listener.JsDoubleAbsolute_2;
+import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter;
+import com.telsavio.telsavio.GamutPanningComposer.AdCloudStore;
+import com.telsavio.telsavio.listener.AdInteractionListener;
 
 /**
  * description 插屏激励视频广告对象
  */
-public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.TreeJumpedRectangular_2<JsDoubleAbsolute_2, RewardedInterstitialAd> {
+public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem<AdInteractionListener, RewardedInterstitialAd> {
 
     /**
      * 显示激励视频广告
@@ -29,7 +29,7 @@ public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCou
      * @param context       上下文
      * @param iVideoAdShowListener 广告交互回调
      */
-    private void showAd(final Context context, final String adScenes, final JsDoubleAbsolute_2 iVideoAdShowListener) {
+    private void showAd(final Context context, final String adScenes, final AdInteractionListener iVideoAdShowListener) {
         // Only an Activity can host the full-screen ad; any other context returns without showing
         // and without calling the listener.
         if (!(context instanceof Activity)) {
@@ -68,11 +68,11 @@ public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCou
                         // that rely on the first having happened before the second depend on this
                         // order.
                         if (iVideoAdShowListener != null) {
-                            iVideoAdShowListener.PribeZo(mAdCacheId, mPlatformType, mAdUnitId);
+                            iVideoAdShowListener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         if (iVideoAdShowListener != null) {
-                            iVideoAdShowListener.JsDoubleAbsolute(mAdCacheId, mPlatformType, mAdUnitId);
+                            iVideoAdShowListener.onAdSkipped(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         BloodCountryCervical_2.TreeJumpedRectangular(context
@@ -97,7 +97,7 @@ public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCou
                         // A failed show calls the same listener method as a dismissal, so callers
                         // see both paths as the end of the ad.
                         if (iVideoAdShowListener != null) {
-                            iVideoAdShowListener.BloodCountryCervical(mAdCacheId, mPlatformType, mAdUnitId);
+                            iVideoAdShowListener.onAdClosed(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         // Unlike the other events, the failure event carries the SDK error code
@@ -125,7 +125,7 @@ public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCou
                         if (iVideoAdShowListener != null) {
                             // Dismissal does not remove the cached state here; that happens in
                             // onRemove, through RewardedInterstitialCache.release.
-                            iVideoAdShowListener.BloodCountryCervical(mAdCacheId, mPlatformType, mAdUnitId);
+                            iVideoAdShowListener.onAdClosed(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         BloodCountryCervical_2.TreeJumpedRectangular(context
@@ -171,7 +171,7 @@ public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCou
                         );
 
                         if (iVideoAdShowListener != null) {
-                            iVideoAdShowListener.NodeSensorTransformed(mAdCacheId, mPlatformType, mAdUnitId);
+                            iVideoAdShowListener.onAdRewarded(mAdCacheId, mPlatformType, mAdUnitId);
                         }
                     }
                 };
@@ -181,7 +181,7 @@ public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCou
                     public void onPaidEvent(AdValue adValue) {
                         // The value is reported in micros of the given currency, for example
                         // 1500000 micros is 1.5 units.
-                        StopTestingIterations_2.BloodCountryCervical(context, mAdCacheId, adScenes, mPlatformType, mAdUnitId,
+                        AdImpressionReporter.reportAdImpression(context, mAdCacheId, adScenes, mPlatformType, mAdUnitId,
                                 adValue.getValueMicros(),
                                 adValue.getCurrencyCode(),
                                 adValue.getPrecisionType(),
@@ -244,7 +244,7 @@ public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCou
         long time = System.currentTimeMillis();
         // The ad stays usable while its age is at most the configured limit; at the exact limit it
         // is still available.
-        return (time - mCreateTime) <= ModesFailureAssociated.PribeZo();
+        return (time - mCreateTime) <= AdCloudStore.getCacheDuration();
     }
 
     /**
@@ -262,7 +262,7 @@ public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCou
     }
 
     @Override
-    public void show(Context context, String adScenes, JsDoubleAbsolute_2 iAdVideoShowListener) {
+    public void show(Context context, String adScenes, AdInteractionListener iAdVideoShowListener) {
         showAd(context, adScenes, iAdVideoShowListener);
     }
 
