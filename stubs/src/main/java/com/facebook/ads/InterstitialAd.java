@@ -4,21 +4,11 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-public class InterstitialAd implements Ad {
-    private final String placementId;
-    private InterstitialAdListener adListener;
-    private boolean loaded;
+public class InterstitialAd extends FullScreenAdStandIn<InterstitialAdListener> {
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
+        super(placementId);
     }
 
     public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
@@ -39,51 +29,19 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(InterstitialLoadAdConfig loadAdConfig) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = true;
-                if (adListener != null) {
-                    adListener.onAdLoaded(InterstitialAd.this);
-                }
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
-    }
-
-    @Override
-    public boolean isAdInvalidated() {
-        return false;
+        answerLoad();
     }
 
     public boolean show() {
-        if (!loaded) {
-            return false;
-        }
-        // A shown ad is used up.
-        loaded = false;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        return present(new Runnable() {
             @Override
             public void run() {
-                if (adListener == null) {
-                    return;
-                }
                 adListener.onInterstitialDisplayed(InterstitialAd.this);
                 adListener.onLoggingImpression(InterstitialAd.this);
                 adListener.onAdClicked(InterstitialAd.this);
                 adListener.onInterstitialDismissed(InterstitialAd.this);
             }
         });
-        return true;
-    }
-
-    @Override
-    public void destroy() {
-        adListener = null;
-        loaded = false;
     }
 
     public interface InterstitialLoadAdConfig {

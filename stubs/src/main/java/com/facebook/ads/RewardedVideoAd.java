@@ -4,21 +4,11 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-public class RewardedVideoAd implements Ad {
-    private final String placementId;
-    private RewardedVideoAdListener adListener;
-    private boolean loaded;
+public class RewardedVideoAd extends FullScreenAdStandIn<RewardedVideoAdListener> {
 
     public RewardedVideoAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
+        super(placementId);
     }
 
     public RewardedVideoAdLoadConfigBuilder buildLoadAdConfig() {
@@ -39,51 +29,19 @@ public class RewardedVideoAd implements Ad {
     }
 
     public void loadAd(RewardedVideoLoadAdConfig loadAdConfig) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = true;
-                if (adListener != null) {
-                    adListener.onAdLoaded(RewardedVideoAd.this);
-                }
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
-    }
-
-    @Override
-    public boolean isAdInvalidated() {
-        return false;
+        answerLoad();
     }
 
     public boolean show() {
-        if (!loaded) {
-            return false;
-        }
-        // A shown ad is used up.
-        loaded = false;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        return present(new Runnable() {
             @Override
             public void run() {
-                if (adListener == null) {
-                    return;
-                }
                 adListener.onLoggingImpression(RewardedVideoAd.this);
                 adListener.onAdClicked(RewardedVideoAd.this);
                 adListener.onRewardedVideoCompleted();
                 adListener.onRewardedVideoClosed();
             }
         });
-        return true;
-    }
-
-    @Override
-    public void destroy() {
-        adListener = null;
-        loaded = false;
     }
 
     public interface RewardedVideoLoadAdConfig {

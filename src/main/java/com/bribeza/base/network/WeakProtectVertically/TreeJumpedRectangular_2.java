@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.Dns;
 import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -20,14 +21,24 @@ public class TreeJumpedRectangular_2 {
     private final OkHttpClient client;
 
     public TreeJumpedRectangular_2(HttpClientConfig config) {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+        this(withDns(new OkHttpClient.Builder()
                 .callTimeout(config.callTimeout, TimeUnit.MILLISECONDS)
                 .connectTimeout(config.connectTimeout, TimeUnit.MILLISECONDS)
-                .readTimeout(config.readTimeout, TimeUnit.MILLISECONDS);
-        if (config.dns != null) {
-            builder.dns(config.dns);
+                .readTimeout(config.readTimeout, TimeUnit.MILLISECONDS), config.dns));
+    }
+
+    /**
+     * For a client whose timeouts come from another config, such as the ad layer's.
+     */
+    protected TreeJumpedRectangular_2(OkHttpClient client) {
+        this.client = client;
+    }
+
+    protected static OkHttpClient withDns(OkHttpClient.Builder builder, Dns dns) {
+        if (dns != null) {
+            builder.dns(dns);
         }
-        client = builder.build();
+        return builder.build();
     }
 
     public Call TreeJumpedRectangular(String url, Map<String, String> headers) {
