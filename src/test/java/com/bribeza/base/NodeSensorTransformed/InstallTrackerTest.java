@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
@@ -12,6 +18,7 @@ import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.TestBackend;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.installl.bean.InstallInfoBean;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +40,7 @@ public class InstallTrackerTest {
     public void anOrganicInstallIsStoredAndReportedOnce() throws Exception {
         StubBackend backend = TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
+        installPlayStore(app, "utm_source=google-play&utm_medium=organic");
         int before = backend.count("/install_call");
         AtomicBoolean organic = new AtomicBoolean();
         AtomicInteger done = new AtomicInteger();
@@ -66,5 +74,33 @@ public class InstallTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, backend.count("/install_call"));
         assertEquals(1, done.get());
+    }
+
+    /**
+     * The Play Store is the host this machine lacks: install it with its referrer service, whose
+     * binder the real Install Referrer client reaches through bindService.
+     */
+    private static void installPlayStore(Application app, String referrer) {
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.versionCode = 80837300;
+        shadowOf(app.getPackageManager()).installPackage(store);
+        ComponentName service = new ComponentName("com.android.vending",
+                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service);
+        ResolveInfo resolved = new ResolveInfo();
+        resolved.serviceInfo = new ServiceInfo();
+        resolved.serviceInfo.packageName = service.getPackageName();
+        resolved.serviceInfo.name = service.getClassName();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, resolved);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service,
+                new IGetInstallReferrerService.Stub() {
+                    @Override
+                    public Bundle c(Bundle request) {
+                        Bundle details = new Bundle();
+                        details.putString("install_referrer", referrer);
+                        return details;
+                    }
+                });
     }
 }
