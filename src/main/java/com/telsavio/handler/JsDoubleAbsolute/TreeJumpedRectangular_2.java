@@ -87,7 +87,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                 public void onAdShown(String moduleName, String platform, String codeId) {
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(oContext, 31, "native_express", "telsavio",
                             "admob", codeId, "", "",
-                            com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2.CfGreaterOfficial,
+                            com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2.pendingAdCacheId,
                             "", oScenes, -9999, "");
                     // The container's parent is cast to View, so the container must be attached
                     // when the callback runs. A detached container has a null parent and would
@@ -168,7 +168,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                     public void onAdShown(String moduleName, String platform, String codeId) {
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(oContext, 31, "native_express", "telsavio",
                                 "admob", codeId, "", "",
-                                com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2.CfGreaterOfficial,
+                                com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2.pendingAdCacheId,
                                 "", oScenes, -9999, "");
                         viewContainer.setVisibility(View.VISIBLE);
                         ((View) viewContainer.getParent()).setVisibility(View.VISIBLE);
@@ -255,7 +255,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                     public void onAdShown(String moduleName, String platform, String codeId) {
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(oContext, 31, "native_express", "telsavio",
                                 "admob", codeId, "", "",
-                                com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2.CfGreaterOfficial, "", oScenes, -9999, "");
+                                com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2.pendingAdCacheId, "", oScenes, -9999, "");
                         viewContainer.setVisibility(View.VISIBLE);
                         ((View) viewContainer.getParent()).setVisibility(View.VISIBLE);
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.telsavio.DidPassiveAcceptable.HooksRotorsCentimeter;
+import com.telsavio.telsavio.DidPassiveAcceptable.LogUtil;
 import com.telsavio.telsavio.listener.AdBaseListener;
 
 /**
@@ -36,7 +36,7 @@ public class AdTimer {
         this.adShowListener = adShowListener;
         this.totalTime = totalTime;
         this.interval = interval;
-        HooksRotorsCentimeter.WeakProtectVertically("adtimer", "startTimer");
+        LogUtil.info("adtimer", "startTimer");
         // The first tick fires after one interval, not immediately.
         handler.postDelayed(tickRunnable, interval);
     }
@@ -49,7 +49,7 @@ public class AdTimer {
      * Clears listeners too, so a tick already queued before this call does nothing after it.
      */
     public void reset() {
-        HooksRotorsCentimeter.WeakProtectVertically("adtimer", "resetTimer");
+        LogUtil.info("adtimer", "resetTimer");
         handler.removeCallbacks(tickRunnable);
         elapsed = 0;
         interval = 0;
@@ -61,7 +61,7 @@ public class AdTimer {
     private Runnable tickRunnable = new Runnable() {
         @Override
         public void run() {
-            HooksRotorsCentimeter.WeakProtectVertically("adtimer", "canRunning==" + canRunning + ";;mCurrentTimeCount==" + elapsed + ";;mUpdateTimerDuration==" + interval);
+            LogUtil.info("adtimer", "canRunning==" + canRunning + ";;mCurrentTimeCount==" + elapsed + ";;mUpdateTimerDuration==" + interval);
             // A false flag stops the chain for good; setting it true again does not repost, only
             // start() does.
             if (!canRunning) {

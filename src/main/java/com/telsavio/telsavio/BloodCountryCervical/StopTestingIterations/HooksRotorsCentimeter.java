@@ -35,22 +35,22 @@ public class HooksRotorsCentimeter extends BloodCountryCervical_2 {
 
     @Override
     public com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.AdPlatformBase HooksRotorsCentimeter(com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem meta) {
-        // Only metas of the PribeZo_2 subtype are converted. Any other meta returns
+        // Only metas of the SplashAdConfigItem subtype are converted. Any other meta returns
         // null and gets no platform.
-        if (meta instanceof com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.PribeZo_2){
-            com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.PribeZo_2 treeJumpedRectangular = (com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.PribeZo_2) meta;
+        if (meta instanceof com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.SplashAdConfigItem){
+            com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.SplashAdConfigItem treeJumpedRectangular = (com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.SplashAdConfigItem) meta;
             // Copies each field across one at a time. A field added to the meta later must also be
             // added here, or it will be dropped.
-            com.telsavio.telsavio.ad.platform.telsavio.PribeZo_2 telsavioMeta = new com.telsavio.telsavio.ad.platform.telsavio.PribeZo_2();
-            telsavioMeta.MostMagentaInherently(treeJumpedRectangular.JsDoubleAbsolute());
-            telsavioMeta.PairLinkingKilobytes(treeJumpedRectangular.StopTestingIterations());
-            telsavioMeta.DidPassiveAcceptable(treeJumpedRectangular.BloodCountryCervical());
-            telsavioMeta.HooksRotorsCentimeter(treeJumpedRectangular.AnonRebuildCurrently());
-            telsavioMeta.NeedTransitSelection(treeJumpedRectangular.PribeZo());
-            telsavioMeta.BytesMotionEvaluation(treeJumpedRectangular.NodeSensorTransformed());
-            telsavioMeta.MostPendingPresence(treeJumpedRectangular.NeedTransitSelection());
-            telsavioMeta.FlushWritingSeventeen(treeJumpedRectangular.MostMagentaInherently());
-            telsavioMeta.FinDisposeVolatile(treeJumpedRectangular.TreeJumpedRectangular());
+            com.telsavio.telsavio.ad.platform.telsavio.TelsaVioAppOpenPlatform telsavioMeta = new com.telsavio.telsavio.ad.platform.telsavio.TelsaVioAppOpenPlatform();
+            telsavioMeta.setUnitId(treeJumpedRectangular.getUnit());
+            telsavioMeta.setAdPlatformType(treeJumpedRectangular.getName());
+            telsavioMeta.setPlatformId(treeJumpedRectangular.getId());
+            telsavioMeta.setLoadAdDelayTime(treeJumpedRectangular.getLoadDelaySec());
+            telsavioMeta.setAdPlatformWeight(treeJumpedRectangular.getWeight());
+            telsavioMeta.setShowDelayTime(treeJumpedRectangular.getShowDelayMin());
+            telsavioMeta.setCountDownTime(treeJumpedRectangular.getCountDownTime());
+            telsavioMeta.setSkipTime(treeJumpedRectangular.getSkipTime());
+            telsavioMeta.setPlatformCacheType(treeJumpedRectangular.getPlatformCacheType());
             return telsavioMeta;
         }
         return null;

@@ -58,7 +58,7 @@ public class TreeJumpedRectangular_2 {
                             "ironsource", impressionData.getAdNetwork(),
                             impressionData.getInstanceId(),
                             impressionData.getInstanceName(),
-                            auctionId, StopTestingIterations_2.BloodCountryCervical, "", "",
+                            auctionId, StopTestingIterations_2.pendingAdCacheId, "", "",
                             -9999, "");
                     // Track ad impressions
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter.reportImpressionOnce(appContext, auctionId, bundle);

@@ -156,14 +156,14 @@ public class TelsaVioNativeRenderer {
             bindView(view, pushBean, adListener);
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(parent.getContext(), 31, "native_express", "telsavio", "", adBean.getAdUnitId(), "", pushBean.getCid(), adBean.getAdCacheId(), String.valueOf(adBean.getCacheTime()), "", -9999, "");
         } catch (Exception e) {
-            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.StopTestingIterations(parent.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), pushBean.getCid());
+            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdEventReporter.reportAdFailed(parent.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), pushBean.getCid());
 
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(parent.getContext(), 32, "native_express", "telsavio", "", adBean.getAdUnitId(), "", pushBean.getCid(), adBean.getAdCacheId(), String.valueOf(adBean.getCacheTime()), "", 0, e.getMessage());
 
             e.printStackTrace();
         }
 
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.JsDoubleAbsolute(parent.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), pushBean.getCid() + layoutIndex);
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdEventReporter.reportAdOpened(parent.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), pushBean.getCid() + layoutIndex);
 
         // Replaces whatever parent showed before, so parent holds only this ad view.
         parent.removeAllViews();

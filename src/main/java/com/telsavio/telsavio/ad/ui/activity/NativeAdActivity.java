@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.PribeZo_2;
+import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.AdLoadTracker;
 import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.PribeZo.BloodCountryCervical.TreeJumpedRectangular_2;
 import com.telsavio.telsavio.R;
 import com.telsavio.telsavio.listener.AdBaseListener;
@@ -78,15 +78,15 @@ public class NativeAdActivity  extends AppCompatActivity implements View.OnClick
 
         // The ad comes from static state. With none present the screen closes at once and the show
         // callback never fires.
-        mNativeAd = TreeJumpedRectangular_2.HueHybridAudiences;
+        mNativeAd = TreeJumpedRectangular_2.pendingNativeAd;
         if (mNativeAd == null) {
             dismiss();
             return;
         }
-        mAdCacheId = TreeJumpedRectangular_2.CfGreaterOfficial;
-        mAdUnitId = TreeJumpedRectangular_2.AngleIgnoredResponder;
-        mAdUnitType = TreeJumpedRectangular_2.JoinFlemishExtrinsic;
-        mIAdShowListener = PribeZo_2.BloodCountryCervical(mAdUnitId);
+        mAdCacheId = TreeJumpedRectangular_2.pendingAdCacheId;
+        mAdUnitId = TreeJumpedRectangular_2.pendingAdUnitId;
+        mAdUnitType = TreeJumpedRectangular_2.pendingPlatformType;
+        mIAdShowListener = AdLoadTracker.getListener(mAdUnitId);
         try {
             com.telsavio.telsavio.ad.ui.TreeJumpedRectangular_2 builder = new com.telsavio.telsavio.ad.ui.TreeJumpedRectangular_2();
             boolean isContentAd = builder.NodeSensorTransformed(mNativeAd);
@@ -138,7 +138,7 @@ public class NativeAdActivity  extends AppCompatActivity implements View.OnClick
         if (mIAdShowListener != null) {
             mIAdShowListener.onAdClosed(mAdCacheId, mAdUnitType, mAdUnitId);
         }
-        TreeJumpedRectangular_2.DidPassiveAcceptable(mAdUnitId);
+        TreeJumpedRectangular_2.clearAd(mAdUnitId);
         finish();
     }
 

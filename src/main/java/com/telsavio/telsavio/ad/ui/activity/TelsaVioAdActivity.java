@@ -77,7 +77,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         }
         // The reported id combines the cid with the template index, so each layout variant is
         // counted separately.
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.JsDoubleAbsolute(getApplicationContext(),
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdEventReporter.reportAdOpened(getApplicationContext(),
                 mTelsaVioPushBean.getPlatformType(),
                 mTelsaVioPushBean.getTelsaVioPushBean().getCid(),
                 mTelsaVioPushBean.getTelsaVioPushBean().getCid() + mCurrentViewTemplateIndex);
@@ -354,7 +354,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         }
         // Integer division truncates: 2999 ms gives 2 s.
         long showTimeSeconds = (System.currentTimeMillis() - mStartShowTime)/1000;
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.PribeZo(getApplicationContext(),
+        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdEventReporter.reportAdShown(getApplicationContext(),
                 mTelsaVioPushBean.getPlatformType(),
                 mTelsaVioPushBean.getTelsaVioPushBean().getCid(),
                 mTelsaVioPushBean.getTelsaVioPushBean().getCid()+mCurrentViewTemplateIndex,showTimeSeconds);

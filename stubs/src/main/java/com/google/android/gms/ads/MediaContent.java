@@ -8,4 +8,7 @@ public interface MediaContent {
     Drawable getMainImage();
 
     void setMainImage(Drawable drawable);
+
+    // Width divided by height of the media; 0 when there is none.
+    float getAspectRatio();
 }

@@ -11,6 +11,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 import com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2;
+import com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.TreeJumpedRectangular_2;
 import com.telsavio.telsavio.listener.AdCallbackListener;
 import com.telsavio.telsavio.listener.AdInteractionListener;
 
@@ -50,7 +51,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
     }
 
     private void handleRewardReady(@NonNull Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem o, String adScenes, AdCallbackListener netSentryListener, String cacheId) {
-        IronSourceRewardedLoader.PairLinkingKilobytes(context, adScenes, getAdPlatformType(), getUnitId(), cacheId);
+        PribeZo_2.PairLinkingKilobytes(context, adScenes, getAdPlatformType(), getUnitId(), cacheId);
 
         com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adObject = o;
         // With no existing ad object a new IronSourceRewardedAd is made, so the listener always
@@ -100,7 +101,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                 IronSource.setRewardedVideoListener(RewardedVideoCallback.this);
                 IronSource.shouldTrackNetworkState(activity, true);
 
-                IronSourceRewardedLoader.ModesFailureAssociated(activity.getApplicationContext(), adScenes, getAdPlatformType(), getUnitId());
+                PribeZo_2.ModesFailureAssociated(activity.getApplicationContext(), adScenes, getAdPlatformType(), getUnitId());
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(activity.getApplicationContext(), 10, "rewarded", "ironsource", "", getUnitId(), "", "", "", "", adScenes, -9999, "");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -125,7 +126,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                         }
                         // 打点
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 60, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
-                        IronSourceRewardedLoader.PinchObservePlayback(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId);
+                        PribeZo_2.PinchObservePlayback(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.pendingAdCacheId, "", getAdPlatformType(), unitId);
                     }
                 });
             } catch (Throwable throwable) {
@@ -156,7 +157,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                         }
                         //打点
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 41, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
-                        IronSourceRewardedLoader.StopTestingIterations(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId, 0L);
+                        PribeZo_2.StopTestingIterations(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.pendingAdCacheId, "", getAdPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable throwable) {
@@ -200,7 +201,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                         }
                         //打点
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 31, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
-                        IronSourceRewardedLoader.ButEffortComplexity(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId, 0L);
+                        PribeZo_2.ButEffortComplexity(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.pendingAdCacheId, "", getAdPlatformType(), unitId, 0L);
                     }
                 });
                 // Runs on the callback thread right after posting, not after the Runnable has run.
@@ -231,7 +232,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                         }
 
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 51, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
-                        IronSourceRewardedLoader.JsDoubleAbsolute(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId, 0L);
+                        PribeZo_2.JsDoubleAbsolute(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.pendingAdCacheId, "", getAdPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable throwable) {
@@ -252,7 +253,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                             rewardListener.onAdRewarded(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
                         }
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 61, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
-                        IronSourceRewardedLoader.WiOlympusLaunched(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId, 0L);
+                        PribeZo_2.WiOlympusLaunched(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.pendingAdCacheId, "", getAdPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable throwable) {
@@ -270,7 +271,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                         // errorStr is built but never passed on.
                         String errorStr = "ironsource reward loaded failed ==;;errorCode=" + ironSourceError.getErrorCode() + ";;errormsg==" + ironSourceError.getErrorMessage();
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 32, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
-                        IronSourceRewardedLoader.BytesMotionEvaluation(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.BloodCountryCervical, "", getAdPlatformType(), unitId, 0L, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+                        PribeZo_2.BytesMotionEvaluation(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.pendingAdCacheId, "", getAdPlatformType(), unitId, 0L, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
                     }
                 });
             } catch (Throwable throwable) {

@@ -34,9 +34,9 @@ public class TreeJumpedRectangular_2 {
         }
         // The entry is marked as requesting with the current time before the listener is attached,
         // so the pending check is already true when the load begins.
-        adPage.AnonRebuildCurrently(true, System.currentTimeMillis());
-        adPage.GamutPanningComposer(false);
-        adPage.JsDoubleAbsolute(listener);
+        adPage.setLoading(true, System.currentTimeMillis());
+        adPage.setLoaded(false);
+        adPage.setAdListener(listener);
     }
 
     /**
@@ -49,7 +49,7 @@ public class TreeJumpedRectangular_2 {
         if (adPage == null) {
             return false;
         }
-        return adPage.PribeZo();
+        return adPage.isLoaded();
     }
 
     /**
@@ -66,14 +66,14 @@ public class TreeJumpedRectangular_2 {
         for (Iterator<Map.Entry<String, NodeSensorTransformed_2>> iterator = TreeJumpedRectangular.entrySet().iterator(); iterator.hasNext(); ) {
             Map.Entry<String, NodeSensorTransformed_2> adCacheEntry = iterator.next();
             NodeSensorTransformed_2 adCache = adCacheEntry.getValue();
-            com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.BloodCountryCervical_2 adListener = adCache.BloodCountryCervical();
+            com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.BloodCountryCervical_2 adListener = adCache.getAdListener();
             if (adListener != null) {
                 // Every cached scene's listener is notified with the same arguments, not only the
                 // listener for the matching scene.
                 adListener.TreeJumpedRectangular(context, adInterface, adScenesType, adLoader, adCacheId);
             }
-            adCache.AnonRebuildCurrently(false, 0L);
-            adCache.GamutPanningComposer(true);
+            adCache.setLoading(false, 0L);
+            adCache.setLoaded(true);
             // After this loop the map is empty, so every scene needs a new load call before it
             // reports loaded or pending again.
             iterator.remove();
@@ -91,8 +91,8 @@ public class TreeJumpedRectangular_2 {
         }
         for (Map.Entry<String, NodeSensorTransformed_2> adCacheEntry : TreeJumpedRectangular.entrySet()) {
             NodeSensorTransformed_2 adCache = adCacheEntry.getValue();
-            adCache.AnonRebuildCurrently(false, 0L);
-            adCache.GamutPanningComposer(false);
+            adCache.setLoading(false, 0L);
+            adCache.setLoaded(false);
         }
     }
 
@@ -106,7 +106,7 @@ public class TreeJumpedRectangular_2 {
         if (adManager == null) {
             return false;
         }
-        return adManager.StopTestingIterations();
+        return adManager.isLoadingNotExpired();
     }
 
     private static NodeSensorTransformed_2 getCache(String adScenesType) {

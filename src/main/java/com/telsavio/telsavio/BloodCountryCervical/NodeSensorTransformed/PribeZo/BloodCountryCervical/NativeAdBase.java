@@ -21,7 +21,7 @@ public abstract class NativeAdBase extends AdPlatformBase {
 
     @Override
     public void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.AdCallbackListener iAdLoadListener,String adScense) {
-        nativeAdLoader.load(context,getUnitId(),adScense,iAdLoadListener, AdCloudStore.NodeSensorTransformed);
+        nativeAdLoader.load(context,getUnitId(),adScense,iAdLoadListener, AdCloudStore.displayChoices);
     }
 
     /**
@@ -96,13 +96,13 @@ public abstract class NativeAdBase extends AdPlatformBase {
                     public void onAdClicked(){
                         super.onAdClicked();
 
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,41,"native_express","telsavio","admob",getUnitId(),"","", AdPlatformBase.CfGreaterOfficial,"",adScense,-9999,"");
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,41,"native_express","telsavio","admob",getUnitId(),"","", TreeJumpedRectangular_2.pendingAdCacheId,"",adScense,-9999,"");
 
                         // Click and close are forwarded to whatever listener was registered for
                         // this unit in the tracker, if any.
                         AdBaseListener listener = AdLoadTracker.getListener(getUnitId());
                         if (listener != null){
-                            listener.TreeJumpedRectangular(AdPlatformBase.CfGreaterOfficial,
+                            listener.onAdLoadFailed(TreeJumpedRectangular_2.pendingAdCacheId,
                                     getAdPlatformType(),getUnitId(),0);
                         }
                     }
@@ -111,18 +111,18 @@ public abstract class NativeAdBase extends AdPlatformBase {
                     public void onAdClosed(){
                         // The close event is reported before calling the super method, whereas
                         // click and open report after it.
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,51,"native_express","telsavio","admob",getUnitId(),"","", AdPlatformBase.CfGreaterOfficial,"",adScense,-9999,"");
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,51,"native_express","telsavio","admob",getUnitId(),"","", TreeJumpedRectangular_2.pendingAdCacheId,"",adScense,-9999,"");
                         super.onAdClosed();
                         AdBaseListener listener = AdLoadTracker.getListener(getUnitId());
                         if (listener != null){
-                            listener.BloodCountryCervical(AdPlatformBase.CfGreaterOfficial,
+                            listener.onAdClosed(TreeJumpedRectangular_2.pendingAdCacheId,
                                     getAdPlatformType(),getUnitId());
                         }
                     }
                     @Override
                     public void onAdOpened(){
                         super.onAdOpened();
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,31,"native_express","telsavio","admob",getUnitId(),"","", AdPlatformBase.CfGreaterOfficial,"",adScense,-9999,"");
+                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context,31,"native_express","telsavio","admob",getUnitId(),"","", TreeJumpedRectangular_2.pendingAdCacheId,"",adScense,-9999,"");
 
                     }
 
@@ -161,8 +161,8 @@ public abstract class NativeAdBase extends AdPlatformBase {
             return;
         }
         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PairLinkingKilobytes(context,adScenes,getAdPlatformType(),getUnitId(),"");
-        AdPlatformBase adObject;
-        adObject = new AdPlatformBase();
+        TreeJumpedRectangular_2 adObject;
+        adObject = new TreeJumpedRectangular_2();
         adObject.setAdObject(item, getUnitId(), getAdPlatformType(),getAdPlatformWeight());
         adObject.setPlatformCacheType(getPlatformCacheType());
         adObject.setShowDelayTime(getShowDelayTime());

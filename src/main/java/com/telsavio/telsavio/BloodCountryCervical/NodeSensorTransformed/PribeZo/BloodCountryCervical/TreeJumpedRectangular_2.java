@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telsavio.telsavio.GamutPanningComposer.AdCloudStore;
-import com.telsavio.telsavio.GamutPanningComposer.NodeSensorTransformed_2;
+import com.telsavio.telsavio.GamutPanningComposer.NativeAdResources;
 import com.telsavio.telsavio.R;
 import com.telsavio.telsavio.ad.ui.activity.NativeAdActivity;
 import com.telsavio.telsavio.listener.AdBaseListener;
@@ -29,13 +29,13 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Holds an AdMob NativeAd. The show listener lives in PribeZo_2, keyed by ad unit id.
+ * Holds an AdMob NativeAd. The show listener lives in AdLoadTracker, keyed by ad unit id.
  * The ad and its ids go into static fields for NativeAdActivity.
  */
 public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.AdLoader<NativeAd> {
     /**
      * Holds the NativeAd for NativeAdActivity to consume.
-     * The show listener is registered with PribeZo_2.
+     * The show listener is registered with AdLoadTracker.
      */
     public static NativeAd pendingNativeAd;
 
@@ -49,7 +49,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
      */
     public static void clearAd(String adUnitId) {
         pendingNativeAd = null;
-        PribeZo_2.StopTestingIterations(adUnitId, null);
+        AdLoadTracker.setListener(adUnitId, null);
     }
 
     @SuppressLint("ResourceType")
@@ -61,8 +61,8 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
             // is used when it is not -1; otherwise the bundled admob_native_unified layout is
             // used.
             if (tempLayout <= 0) {
-                if (NodeSensorTransformed_2.PribeZo() != -1) {
-                    adView = LayoutInflater.from(adViewContainer.getContext()).inflate(NodeSensorTransformed_2.PribeZo(), null);
+                if (NativeAdResources.getUnifiedNativeLayoutRes() != -1) {
+                    adView = LayoutInflater.from(adViewContainer.getContext()).inflate(NativeAdResources.getUnifiedNativeLayoutRes(), null);
                     // A custom layout may have a NativeAdView at its root, or contain one with id
                     // native_view_container.
                     if (adView instanceof NativeAdView) {
@@ -113,7 +113,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
 
     /**
      * Starts NativeAdActivity for this ad.
-     * The listener is registered with PribeZo_2.
+     * The listener is registered with AdLoadTracker.
      */
     private void showNativeAd(Context context, final AdBaseListener listener) {
         if (mItem == null) {
@@ -122,7 +122,7 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
         // All pending fields and the listener are set before the activity starts.
         pendingNativeAd = mItem;
         // Register the listener under the ad unit id
-        PribeZo_2.StopTestingIterations(getAdUnitId(), listener);
+        AdLoadTracker.setListener(getAdUnitId(), listener);
         pendingAdCacheId = getAdCacheId();
         pendingPlatformType = getPlatformType();
         pendingAdUnitId = getAdUnitId();
@@ -135,8 +135,8 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
             View adView = null;
             NativeAdView nativeAdView = null;
             // Same layout choice as renderWithLayoutRes uses when tempLayout is unset.
-            if (NodeSensorTransformed_2.PribeZo() != -1) {
-                adView = LayoutInflater.from(adViewContainer.getContext()).inflate(NodeSensorTransformed_2.PribeZo(), null);
+            if (NativeAdResources.getUnifiedNativeLayoutRes() != -1) {
+                adView = LayoutInflater.from(adViewContainer.getContext()).inflate(NativeAdResources.getUnifiedNativeLayoutRes(), null);
                 if (adView instanceof NativeAdView) {
                     nativeAdView = (NativeAdView) adView;
                 } else {
@@ -275,29 +275,29 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
 
     private void applyColors(NativeAdView adView) {
         // Each value of -1 means unset, and the layout's own resource stays.
-        if (NodeSensorTransformed_2.AnonRebuildCurrently() != -1) {
-            adView.setBackgroundResource(NodeSensorTransformed_2.AnonRebuildCurrently());
+        if (NativeAdResources.getBackDrawableRes() != -1) {
+            adView.setBackgroundResource(NativeAdResources.getBackDrawableRes());
         }
-        if (NodeSensorTransformed_2.ModesFailureAssociated() != -1) {
-            adView.getCallToActionView().setBackgroundResource(NodeSensorTransformed_2.ModesFailureAssociated());
+        if (NativeAdResources.getBtnDrawableRes() != -1) {
+            adView.getCallToActionView().setBackgroundResource(NativeAdResources.getBtnDrawableRes());
         }
-        if (NodeSensorTransformed_2.WeakProtectVertically() != -1) {
-            ((TextView) adView.getCallToActionView()).setTextColor(adView.getContext().getResources().getColor(NodeSensorTransformed_2.WeakProtectVertically()));
+        if (NativeAdResources.getBtnTextColorRes() != -1) {
+            ((TextView) adView.getCallToActionView()).setTextColor(adView.getContext().getResources().getColor(NativeAdResources.getBtnTextColorRes()));
         }
-        if (NodeSensorTransformed_2.DidPassiveAcceptable() != -1) {
-            ((TextView) adView.getPriceView()).setTextColor(adView.getContext().getResources().getColor(NodeSensorTransformed_2.DidPassiveAcceptable()));
+        if (NativeAdResources.getPriceTextColorRes() != -1) {
+            ((TextView) adView.getPriceView()).setTextColor(adView.getContext().getResources().getColor(NativeAdResources.getPriceTextColorRes()));
         }
-        if (NodeSensorTransformed_2.NowLegacyContained() != -1) {
-            ((TextView) adView.getHeadlineView()).setTextColor(adView.getContext().getResources().getColor(NodeSensorTransformed_2.NowLegacyContained()));
+        if (NativeAdResources.getHeadlineTextColorRes() != -1) {
+            ((TextView) adView.getHeadlineView()).setTextColor(adView.getContext().getResources().getColor(NativeAdResources.getHeadlineTextColorRes()));
         }
-        if (NodeSensorTransformed_2.GamutPanningComposer() != -1) {
-            ((TextView) adView.getBodyView()).setTextColor(adView.getContext().getResources().getColor(NodeSensorTransformed_2.GamutPanningComposer()));
+        if (NativeAdResources.getBodyTextColorRes() != -1) {
+            ((TextView) adView.getBodyView()).setTextColor(adView.getContext().getResources().getColor(NativeAdResources.getBodyTextColorRes()));
         }
-        if (NodeSensorTransformed_2.PairLinkingKilobytes() != -1) {
-            ((TextView) adView.getStoreView()).setTextColor(adView.getContext().getResources().getColor(NodeSensorTransformed_2.PairLinkingKilobytes()));
+        if (NativeAdResources.getStoreTextColorRes() != -1) {
+            ((TextView) adView.getStoreView()).setTextColor(adView.getContext().getResources().getColor(NativeAdResources.getStoreTextColorRes()));
         }
-        if (NodeSensorTransformed_2.JsDoubleAbsolute() != -1) {
-            ((TextView) adView.getAdvertiserView()).setTextColor(adView.getContext().getResources().getColor(NodeSensorTransformed_2.JsDoubleAbsolute()));
+        if (NativeAdResources.getAdvertiserTextColorRes() != -1) {
+            ((TextView) adView.getAdvertiserView()).setTextColor(adView.getContext().getResources().getColor(NativeAdResources.getAdvertiserTextColorRes()));
         }
     }
 

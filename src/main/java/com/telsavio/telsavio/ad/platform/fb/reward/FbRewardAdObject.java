@@ -80,15 +80,15 @@ public class FbRewardAdObject extends BaseAdItem<AdInteractionListener, Rewarded
                     if (adStateListener != null) {
                         adStateListener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
                     }
-                    RewardAdCache.TreeJumpedRectangular(context,
+                    BloodCountryCervical_2.TreeJumpedRectangular(context,
                             31, "rewarded", "telsavio", "facebook",
                             getAdUnitId(), "", "",
-                            StopTestingIterations_2.BloodCountryCervical,
+                            StopTestingIterations_2.pendingAdCacheId,
                             String.valueOf(getCacheTime()),adScene,-9999,"");
-                    RewardAdCache.TreeJumpedRectangular(context,
+                    BloodCountryCervical_2.TreeJumpedRectangular(context,
                             60, "rewarded", "telsavio", "facebook",
                             getAdUnitId(), "", "",
-                            StopTestingIterations_2.BloodCountryCervical,
+                            StopTestingIterations_2.pendingAdCacheId,
                             String.valueOf(getCacheTime()),adScene,-9999,"");
                 }
 
@@ -102,16 +102,16 @@ public class FbRewardAdObject extends BaseAdItem<AdInteractionListener, Rewarded
                     // The no-reward report is sent only if completion did not come before close.
                     // The close report below is sent either way.
                     if(!isRewarded) {
-                        RewardAdCache.TreeJumpedRectangular(context,
+                        BloodCountryCervical_2.TreeJumpedRectangular(context,
                                 62, "rewarded", "telsavio", "facebook",
                                 getAdUnitId(), "", "",
-                                StopTestingIterations_2.BloodCountryCervical,
+                                StopTestingIterations_2.pendingAdCacheId,
                                 String.valueOf(getCacheTime()),adScene,-9999,"");
                     }
-                    RewardAdCache.TreeJumpedRectangular(context,
+                    BloodCountryCervical_2.TreeJumpedRectangular(context,
                             51, "rewarded", "telsavio", "facebook",
                             getAdUnitId(), "", "",
-                            StopTestingIterations_2.BloodCountryCervical,
+                            StopTestingIterations_2.pendingAdCacheId,
                             String.valueOf(getCacheTime()),adScene,-9999,"");
                 }
 
@@ -124,19 +124,19 @@ public class FbRewardAdObject extends BaseAdItem<AdInteractionListener, Rewarded
                     if (adStateListener != null) {
                         adStateListener.onAdRewarded(mAdCacheId, mPlatformType, mAdUnitId);
                     }
-                    RewardAdCache.TreeJumpedRectangular(context,
+                    BloodCountryCervical_2.TreeJumpedRectangular(context,
                             61, "rewarded", "telsavio", "facebook",
                             getAdUnitId(), "", "",
-                            StopTestingIterations_2.BloodCountryCervical,
+                            StopTestingIterations_2.pendingAdCacheId,
                             String.valueOf(getCacheTime()),adScene,-9999,"");
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     String s="fb loaded failed =="+ mPlatformType+" ;;"+mAdUnitId+";;errorCode="+adError.getErrorMessage();
-                    RewardAdCache.TreeJumpedRectangular(context,
+                    BloodCountryCervical_2.TreeJumpedRectangular(context,
                             32, "rewarded","telsavio","facebook",
-                            getAdUnitId(), "", "", StopTestingIterations_2.BloodCountryCervical,
+                            getAdUnitId(), "", "", StopTestingIterations_2.pendingAdCacheId,
                             String.valueOf(getCacheTime()),adScene,adError.getErrorCode(),adError.getErrorMessage());
 
                 }
@@ -148,10 +148,10 @@ public class FbRewardAdObject extends BaseAdItem<AdInteractionListener, Rewarded
                         // The trailing 0 is passed unchanged to the listener on every click.
                         adStateListener.onAdLoadFailed(mAdCacheId, mPlatformType, mAdUnitId, 0);
                     }
-                    RewardAdCache.TreeJumpedRectangular(context,
+                    BloodCountryCervical_2.TreeJumpedRectangular(context,
                             41, "rewarded", "telsavio", "facebook",
                             getAdUnitId(), "", "",
-                            StopTestingIterations_2.BloodCountryCervical,
+                            StopTestingIterations_2.pendingAdCacheId,
                             String.valueOf(getCacheTime()),adScene,-9999,"");
                 }
             });

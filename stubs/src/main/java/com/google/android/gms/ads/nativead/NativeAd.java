@@ -31,6 +31,14 @@ public class NativeAd {
         public void setMainImage(Drawable drawable) {
             mainImage = drawable;
         }
+
+        @Override
+        public float getAspectRatio() {
+            if (mainImage == null || mainImage.getIntrinsicHeight() <= 0) {
+                return 0;
+            }
+            return (float) mainImage.getIntrinsicWidth() / mainImage.getIntrinsicHeight();
+        }
     };
 
     public NativeAd(ResponseInfo responseInfo, AdListener adListener) {
