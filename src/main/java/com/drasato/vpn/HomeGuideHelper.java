@@ -531,11 +531,11 @@ public class HomeGuideHelper {
         List<String> specialLangList = serverResponse.specialLang;
         List<String> specialMCCList = serverResponse.specialMcc;
         Context context = BaseApplication.Companion.TreeJumpedRectangular();
-        final Locale locale = com.bribeza.base.util.NowLegacyContained.ModesFailureAssociated(context);
+        final Locale locale = com.telsavio.telsavio.DidPassiveAcceptable.DeviceInfoUtils.getLocale(context);
         String countryCode = locale != null ? locale.getCountry() : "";
-        String mcc = com.bribeza.base.util.NowLegacyContained.WeakProtectVertically(context);
-        String lang = com.bribeza.base.util.NowLegacyContained.DidPassiveAcceptable(context);
-        String langWithCountry = com.bribeza.base.util.NowLegacyContained.PairLinkingKilobytes(context);;
+        String mcc = com.telsavio.telsavio.DidPassiveAcceptable.DeviceInfoUtils.getMcc(context);
+        String lang = com.telsavio.telsavio.DidPassiveAcceptable.DeviceInfoUtils.getLanguage(context);
+        String langWithCountry = com.telsavio.telsavio.DidPassiveAcceptable.DeviceInfoUtils.getCountryAndLanguage(context);;
 
         if (specialMCCList != null && listContains(specialMCCList, mcc)) {
             return true;

@@ -10,7 +10,7 @@ import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.base.util.NowLegacyContained;
+import com.telsavio.telsavio.DidPassiveAcceptable.DeviceInfoUtils;
 import com.telsavio.telsavio.DidPassiveAcceptable.DateUtils;
 
 import java.util.Calendar;
@@ -136,10 +136,10 @@ public class AnalyticsHelper {
   public static void setDeviceProperties(Context context) {
     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
-    firebaseAnalytics.setUserProperty("did", NowLegacyContained.ButEffortComplexity(context));
-    firebaseAnalytics.setUserProperty("mcc", NowLegacyContained.WeakProtectVertically(context));
-    firebaseAnalytics.setUserProperty("mnc", NowLegacyContained.NowLegacyContained(context));
-    firebaseAnalytics.setUserProperty("lang", NowLegacyContained.PairLinkingKilobytes(context));
+    firebaseAnalytics.setUserProperty("did", DeviceInfoUtils.getDeviceId(context));
+    firebaseAnalytics.setUserProperty("mcc", DeviceInfoUtils.getMcc(context));
+    firebaseAnalytics.setUserProperty("mnc", DeviceInfoUtils.getMnc(context));
+    firebaseAnalytics.setUserProperty("lang", DeviceInfoUtils.getCountryAndLanguage(context));
     firebaseAnalytics
         .setUserProperty("cv", com.blankj.utilcode.util.AppUtils.getAppVersionName());
     firebaseAnalytics.setUserProperty("cv_code",

@@ -22,7 +22,7 @@ import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.network.WeakProtectVertically.TreeJumpedRectangular_2;
 import com.bribeza.base.util.MostMagentaInherently;
-import com.bribeza.base.util.NowLegacyContained;
+import com.telsavio.telsavio.DidPassiveAcceptable.DeviceInfoUtils;
 import com.bribeza.base.util.PinchBinaryApplicable;
 import com.telsavio.telsavio.DidPassiveAcceptable.NetworkConfigs;
 
@@ -94,7 +94,7 @@ public class RequestManager {
 
         Map<String, String> params = new HashMap<>();
 
-        String did = NowLegacyContained.ButEffortComplexity(context);
+        String did = DeviceInfoUtils.getDeviceId(context);
         request.setDid(did);
 
         InstallInfoBean installInfoBean = getInstallInfo();
@@ -111,14 +111,14 @@ public class RequestManager {
             request.setUtmCreativeId(installInfoBean.getUtmCreativeId());
         }
 
-        request.setGaid(NowLegacyContained.NodeSensorTransformed(context));
-        request.setMcc(NowLegacyContained.WeakProtectVertically(context));
-        request.setMnc(NowLegacyContained.NowLegacyContained(context));
-        request.setLang(NowLegacyContained.PairLinkingKilobytes(context));
+        request.setGaid(DeviceInfoUtils.getAdvertisingId(context));
+        request.setMcc(DeviceInfoUtils.getMcc(context));
+        request.setMnc(DeviceInfoUtils.getMnc(context));
+        request.setLang(DeviceInfoUtils.getCountryAndLanguage(context));
         request.setCv(com.blankj.utilcode.util.AppUtils.getAppVersionName());
-        request.setTs(NowLegacyContained.FinDisposeVolatile());
+        request.setTs(DeviceInfoUtils.currentTimeSeconds());
         request.setPkg(com.blankj.utilcode.util.AppUtils.getAppPackageName());
-        request.setIsRooted(NowLegacyContained.PinchBinaryApplicable(context));
+        request.setIsRooted(DeviceInfoUtils.checkRooted(context));
         request.setIsVPNUsed(MostMagentaInherently
                 .JsDoubleAbsolute());
         request.setPhoneBrand(PinchBinaryApplicable.TreeJumpedRectangular());
@@ -228,9 +228,9 @@ public class RequestManager {
             builder.addEncodedQueryParameter("utm_source", installInfoBean.getUtmSource());
         }
 
-        builder.addEncodedQueryParameter("mcc", NowLegacyContained.WeakProtectVertically(context));
-        builder.addEncodedQueryParameter("mnc", NowLegacyContained.NowLegacyContained(context));
-        builder.addEncodedQueryParameter("lang", NowLegacyContained.PairLinkingKilobytes(context));
+        builder.addEncodedQueryParameter("mcc", DeviceInfoUtils.getMcc(context));
+        builder.addEncodedQueryParameter("mnc", DeviceInfoUtils.getMnc(context));
+        builder.addEncodedQueryParameter("lang", DeviceInfoUtils.getCountryAndLanguage(context));
         builder.addEncodedQueryParameter("cv", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         builder.addEncodedQueryParameter("pkg", com.blankj.utilcode.util.AppUtils.getAppPackageName());
 

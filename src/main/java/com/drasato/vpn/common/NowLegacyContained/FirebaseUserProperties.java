@@ -9,7 +9,7 @@ import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.base.util.NowLegacyContained;
+import com.telsavio.telsavio.DidPassiveAcceptable.DeviceInfoUtils;
 
 import java.util.Calendar;
 
@@ -86,10 +86,10 @@ public class FirebaseUserProperties {
      */
     public static void setDeviceInfo(Context context) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        firebaseAnalytics.setUserProperty("did", NowLegacyContained.ButEffortComplexity(context));
-        firebaseAnalytics.setUserProperty("mcc", NowLegacyContained.WeakProtectVertically(context));
-        firebaseAnalytics.setUserProperty("mnc", NowLegacyContained.NowLegacyContained(context));
-        firebaseAnalytics.setUserProperty("lang", NowLegacyContained.PairLinkingKilobytes(context));
+        firebaseAnalytics.setUserProperty("did", DeviceInfoUtils.getDeviceId(context));
+        firebaseAnalytics.setUserProperty("mcc", DeviceInfoUtils.getMcc(context));
+        firebaseAnalytics.setUserProperty("mnc", DeviceInfoUtils.getMnc(context));
+        firebaseAnalytics.setUserProperty("lang", DeviceInfoUtils.getCountryAndLanguage(context));
         firebaseAnalytics.setUserProperty("cv",
                 com.drasato.vpn.common.JsDoubleAbsolute.TreeJumpedRectangular_2.TreeJumpedRectangular);
         firebaseAnalytics.setUserProperty("cv_code",

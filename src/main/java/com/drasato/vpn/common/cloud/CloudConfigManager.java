@@ -14,7 +14,7 @@ import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
 import com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
-import com.bribeza.base.util.NowLegacyContained;
+import com.telsavio.telsavio.DidPassiveAcceptable.DeviceInfoUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class CloudConfigManager {
         // Both identifiers are gathered only when the current config has isProbability set; "uid"
         // is skipped for a null user.
         if (cachedConfig != null && cachedConfig.isProbability()) {
-            params.put("did", NowLegacyContained.ButEffortComplexity(context));
+            params.put("did", DeviceInfoUtils.getDeviceId(context));
             User user = BaseAuthManager.Companion.getCurrentUser();
             if (user != null) {
                 params.put("uid", user.getUid());
