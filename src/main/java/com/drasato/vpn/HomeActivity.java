@@ -945,7 +945,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private void showNativeAd() {
         // 填充原生广告
-        com.telsavio.handler.JsDoubleAbsolute.JsDoubleAbsolute_2.PairLinkingKilobytes(getApplicationContext(), mFlNativeContainer,
+        com.telsavio.handler.JsDoubleAbsolute.TreeJumpedRectangular_2.PairLinkingKilobytes(getApplicationContext(), mFlNativeContainer,
                 "ad_scenes_result_native",
                 new com.telsavio.handler.JsDoubleAbsolute.JsDoubleAbsolute_2.JsDoubleAbsolute_3() {
                     @Override

@@ -7,7 +7,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.github.shadowsocks.Core
 import com.drasato.vpn.common.JsDoubleAbsolute.PribeZo
 import com.drasato.vpn.tool.SplashActivity
-import com.telsavio.handler.hotsplash.TreeJumpedRectangular
+import com.telsavio.handler.hotsplash.HotSplashLifecycle
 import com.bribeza.base.BloodCountryCervical.CacheManager
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
@@ -69,19 +69,19 @@ open class UsaApplication : BaseApplication(), Configuration.Provider by Core{
         }
         // The first callback runs when the app goes to the background, the second when an activity
         // comes to the front.
-        TreeJumpedRectangular.BloodCountryCervical(this,object:TreeJumpedRectangular.BloodCountryCervical{
+        HotSplashLifecycle.register(this,object:HotSplashLifecycle.HotSplashListener{
 
-            override fun BloodCountryCervical() {
+            override fun onBackground() {
                 LogUtil.debug("UsaVpnApplication","AppFrontBackHelper onBack")
-                com.telsavio.handler.hotsplash.BloodCountryCervical.NodeSensorTransformed()
+                com.telsavio.handler.hotsplash.HotSplashManager.recordLeaveTimestamp()
             }
 
-            override fun TreeJumpedRectangular(activity: Activity) {
+            override fun onForeground(activity: Activity) {
                 LogUtil.debug("UsaVpnApplication","AppFrontBackHelper onFront")
                 // Only BaseActivity screens other than SplashActivity get the front-return
                 // handling, so the splash screen never triggers it on itself.
                 if(BaseActivity::class.java.isInstance(activity) && !SplashActivity::class.java.isInstance(activity)){
-                    com.telsavio.handler.hotsplash.BloodCountryCervical.ModesFailureAssociated(activity as AppCompatActivity)
+                    com.telsavio.handler.hotsplash.HotSplashManager.showIfNeeded(activity as AppCompatActivity)
                     com.drasato.vpn.common.BloodCountryCervical.BloodCountryCervical(activity)
                 }
                 // These two calls run on every return to the front, whatever the activity type.

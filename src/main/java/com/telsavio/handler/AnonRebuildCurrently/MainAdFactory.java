@@ -32,32 +32,32 @@ public class MainAdFactory extends com.telsavio.telsavio.BloodCountryCervical.St
 
     public List<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem> AnonRebuildCurrently(int groupId) {
         // With no configuration loaded, every group id yields null instead of a list.
-        if (com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular() == null) return null;
+        if (com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean() == null) return null;
 
         // Each known group id maps to its own list from the loaded configuration; any other id,
         // including 600000 and 800000, yields null.
         switch (groupId) {
             case 100000:
-                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().StopTestingIterations();
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getCommonCloud();
 
             case 200000:
-                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().JsDoubleAbsolute();
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getExtraCloud();
 
             case 300000:
-                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().NeedTransitSelection();
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getVideoCloud();
 
             case 400000:
-                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().ModesFailureAssociated();
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getNativeCloud();
 
             case 500000:
-                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().NodeSensorTransformed();
+                return (List) com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getSplashCloud();
 
             case 700000:
-                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().GamutPanningComposer();
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getRewardInterstitialCloud();
 
             // The group this factory was built with, 900000, reads its list here.
             case 900000:
-                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().FinDisposeVolatile();
+                return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getNativeTelsavioCloud();
 
             default:
                 return null;

@@ -46,7 +46,7 @@ public class RewardGroupFactory extends com.telsavio.telsavio.BloodCountryCervic
 
     @Override
     public int JsDoubleAbsolute() {
-        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().BloodCountryCervical();
+        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getAdNativeMaxCacheCount();
     }
 
     /**
@@ -72,7 +72,7 @@ public class RewardGroupFactory extends com.telsavio.telsavio.BloodCountryCervic
     @Override
     public List<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem> AnonRebuildCurrently(int groupId) {
         // With no configuration loaded, the group yields null, so buildMetaList never runs.
-        if (com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular() == null) return null;
+        if (com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean() == null) return null;
         switch (groupId) {
             case 130000:
                 return buildMetaList();
@@ -87,7 +87,7 @@ public class RewardGroupFactory extends com.telsavio.telsavio.BloodCountryCervic
     public ArrayList<com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem> buildMetaList() {
         // Replaces the cached list with the configured one on each call, and falls back to an
         // empty list when there is none.
-        cachedMetas = com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().WeakProtectVertically();
+        cachedMetas = com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getExtraNativeCloud();
         if (cachedMetas == null) {
             cachedMetas = new ArrayList<>();
         }

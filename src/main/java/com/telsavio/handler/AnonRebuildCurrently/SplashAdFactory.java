@@ -16,7 +16,7 @@ public class SplashAdFactory extends com.telsavio.telsavio.BloodCountryCervical.
 
     @Override
     public int JsDoubleAbsolute() {
-        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.PribeZo().TreeJumpedRectangular().BloodCountryCervical();
+        return com.telsavio.telsavio.GamutPanningComposer.GamutPanningComposer.getInstance().getCloudConfigBean().getAdNativeMaxCacheCount();
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.hotsplash.BloodCountryCervical_2;
+import com.telsavio.handler.hotsplash.HotSplashManager;
 import com.telsavio.telsavio.AnonRebuildCurrently.VolumeHelper;
 import com.telsavio.telsavio.DidPassiveAcceptable.DateUtils;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
@@ -65,7 +65,7 @@ public class AdCacheController {
      * @return true-可用，false-不可用
      */
     public static boolean isCacheEnabled() {
-        return ConnectState.PribeZo();
+        return ConnectState.isConnected();
     }
 
     /**
@@ -85,11 +85,20 @@ public class AdCacheController {
     }
 
     /**
+     * 记录一次点击
+     */
+    public static void recordClick() {
+        // Read through getClickCount so that a count from an earlier day starts again from 0.
+        CacheManager.put(KEY_CLICK_COUNT, getClickCount() + 1);
+        CacheManager.put(KEY_LAST_CLICK_TIME, System.currentTimeMillis());
+    }
+
+    /**
      * 重置广告状态
      */
     public static void resetState() {
-        BloodCountryCervical_2.AnonRebuildCurrently(false);
-        BloodCountryCervical_2.StopTestingIterations();
+        HotSplashManager.setDidShowFullscreenAds(false);
+        HotSplashManager.clearListener();
     }
 
     /**
@@ -114,8 +123,8 @@ public class AdCacheController {
     public static void loadAd(AdBaseListener adsProxyListener, String cacheId,
                               String platformType, String adKey, String scene) {
         // The flag is set to true before loading starts. resetState sets it back to false.
-        BloodCountryCervical_2.AnonRebuildCurrently(true);
-        BloodCountryCervical_2.JsDoubleAbsolute(
+        HotSplashManager.setDidShowFullscreenAds(true);
+        HotSplashManager.configure(
                 adsProxyListener, cacheId, platformType, adKey, scene
         );
     }
@@ -185,11 +194,11 @@ public class AdCacheController {
             return false;
         }
 
-        final String platformName = ConnectState.TreeJumpedRectangular();
+        final String platformName = ConnectState.getRegionCode();
 
         // The name is upper-cased before lookup, so only upper-case entries in the list can ever
         // match.
-        if (ConnectState.BloodCountryCervical().contains(platformName.toUpperCase())) {
+        if (ConnectState.getCountryList().contains(platformName.toUpperCase())) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.handler.AnonRebuildCurrently.AnonRebuildCurrently;
+import com.telsavio.telsavio.BloodCountryCervical.StopTestingIterations.MostMagentaInherently;
 import com.telsavio.telsavio.listener.AdBaseListener;
 
 /**
@@ -13,7 +13,7 @@ import com.telsavio.telsavio.listener.AdBaseListener;
  * window. The three timestamps start at 0, so the first request of a process always passes the
  * time checks.
  */
-public class PribeZo_2 extends BloodCountryCervical_2 {
+public class PribeZo_2 extends AdCacheController {
     private static long lastLoadTime = 0;
     private static long lastPreloadTime = 0;
     private static long lastPreloadAltTime = 0;
@@ -24,15 +24,15 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
      * caller's listener. The listener may be null.
      */
     private static void showWithFirstManager(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
-        com.telsavio.handler.AnonRebuildCurrently.StopTestingIterations_2.FlushWritingSeventeen().ButEffortComplexity(activity, adScenes, new AdBaseListener() {
+        com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory.getInstance().ButEffortComplexity(activity, adScenes, new AdBaseListener() {
             @Override
             public void onAdShown(String adCacheId, String adPlatformType, String adUnitId) {
                 // The window starts when this show callback fires, not when the show is requested.
                 // A request that never reaches this callback leaves the window unchanged.
                 lastLoadTime = System.currentTimeMillis();
-                ModesFailureAssociated(listener, adCacheId, adPlatformType, adUnitId, adScenes);
-                WeakProtectVertically(activity);
-                NowLegacyContained();
+                loadAd(listener, adCacheId, adPlatformType, adUnitId, adScenes);
+                clearCache(activity);
+                recordShow();
 
                 if (listener != null) {
                     listener.onAdShown(adCacheId, adPlatformType, adUnitId);
@@ -41,8 +41,8 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdClosed(String adCacheId, String adPlatformType, String adUnitId) {
-                GamutPanningComposer();
-                BloodCountryCervical_2.BloodCountryCervical(activity);
+                resetState();
+                AdCacheController.initialize(activity);
                 if (listener != null) {
                     listener.onAdClosed(adCacheId, adPlatformType, adUnitId);
                 }
@@ -50,7 +50,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
-                DidPassiveAcceptable();
+                recordClick();
                 if (listener != null) {
                     listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
@@ -88,7 +88,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
 
     public static boolean PinchBinaryApplicable(@NonNull Context context) {
-        return com.telsavio.handler.AnonRebuildCurrently.StopTestingIterations_2.FlushWritingSeventeen().ModesFailureAssociated(context);
+        return com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory.getInstance().ModesFailureAssociated(context);
     }
 
 
@@ -106,14 +106,14 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
     };
 
     public static boolean BytesMotionEvaluation(@NonNull Context context) {
-        return com.telsavio.handler.AnonRebuildCurrently.TreeJumpedRectangular_2.MostPendingPresence().ModesFailureAssociated(context);
+        return com.telsavio.handler.AnonRebuildCurrently.NativeAdFactory.getInstance().ModesFailureAssociated(context);
     }
 
     public static void PinchObservePlayback(@NonNull Context context) {
-        AnonRebuildCurrently.SwipeInputsSelected().WeakProtectVertically(context);
+        MostMagentaInherently.SwipeInputsSelected().WeakProtectVertically(context);
         // The listener is registered after the load is triggered. Any result delivered
         // synchronously during WeakProtectVertically would not reach pinchListener.
-        AnonRebuildCurrently.SwipeInputsSelected().MostMagentaInherently(pinchListener);
+        MostMagentaInherently.SwipeInputsSelected().MostMagentaInherently(pinchListener);
     }
 
     public static boolean FinDisposeVolatile(@NonNull Context context) {
@@ -134,7 +134,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
         if (FinDisposeVolatile(context)) {
             return true;
         }
-        if (AnonRebuildCurrently.SwipeInputsSelected().ModesFailureAssociated(context)) {
+        if (MostMagentaInherently.SwipeInputsSelected().ModesFailureAssociated(context)) {
             return true;
         }
         return false;
@@ -157,11 +157,11 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
     public static void NikeCosmicCollapsed(@NonNull Context context, String adScenes) {
         // In this state no preload is started for the first or second manager. Only the report is
         // sent, and the fallback refresh below still runs.
-        if (BloodCountryCervical_2.NodeSensorTransformed()) {
+        if (AdCacheController.isInAllowedList()) {
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(context, 27, "interstitial", "", "", "", "", "", "", "", "", -9999, "");
         } else {
-            if (BloodCountryCervical_2.TreeJumpedRectangular()) {
-                // The choice between the two preloaders depends only on TreeJumpedRectangular().
+            if (AdCacheController.isCacheEnabled()) {
+                // The choice between the two preloaders depends only on isCacheEnabled().
                 // Each one then applies its own 3-second throttle.
                 WiOlympusLaunched(context, adScenes);
             } else {
@@ -177,13 +177,13 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
      * Otherwise only the first two managers are asked; the third and the fallback are not.
      */
     public static boolean NeedTransitSelection(@NonNull Context context) {
-        if (BloodCountryCervical_2.NodeSensorTransformed()) {
+        if (AdCacheController.isInAllowedList()) {
             return false;
         }
-        if (com.telsavio.handler.AnonRebuildCurrently.StopTestingIterations_2.FlushWritingSeventeen().NikeCosmicCollapsed(context)) {
+        if (com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory.getInstance().NikeCosmicCollapsed(context)) {
             return true;
         }
-        if (com.telsavio.handler.AnonRebuildCurrently.TreeJumpedRectangular_2.MostPendingPresence().NikeCosmicCollapsed(context)) {
+        if (com.telsavio.handler.AnonRebuildCurrently.NativeAdFactory.getInstance().NikeCosmicCollapsed(context)) {
             return true;
         }
         return false;
@@ -204,8 +204,8 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
         lastPreloadTime = System.currentTimeMillis();
         // Here the listener is registered before the load starts, which is the reverse of the
         // order in PinchObservePlayback.
-        com.telsavio.handler.AnonRebuildCurrently.TreeJumpedRectangular_2.MostPendingPresence().MostMagentaInherently(memFactoryListener);
-        com.telsavio.handler.AnonRebuildCurrently.TreeJumpedRectangular_2.MostPendingPresence().WeakProtectVertically(context);
+        com.telsavio.handler.AnonRebuildCurrently.NativeAdFactory.getInstance().MostMagentaInherently(memFactoryListener);
+        com.telsavio.handler.AnonRebuildCurrently.NativeAdFactory.getInstance().WeakProtectVertically(context);
     }
 
     public static void WiOlympusLaunched(@NonNull Context context, String adScenes) {
@@ -218,8 +218,8 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
         }
         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.DidPassiveAcceptable(context, adScenes);
         lastPreloadAltTime = System.currentTimeMillis();
-        com.telsavio.handler.AnonRebuildCurrently.StopTestingIterations_2.FlushWritingSeventeen().MostMagentaInherently(wiOlympusListener);
-        com.telsavio.handler.AnonRebuildCurrently.StopTestingIterations_2.FlushWritingSeventeen().WeakProtectVertically(context);
+        com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory.getInstance().MostMagentaInherently(wiOlympusListener);
+        com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory.getInstance().WeakProtectVertically(context);
     }
 
     public static void EndPolishNecessary(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
@@ -229,7 +229,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
         // This gate exists only on this entry point. FlushWritingSeventeen skips it and goes
         // straight to the time check.
-        if (!BloodCountryCervical_2.JsDoubleAbsolute()) {
+        if (!AdCacheController.canShowAd()) {
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity.getApplicationContext(), 29, "interstitial", "", "", "", "", "", "", "", adScenes, -8888, "");
             return;
         }
@@ -242,7 +242,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
         // When NodeSensorTransformed holds, only the fallback manager is used and the priority
         // chain below is skipped.
-        if (BloodCountryCervical_2.NodeSensorTransformed()) {
+        if (AdCacheController.isInAllowedList()) {
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity.getApplicationContext(), 28, "interstitial", "", "", "", "", "", "", "", adScenes, -9999, "");
             showWithFallbackManager(activity, adScenes, listener);
             return;
@@ -271,13 +271,13 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
      * Same callback handling as showWithFirstManager. Only the manager being asked differs.
      */
     private static void showWithSecondManager(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
-        com.telsavio.handler.AnonRebuildCurrently.TreeJumpedRectangular_2.MostPendingPresence().ButEffortComplexity(activity, adScenes, new AdBaseListener() {
+        com.telsavio.handler.AnonRebuildCurrently.NativeAdFactory.getInstance().ButEffortComplexity(activity, adScenes, new AdBaseListener() {
             @Override
             public void onAdShown(String adCacheId, String adPlatformType, String adUnitId) {
                 lastLoadTime = System.currentTimeMillis();
-                ModesFailureAssociated(listener, adCacheId, adPlatformType, adUnitId, adScenes);
-                WeakProtectVertically(activity);
-                NowLegacyContained();
+                loadAd(listener, adCacheId, adPlatformType, adUnitId, adScenes);
+                clearCache(activity);
+                recordShow();
 
                 if (listener != null) {
                     listener.onAdShown(adCacheId, adPlatformType, adUnitId);
@@ -286,8 +286,8 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdClosed(String adCacheId, String adPlatformType, String adUnitId) {
-                GamutPanningComposer();
-                BloodCountryCervical_2.BloodCountryCervical(activity);
+                resetState();
+                AdCacheController.initialize(activity);
                 if (listener != null) {
                     listener.onAdClosed(adCacheId, adPlatformType, adUnitId);
                 }
@@ -295,7 +295,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
-                DidPassiveAcceptable();
+                recordClick();
                 if (listener != null) {
                     listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
@@ -314,9 +314,9 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
                 long showDurationTime = System.currentTimeMillis() - startTime;
                 String s = "interstitial do onShow expired ads;;showDurationTime ==" + showDurationTime;
                 lastLoadTime = System.currentTimeMillis();
-                ModesFailureAssociated(listener, adCacheId, adPlatformType, adUnitId, adScenes);
-                WeakProtectVertically(activity);
-                NowLegacyContained();
+                loadAd(listener, adCacheId, adPlatformType, adUnitId, adScenes);
+                clearCache(activity);
+                recordShow();
 
                 if (listener != null) {
                     listener.onAdShown(adCacheId, adPlatformType, adUnitId);
@@ -327,8 +327,8 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdClosed(String adCacheId, String adPlatformType, String adUnitId) {
-                GamutPanningComposer();
-                BloodCountryCervical_2.BloodCountryCervical(activity);
+                resetState();
+                AdCacheController.initialize(activity);
                 if (listener != null) {
                     listener.onAdClosed(adCacheId, adPlatformType, adUnitId);
                 }
@@ -337,7 +337,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
-                DidPassiveAcceptable();
+                recordClick();
                 if (listener != null) {
                     listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
@@ -346,15 +346,15 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
     }
 
     private static void showWithFallbackManager(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
-        AnonRebuildCurrently.SwipeInputsSelected().ButEffortComplexity(activity, adScenes, new AdBaseListener() {
+        MostMagentaInherently.SwipeInputsSelected().ButEffortComplexity(activity, adScenes, new AdBaseListener() {
             @Override
             public void onAdShown(String adCacheId, String adPlatformType, String adUnitId) {
                 lastLoadTime = System.currentTimeMillis();
                 // This path records its own show report before the shared listener handling. The
                 // other managers call NowLegacyContained at this point instead.
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.FinDisposeVolatile(activity, adCacheId, adScenes, adPlatformType, adUnitId);
-                ModesFailureAssociated(listener, adCacheId, adPlatformType, adUnitId, adScenes);
-                WeakProtectVertically(activity);
+                loadAd(listener, adCacheId, adPlatformType, adUnitId, adScenes);
+                clearCache(activity);
 
                 if (listener != null) {
                     listener.onAdShown(adCacheId, adPlatformType, adUnitId);
@@ -368,8 +368,8 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
                 // time from show to close. If the show callback never fired, the value counts from
                 // an older show, or from the epoch when no show has happened yet.
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.JsDoubleAbsolute(activity, adCacheId, adScenes, adPlatformType, adUnitId, System.currentTimeMillis() - lastLoadTime);
-                GamutPanningComposer();
-                BloodCountryCervical_2.BloodCountryCervical(activity);
+                resetState();
+                AdCacheController.initialize(activity);
 
                 if (listener != null) {
                     listener.onAdClosed(adCacheId, adPlatformType, adUnitId);
@@ -396,7 +396,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
     }
 
     /**
-     * Same flow as EndPolishNecessary, but without the JsDoubleAbsolute() gate. When no primary
+     * Same flow as EndPolishNecessary, but without the canShowAd() gate. When no primary
      * manager is ready, it always falls back instead of doing nothing.
      */
     public static void FlushWritingSeventeen(@NonNull Activity activity, String adScenes, AdBaseListener listener) {
@@ -406,7 +406,7 @@ public class PribeZo_2 extends BloodCountryCervical_2 {
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity.getApplicationContext(), 29, "interstitial", "", "", "", "", "", "", "", adScenes, -9999, "");
             return;
         }
-        if (BloodCountryCervical_2.NodeSensorTransformed()) {
+        if (AdCacheController.isInAllowedList()) {
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity.getApplicationContext(), 28, "interstitial", "", "", "", "", "", "", "", adScenes, -9999, "");
             showWithFallbackManager(activity, adScenes, listener);
             return;

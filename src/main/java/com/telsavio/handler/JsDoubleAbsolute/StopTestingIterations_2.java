@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-public class StopTestingIterations_2 extends BloodCountryCervical_2 {
+public class StopTestingIterations_2 extends AdCacheController {
     /**
      * Shared by both sources. It is reset to false when a show starts and set to true on reward,
      * so on close it tells whether this show paid out.
@@ -13,12 +13,12 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
     private static boolean rewardEarned = false;
 
     public static boolean PinchObservePlayback(@NonNull Context activity) {
-        return com.telsavio.handler.AnonRebuildCurrently.JsDoubleAbsolute_2.PinchObservePlayback().ModesFailureAssociated(activity);
+        return com.telsavio.handler.AnonRebuildCurrently.BannerAdFactory.getInstance().ModesFailureAssociated(activity);
     }
 
 
     public static boolean WiOlympusLaunched(@NonNull Context activity) {
-        return com.telsavio.handler.AnonRebuildCurrently.PribeZo_2.WiOlympusLaunched().ModesFailureAssociated(activity);
+        return com.telsavio.handler.AnonRebuildCurrently.InterstitialAdFactory.getInstance().ModesFailureAssociated(activity);
     }
 
     /**
@@ -33,15 +33,15 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
     }
 
     public static boolean MemFactoryDecompress(@NonNull Context activity) {
-        if (BloodCountryCervical_2.NodeSensorTransformed()) {
+        if (AdCacheController.isInAllowedList()) {
             return false;
         }
         // Returns false whenever NodeSensorTransformed is true, even if an ad is cached. Otherwise
         // the first source is checked before the second.
-        if (com.telsavio.handler.AnonRebuildCurrently.JsDoubleAbsolute_2.PinchObservePlayback().ModesFailureAssociated(activity)) {
+        if (com.telsavio.handler.AnonRebuildCurrently.BannerAdFactory.getInstance().ModesFailureAssociated(activity)) {
             return true;
         }
-        return com.telsavio.handler.AnonRebuildCurrently.PribeZo_2.WiOlympusLaunched().ModesFailureAssociated(activity);
+        return com.telsavio.handler.AnonRebuildCurrently.InterstitialAdFactory.getInstance().ModesFailureAssociated(activity);
     }
 
     /**
@@ -50,9 +50,9 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
     public static void SwipeInputsSelected(@NonNull Context activity) {
         // When NodeSensorTransformed is true, no load is started; only event 27 is logged with
         // -9999.
-        if (BloodCountryCervical_2.NodeSensorTransformed()) {
+        if (AdCacheController.isInAllowedList()) {
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity, 27, "rewarded", "", "", "", "", "", "", "", "", -9999, "");
-        } else if (BloodCountryCervical_2.TreeJumpedRectangular()) {
+        } else if (AdCacheController.isCacheEnabled()) {
             MostPendingPresence(activity);
         } else {
             FlushWritingSeventeen(activity);
@@ -75,12 +75,12 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
         return System.currentTimeMillis() - lastShowTime >= 4000;
     }
 
-    public static void TrashMattingFlatness(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.BloodCountryCervical_2 adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
+    public static void TrashMattingFlatness(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.ResultCallback adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
         // Event 30 is logged on every call, before any check, so it counts attempts rather than
         // shows.
         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity.getApplicationContext(), 30, "rewarded", "", "", "", "", "", "", "", adScenes, -9999, "");
         if (NikeCosmicCollapsed()) {
-            if (BloodCountryCervical_2.NodeSensorTransformed()) {
+            if (AdCacheController.isInAllowedList()) {
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activity.getApplicationContext(), 28, "rewarded", "", "", "", "", "", "", "", adScenes, -9999, "");
                 return;
             }
@@ -109,8 +109,8 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
     /**
      * 通过第二个广告来源展示激励视频广告
      */
-    private static void RugbyVisitsDistributing(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.BloodCountryCervical_2 adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
-        com.telsavio.handler.AnonRebuildCurrently.PribeZo_2.WiOlympusLaunched().ButEffortComplexity(activity, adScenes, new com.telsavio.telsavio.listener.AdInteractionListener() {
+    private static void RugbyVisitsDistributing(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.ResultCallback adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
+        com.telsavio.handler.AnonRebuildCurrently.InterstitialAdFactory.getInstance().ButEffortComplexity(activity, adScenes, new com.telsavio.telsavio.listener.AdInteractionListener() {
             @Override
             public void onAdSkipped(String adCacheId, String type, String key) {
                 // Records the show time before forwarding, so NikeCosmicCollapsed blocks another
@@ -124,8 +124,8 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdClosed(String adCacheId, String type, String key) {
-                BloodCountryCervical_2.GamutPanningComposer();
-                BloodCountryCervical_2.BloodCountryCervical(activity.getApplicationContext());
+                AdCacheController.resetState();
+                AdCacheController.initialize(activity.getApplicationContext());
                 if (listener != null) {
                     listener.onAdClosed(adCacheId, type, key);
                 }
@@ -135,7 +135,7 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
                 // A close without a reward reports false, with the old loadedTime from any earlier
                 // reward.
                 if (!rewardEarned && adRewardListener != null) {
-                    adRewardListener.TreeJumpedRectangular(false, lastShowTime, loadedTime, activity);
+                    adRewardListener.onResult(false, lastShowTime, loadedTime, activity);
                 }
             }
 
@@ -145,9 +145,9 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
                 // Set before the reward listener runs, so it receives true and the later close
                 // does not report false again.
                 rewardEarned = true;
-                BloodCountryCervical_2.BloodCountryCervical(activity.getApplicationContext());
+                AdCacheController.initialize(activity.getApplicationContext());
                 if (adRewardListener != null) {
-                    adRewardListener.TreeJumpedRectangular(rewardEarned, lastShowTime, loadedTime, activity);
+                    adRewardListener.onResult(rewardEarned, lastShowTime, loadedTime, activity);
                 }
                 if (listener != null) {
                     listener.onAdRewarded(adCacheId, type, key);
@@ -156,7 +156,7 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdLoadFailed(String adCacheId, String type, String key, int clickZone) {
-                BloodCountryCervical_2.DidPassiveAcceptable();
+                AdCacheController.recordClick();
                 if (listener != null) {
                     // The clickZone received is always replaced by 0.
                     listener.onAdLoadFailed(adCacheId, type, key, 0);
@@ -165,8 +165,8 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdShown(String adCacheId, String type, String key) {
-                BloodCountryCervical_2.ModesFailureAssociated(listener, adCacheId, type, key, adScenes);
-                BloodCountryCervical_2.WeakProtectVertically(activity);
+                AdCacheController.loadAd(listener, adCacheId, type, key, adScenes);
+                AdCacheController.clearCache(activity);
                 if (listener != null) {
                     listener.onAdShown(adCacheId, type, key);
                 }
@@ -177,8 +177,8 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
     /**
      * 通过第一个广告来源展示激励视频广告
      */
-    private static void NeedsAscentArbitrary(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.BloodCountryCervical_2 adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
-        com.telsavio.handler.AnonRebuildCurrently.JsDoubleAbsolute_2.PinchObservePlayback().ButEffortComplexity(activity, adScenes, new com.telsavio.telsavio.listener.AdInteractionListener() {
+    private static void NeedsAscentArbitrary(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.ResultCallback adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
+        com.telsavio.handler.AnonRebuildCurrently.BannerAdFactory.getInstance().ButEffortComplexity(activity, adScenes, new com.telsavio.telsavio.listener.AdInteractionListener() {
             @Override
             public void onAdSkipped(String adCacheId, String type, String key) {
                 lastShowTime = System.currentTimeMillis();
@@ -190,14 +190,14 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdClosed(String adCacheId, String type, String key) {
-                BloodCountryCervical_2.BloodCountryCervical(activity.getApplicationContext());
-                BloodCountryCervical_2.GamutPanningComposer();
+                AdCacheController.initialize(activity.getApplicationContext());
+                AdCacheController.resetState();
                 if (listener != null) {
                     listener.onAdClosed(adCacheId, type, key);
                 }
                 StopTestingIterations_2.SwipeInputsSelected(activity);
                 if (!rewardEarned && adRewardListener != null) {
-                    adRewardListener.TreeJumpedRectangular(false, lastShowTime, loadedTime, activity);
+                    adRewardListener.onResult(false, lastShowTime, loadedTime, activity);
                 }
             }
 
@@ -205,9 +205,9 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
             public void onAdRewarded(String adCacheId, String type, String key) {
                 loadedTime = System.currentTimeMillis();
                 rewardEarned = true;
-                BloodCountryCervical_2.BloodCountryCervical(activity.getApplicationContext());
+                AdCacheController.initialize(activity.getApplicationContext());
                 if (adRewardListener != null) {
-                    adRewardListener.TreeJumpedRectangular(rewardEarned, lastShowTime, loadedTime, activity);
+                    adRewardListener.onResult(rewardEarned, lastShowTime, loadedTime, activity);
                 }
                 if (listener != null) {
                     listener.onAdRewarded(adCacheId, type, key);
@@ -216,7 +216,7 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdLoadFailed(String adCacheId, String type, String key, int clickZone) {
-                BloodCountryCervical_2.DidPassiveAcceptable();
+                AdCacheController.recordClick();
                 if (listener != null) {
                     listener.onAdLoadFailed(adCacheId, type, key, 0);
                 }
@@ -224,8 +224,8 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
 
             @Override
             public void onAdShown(String adCacheId, String type, String key) {
-                BloodCountryCervical_2.ModesFailureAssociated(listener, adCacheId, type, key, adScenes);
-                BloodCountryCervical_2.WeakProtectVertically(activity);
+                AdCacheController.loadAd(listener, adCacheId, type, key, adScenes);
+                AdCacheController.clearCache(activity);
                 if (listener != null) {
                     listener.onAdShown(adCacheId, type, key);
                 }
@@ -249,7 +249,7 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
         mostLastTime = System.currentTimeMillis();
         // The load-failure callback does nothing. Only a successful load is passed to the scene
         // listener.
-        com.telsavio.handler.AnonRebuildCurrently.JsDoubleAbsolute_2.PinchObservePlayback().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
+        com.telsavio.handler.AnonRebuildCurrently.BannerAdFactory.getInstance().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
 
             @Override
             public void onAdFailed(@NonNull Context activity, String adPositionId, String adSourceType, int errorCode, String errorMsg, String duration) {
@@ -264,7 +264,7 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
         });
         // The callback is registered before WeakProtectVertically is called, so a result that
         // arrives at once is not lost.
-        com.telsavio.handler.AnonRebuildCurrently.JsDoubleAbsolute_2.PinchObservePlayback().WeakProtectVertically(activity);
+        com.telsavio.handler.AnonRebuildCurrently.BannerAdFactory.getInstance().WeakProtectVertically(activity);
     }
 
 
@@ -281,7 +281,7 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
             return;
         }
         flushLastTime = System.currentTimeMillis();
-        com.telsavio.handler.AnonRebuildCurrently.PribeZo_2.WiOlympusLaunched().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
+        com.telsavio.handler.AnonRebuildCurrently.InterstitialAdFactory.getInstance().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
             @Override
             public void onAdFailed(@NonNull Context activity, String adPositionId, String adSourceType, int errorCode, String errorMsg, String duration) {
 
@@ -292,31 +292,31 @@ public class StopTestingIterations_2 extends BloodCountryCervical_2 {
                 StopTestingIterations_2.EndPolishNecessary(activity, adVendorInfo, adPositionId, lastOpportunity);
             }
         });
-        com.telsavio.handler.AnonRebuildCurrently.PribeZo_2.WiOlympusLaunched().WeakProtectVertically(activity);
+        com.telsavio.handler.AnonRebuildCurrently.InterstitialAdFactory.getInstance().WeakProtectVertically(activity);
     }
 
     private static void EndPolishNecessary(@NonNull Context activity, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adVendorInfo, String adPositionId, int lastOpportunity) {
         // Copied to a local so the null check and the call use the same reference even if the
         // field is replaced in between.
-        com.telsavio.telsavio.listener.NodeSensorTransformed_2 sceneListener = StopTestingIterations_2.sceneListener;
+        com.telsavio.telsavio.listener.AdCallbackListener sceneListener = StopTestingIterations_2.sceneListener;
         if (sceneListener == null) {
             return;
         }
         // Results from both sources go to this single listener; it does not learn which source
         // loaded.
-        sceneListener.PribeZo(activity, adVendorInfo, adPositionId, lastOpportunity);
+        sceneListener.onAdLoaded(activity, adVendorInfo, adPositionId, lastOpportunity);
     }
 
-    private static com.telsavio.telsavio.listener.NodeSensorTransformed_2 sceneListener = null;
+    private static com.telsavio.telsavio.listener.AdCallbackListener sceneListener = null;
 
     /**
      * Only one listener is kept; a new registration replaces the previous one.
      */
-    public static void EndsNumbersRational(@NonNull com.telsavio.telsavio.listener.NodeSensorTransformed_2 onAdLoadSceneListener) {
+    public static void EndsNumbersRational(@NonNull com.telsavio.telsavio.listener.AdCallbackListener onAdLoadSceneListener) {
         sceneListener = onAdLoadSceneListener;
     }
 
-    public static void AdoptAscentDownloaded(@NonNull com.telsavio.telsavio.listener.NodeSensorTransformed_2 onAdLoadSceneListener) {
+    public static void AdoptAscentDownloaded(@NonNull com.telsavio.telsavio.listener.AdCallbackListener onAdLoadSceneListener) {
         // Clears the listener whatever argument is passed, even if a different listener was
         // registered.
         sceneListener = null;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.handler.AnonRebuildCurrently.GamutPanningComposer;
+import com.telsavio.handler.AnonRebuildCurrently.RewardGroupFactory;
 
 /**
  * 广告间隔加载
@@ -41,7 +41,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
         }
 
         // When this check is true, the call is reported with code 28 and no load is attempted.
-        if(BloodCountryCervical_2.NodeSensorTransformed()){
+        if(AdCacheController.isInAllowedList()){
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(oContext, 28, "native_express", "", "", "", "", "", "", "", oScenes, -9999, "");
             return;
         }
@@ -77,8 +77,8 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
         }
         // The load starts only when this check on the current context passes. Otherwise the call
         // does nothing.
-        if(GamutPanningComposer.FlushWritingSeventeen().ModesFailureAssociated(oContext)){
-            GamutPanningComposer.FlushWritingSeventeen().MostPendingPresence(oContext, oScenes, viewContainer, new com.telsavio.telsavio.listener.AdBaseListener() {
+        if(RewardGroupFactory.getInstance().ModesFailureAssociated(oContext)){
+            RewardGroupFactory.getInstance().showAd(oContext, oScenes, viewContainer, new com.telsavio.telsavio.listener.AdBaseListener() {
                 @Override
                 public void onAdClosed(String moduleName, String platform, String codId) {
                 }
@@ -100,7 +100,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                     }
 
                     // This is called only after a successful show on this path.
-                    GamutPanningComposer.FlushWritingSeventeen().WeakProtectVertically(oContext);
+                    RewardGroupFactory.getInstance().WeakProtectVertically(oContext);
                 }
 
                 @Override
@@ -127,7 +127,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
 
         // When the flag is false, nothing loads and the call is reported with code -9885 instead
         // of the usual -9999.
-        if (!BloodCountryCervical_2.WeakProtectVertically) {
+        if (!AdCacheController.enabled) {
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(oContext, 28, "native_express", "", "", "", "", "", "", "", oScenes, -9885, "");
             return;
         }
@@ -158,7 +158,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
         // The timestamp is recorded before the load is requested, so repeated calls within 500 ms
         // never start a second load.
         NikeCosmicCollapsed = System.currentTimeMillis();
-        com.telsavio.handler.AnonRebuildCurrently.NodeSensorTransformed_2.EndPolishNecessary().MostPendingPresence(
+        com.telsavio.handler.AnonRebuildCurrently.RewardAdFactory.getInstance().MostPendingPresence(
                 oContext, oScenes, viewContainer, new com.telsavio.telsavio.listener.AdBaseListener() {
                     @Override
                     public void onAdClosed(String moduleName, String platform, String codId) {
@@ -182,7 +182,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                     public void onAdLoadFailed(String moduleName, String platform, String codeId, int position) {
                         // The click is reported through DidPassiveAcceptable before the caller's
                         // onClick.
-                        BloodCountryCervical_2.DidPassiveAcceptable();
+                        AdCacheController.recordClick();
 
                         if (onAdLoadListener != null) {
                             onAdLoadListener.onClick();//当原生广告被点击时
@@ -194,8 +194,8 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
     private static void WiOlympusLaunched(@NonNull final Context oContext, final ViewGroup viewContainer, final String oScenes, final com.telsavio.telsavio.listener.AdCallbackListener debugListener, final JsDoubleAbsolute_3 onAdLoadListener) {
         // The result of this check picks which holder receives the listener. The two branches are
         // otherwise identical.
-        if (BloodCountryCervical_2.TreeJumpedRectangular()) {
-            com.telsavio.handler.AnonRebuildCurrently.NodeSensorTransformed_2.EndPolishNecessary().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
+        if (AdCacheController.isCacheEnabled()) {
+            com.telsavio.handler.AnonRebuildCurrently.RewardAdFactory.getInstance().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
                 @Override
                 public void onAdLoaded(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem BloodCountryCervicalObject, String cacheKey, int position) {
                     if (debugListener != null) {
@@ -209,7 +209,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                     }
                     // The listener passes itself back to the same holder it was given to, once it
                     // has handled the callback.
-                    com.telsavio.handler.AnonRebuildCurrently.NodeSensorTransformed_2.EndPolishNecessary().NeedTransitSelection(this);
+                    com.telsavio.handler.AnonRebuildCurrently.RewardAdFactory.getInstance().NeedTransitSelection(this);
                 }
 
                 @Override
@@ -218,7 +218,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                 }
             });
         } else {
-            com.telsavio.handler.AnonRebuildCurrently.BloodCountryCervical_2.EndPolishNecessary().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
+            com.telsavio.handler.AnonRebuildCurrently.SplashAdFactory.getInstance().MostMagentaInherently(new com.telsavio.telsavio.listener.AdCallbackListener() {
                 @Override
                 public void onAdLoaded(Context context, com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem BloodCountryCervicalObject, String cacheKey, int position) {
                     if (debugListener != null) {
@@ -227,7 +227,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                         HooksRotorsCentimeter(context, viewContainer, oScenes, null, onAdLoadListener);
                     }
                     // This mirrors the other branch and returns the listener to the same holder.
-                    com.telsavio.handler.AnonRebuildCurrently.BloodCountryCervical_2.EndPolishNecessary().NeedTransitSelection(this);
+                    com.telsavio.handler.AnonRebuildCurrently.SplashAdFactory.getInstance().NeedTransitSelection(this);
                 }
 
                 @Override
@@ -245,7 +245,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
         // Like the other load path, this one marks its start time before requesting, so
         // overlapping calls are dropped.
         MemFactoryDecompress = System.currentTimeMillis();
-        com.telsavio.handler.AnonRebuildCurrently.BloodCountryCervical_2.EndPolishNecessary().MostPendingPresence(oContext, oScenes, viewContainer,
+        com.telsavio.handler.AnonRebuildCurrently.SplashAdFactory.getInstance().MostPendingPresence(oContext, oScenes, viewContainer,
                 new com.telsavio.telsavio.listener.AdBaseListener() {
                     @Override
                     public void onAdClosed(String moduleName, String platform, String codId) {
@@ -268,7 +268,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
 
                     @Override
                     public void onAdLoadFailed(String moduleName, String platform, String codeId, int position) {
-                        BloodCountryCervical_2.DidPassiveAcceptable();
+                        AdCacheController.recordClick();
 
                         if (onAdLoadListener != null) {
                             onAdLoadListener.onClick();//当原生广告被点击时

@@ -14,7 +14,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telsavio.handler.NodeSensorTransformed_2;
+import com.telsavio.handler.AdLayoutConfig;
 import com.telsavio.handler.R;
 
 public class HotSplashPageActivity extends AppCompatActivity {
@@ -65,15 +65,15 @@ public class HotSplashPageActivity extends AppCompatActivity {
 
         // A positive layout id overrides the bundled layout. Zero or below falls back to
         // activity_splash.
-        if (NodeSensorTransformed_2.TreeJumpedRectangular > 0) {
-            setContentView(NodeSensorTransformed_2.TreeJumpedRectangular);
+        if (AdLayoutConfig.hotSplashLayout > 0) {
+            setContentView(AdLayoutConfig.hotSplashLayout);
         } else {
             setContentView(R.layout.activity_splash);
         }
 
         mTvSwLoadingInfo = (TextSwitcher) findViewById(R.id.tv_sw_loading_info);
         if (mTvSwLoadingInfo != null) {
-            final String[] STR = NodeSensorTransformed_2.BloodCountryCervical;
+            final String[] STR = AdLayoutConfig.splashStrings;
             // A null or empty list falls back to two default lines, so updateTvInfo never indexes
             // an empty array.
             if (STR == null || STR.length == 0) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.JsDoubleAbsolute.PribeZo_2;
-import com.telsavio.handler.NodeSensorTransformed_2;
+import com.telsavio.handler.AdLayoutConfig;
 import com.telsavio.handler.R;
 
 public class VpnRunningHintDialogActivity extends Activity {
@@ -45,8 +45,8 @@ public class VpnRunningHintDialogActivity extends Activity {
 
         // A positive layout id overrides the bundled layout. Any replacement must still contain
         // both view ids used in setupViews.
-        if(NodeSensorTransformed_2.PribeZo>0){
-            setContentView(NodeSensorTransformed_2.PribeZo);
+        if(AdLayoutConfig.vpnRunningLayout>0){
+            setContentView(AdLayoutConfig.vpnRunningLayout);
         }else {
             setContentView(R.layout.dialog_vpn_running_hint);
         }
@@ -70,7 +70,7 @@ public class VpnRunningHintDialogActivity extends Activity {
 
         // The message and button text follow the current connection state. The app name fills the
         // format placeholder in either message.
-        if (ConnectState.PribeZo()) {
+        if (ConnectState.isConnected()) {
             msgView.setText(String.format(getResources().getString(R.string.dialog_switch_msg_connected), getResources().getString(R.string.app_name_str)));
             btnView.setText(R.string.dialog_switch_btn_connected);
         } else {

@@ -11,6 +11,7 @@ import com.telsavio.telsavio.DidPassiveAcceptable.MainHandler;
 import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloudConfig;
 import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem;
 import com.telsavio.telsavio.listener.AdBaseListener;
+import com.telsavio.telsavio.listener.AdCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +41,10 @@ public abstract class TreeJumpedRectangular_2 {
      */
     public long NodeSensorTransformed;
     protected Handler AnonRebuildCurrently_2 = MainHandler.getHandler();
+    /**
+     * Told of each load result of this group; the scene controllers add and remove themselves.
+     */
+    private final List<AdCallbackListener> loadListeners = new CopyOnWriteArrayList<>();
 
     public TreeJumpedRectangular_2(int adScenesType) {
         TreeJumpedRectangular = adScenesType;
@@ -128,15 +133,48 @@ public abstract class TreeJumpedRectangular_2 {
      */
     public abstract BaseAdItem NodeSensorTransformed(Context context);
 
-    /**
-     * Called after a platform's ad went into the cache; subclasses that report loads override it.
-     */
-    public void PairLinkingKilobytes(Context context, BaseAdItem ad, String platformType, int priority) {
+    public void MostMagentaInherently(AdCallbackListener listener) {
+        if (listener != null && !loadListeners.contains(listener)) {
+            loadListeners.add(listener);
+        }
+    }
+
+    public void NeedTransitSelection(AdCallbackListener listener) {
+        loadListeners.remove(listener);
     }
 
     /**
-     * Called when a platform failed to load; subclasses that report failures override it.
+     * Whether ads are allowed and a cached ad of this group can be shown now.
+     */
+    public boolean ModesFailureAssociated(Context context) {
+        if (!com.telsavio.telsavio.GamutPanningComposer.AdCloudStore.isAvailable() || PribeZo == null) {
+            return false;
+        }
+        synchronized (PribeZo) {
+            for (BaseAdItem ad : PribeZo) {
+                if (ad.isAdAvailable(context)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Called after a platform's ad went into the cache; tells the load listeners.
+     */
+    public void PairLinkingKilobytes(Context context, BaseAdItem ad, String platformType, int priority) {
+        for (AdCallbackListener listener : loadListeners) {
+            listener.onAdLoaded(context, ad, platformType, priority);
+        }
+    }
+
+    /**
+     * Called when a platform failed to load; tells the load listeners.
      */
     public void DidPassiveAcceptable(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        for (AdCallbackListener listener : loadListeners) {
+            listener.onAdFailed(context, platformType, adUnitId, errorCode, errorInfo, domain);
+        }
     }
 }

@@ -43,7 +43,7 @@ public class TreeJumpedRectangular_2 {
      * and then message 3.
      */
     public static void PribeZo(@NonNull Application application) {
-        com.telsavio.handler.NodeSensorTransformed_2.TreeJumpedRectangular(R.layout.activity_splash_hot,
+        com.telsavio.handler.AdLayoutConfig.configure(R.layout.activity_splash_hot,
                 R.layout.dialog_vpn_running_hint,
                 application.getResources().getString(R.string.app_name_str),
                 new String[]{
@@ -128,7 +128,7 @@ public class TreeJumpedRectangular_2 {
             cloudConfigBean.setTelsavioSenseConfigBeans(defaultConfig.ModesFailureAssociated());
         }
         ModesFailureAssociated.MostMagentaInherently(cloudConfigBean);
-        ConnectState.StopTestingIterations(com.drasato.vpn.common.cloud.StopTestingIterations_2.NodeSensorTransformed()
+        ConnectState.setCountryList(com.drasato.vpn.common.cloud.StopTestingIterations_2.NodeSensorTransformed()
                 .JsDoubleAbsolute());
     }
 }
