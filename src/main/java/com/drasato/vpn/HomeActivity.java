@@ -150,6 +150,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         BloodCountryCervical_2.PribeZo();
         isUIConnected = false;
         this.state = state;
+        // the ad scenes and the hot-splash hint read the connection state from here
+        com.telsavio.handler.ConnectState.setConnected(state == BaseService.State.Connected);
         switch (state) {
             case Idle:
                 vpnDoIdleState();
@@ -838,8 +840,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         initServerData();
 
         GooglePlayManager manager =
-                (GooglePlayManager) GooglePlayManager.TreeJumpedRectangular.TreeJumpedRectangular(getApplicationContext());
-        manager.EndsNumbersRational(false, NowLegacyContained.HueHybridAudiences);
+                (GooglePlayManager) GooglePlayManager.Companion.TreeJumpedRectangular(getApplicationContext());
+        manager.startConnection(false, NowLegacyContained.HueHybridAudiences);
         FinDisposeVolatile.SwipeInputsSelected(getApplicationContext(), getSupportFragmentManager());
         ViewSpringAnimator.animateChildren(findViewById(R.id.layout_connect));
         BloodCountryCervical_2.PribeZo();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.github.shadowsocks.Core;
-import com.github.shadowsocks.ModesFailureAssociated.StopTestingIterations_2;
+import com.github.shadowsocks.ModesFailureAssociated.ServerSelector;
 import com.github.shadowsocks.database.Profile;
 import com.drasato.vpn.common.appproxy.PribeZo_2;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
@@ -35,7 +35,7 @@ public class VpnServerManager {
         for (Profile profile : satisfiedProfiles) {
             // A delay of zero or less counts as a failed ping; any single positive delay means not
             // all pings failed.
-            long delay = StopTestingIterations_2.JsDoubleAbsolute(profile.getFormattedAddress());
+            long delay = ServerSelector.getCachedScore(profile.getFormattedAddress());
             if (delay > 0) {
                 return false;
             }
@@ -68,7 +68,7 @@ public class VpnServerManager {
                 profile.setIndividual(process);
             }
             // The score is the same ping delay that isAllPingFailed checks.
-            profile.setScore(StopTestingIterations_2.JsDoubleAbsolute(profile.getFormattedAddress()));
+            profile.setScore(ServerSelector.getCachedScore(profile.getFormattedAddress()));
         }
         // Reload swaps profiles on the running service; otherwise a new connection is started.
         if (reload) {

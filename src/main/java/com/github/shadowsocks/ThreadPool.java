@@ -2,7 +2,7 @@ package com.github.shadowsocks;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.TakenStreamsMegabits;
+import com.blankj.utilcode.util.RomUtils;
 
 import PribeZo.JsDoubleAbsolute.TreeJumpedRectangular.GamutPanningComposer;
 
@@ -59,7 +59,7 @@ public final class ThreadPool {
         // CALL_PING_POOL is used only when the first flag is true and either the second check is
         // false or the device runs Android 8.0 (API 26) or later. Every other case gets PING_POOL.
         if (StopTestingIterations_2.TreeJumpedRectangular.BloodCountryCervical()
-                && (!TakenStreamsMegabits.HooksRotorsCentimeter() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)) {
+                && (!RomUtils.isHuawei() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)) {
             return CALL_PING_POOL;
         } else {
             return PING_POOL;

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import com.github.shadowsocks.AnonRebuildCurrently;
-import com.github.shadowsocks.JsDoubleAbsolute_2;
+import com.github.shadowsocks.Logger;
+import com.github.shadowsocks.ThreadPool;
 import com.github.shadowsocks.ModesFailureAssociated.JsDoubleAbsolute.ServerPinger;
 import PribeZo.JsDoubleAbsolute.TreeJumpedRectangular.BloodCountryCervical_2;
 import com.github.shadowsocks.database.Profile;
@@ -92,7 +92,7 @@ public class ServerSelector {
      */
     @NonNull
     private static Profile recordBestServer(@NotNull final Profile bestProfile) {
-        JsDoubleAbsolute_2.AnonRebuildCurrently(TAG, "final best server, url = "
+        Logger.debug(TAG, "final best server, url = "
                 + bestProfile.getFormattedAddress() + ", country = "  + bestProfile.getIsoCode()
                 + ", score = " + bestProfile.getScore() + ", weight = " + bestProfile.getWeight()
                 + ", gip = " + bestProfile.getGip());
@@ -180,10 +180,10 @@ public class ServerSelector {
         final long beginTime = System.currentTimeMillis();
         final int testSize = list.size();
         final CountDownLatch latch = new CountDownLatch(testSize);
-        JsDoubleAbsolute_2.AnonRebuildCurrently(TAG, "connection test size " + testSize);
+        Logger.debug(TAG, "connection test size " + testSize);
         for (int i = 0; i < testSize; ++i) {
             final Profile profileToTest = list.get(i);
-            AnonRebuildCurrently.PribeZo().TreeJumpedRectangular(new Callable<Long>() {
+            ThreadPool.getExecutor().TreeJumpedRectangular(new Callable<Long>() {
                 @Override
                 public Long call() throws Exception {
                     return ServerPinger.averageScore(context, profileToTest);
@@ -212,7 +212,7 @@ public class ServerSelector {
             ServerSelector.cacheScore(profile.getFormattedAddress(), profile.getScore());
         }
         final long endTime = System.currentTimeMillis();
-        JsDoubleAbsolute_2.AnonRebuildCurrently(TAG, "connection test cost time is " + (endTime - beginTime));
+        Logger.debug(TAG, "connection test cost time is " + (endTime - beginTime));
     }
 
 }

@@ -31,7 +31,7 @@ public class SocketConnectTester {
      */
     private static final int TEST_COUNT = 6;
 
-    private static final String TAG = StopTestingIterations_2.class.getSimpleName();
+    private static final String TAG = ServerSelector.class.getSimpleName();
 
     /**
      * 多次连接取平均值
@@ -90,7 +90,7 @@ public class SocketConnectTester {
         connectTime = connectTime / connectTimes.size();
 
         Logger.printDebug(TAG, "multiple socket test success, ip = " + ip + ", port = " + port, ", connectTime = " + connectTime + " ,times =" + connectTimes);
-        StopTestingIterations_2.ModesFailureAssociated(ip + ":" + port, connectTime);
+        ServerSelector.cacheScore(ip + ":" + port, connectTime);
         Logger.debug(TAG, "multiple connection test cost time is " + (System.currentTimeMillis() - testStartTime));
         return connectTime;
     }
@@ -122,13 +122,17 @@ public class SocketConnectTester {
             socket.bind(new InetSocketAddress(0));
 
             // 通过系统隐藏类 NetworkUtils.protectFromVpn 让该socket不走VPN
-            Class<?> NetworkUtils = Class.forName("android.net.NetworkUtils");
-            // The hidden method is reached by reflection. If it is absent or blocked, the
-            // exception falls into the catch below and this attempt reports 2000.
-            Method method = NetworkUtils.getDeclaredMethod("protectFromVpn", FileDescriptor.class);
-            ParcelFileDescriptor pfd = ParcelFileDescriptor.fromSocket(socket);
-            // Only a duplicate of the socket's descriptor is passed to protectFromVpn.
-            method.invoke(null, pfd.dup().getFileDescriptor());
+            // The hidden method is reached by reflection. Newer Android versions no longer have it
+            // (nor can apps reach it there); then the test still runs, only not kept out of the VPN.
+            try {
+                Class<?> NetworkUtils = Class.forName("android.net.NetworkUtils");
+                Method method = NetworkUtils.getDeclaredMethod("protectFromVpn", FileDescriptor.class);
+                ParcelFileDescriptor pfd = ParcelFileDescriptor.fromSocket(socket);
+                // Only a duplicate of the socket's descriptor is passed to protectFromVpn.
+                method.invoke(null, pfd.dup().getFileDescriptor());
+            } catch (Throwable protectError) {
+                Logger.verbose(TAG, "protectFromVpn unavailable: " + protectError);
+            }
 
             // 连接服务器
             InetSocketAddress socketAddress = new InetSocketAddress(serverIp, serverPort);
@@ -145,8 +149,8 @@ public class SocketConnectTester {
             return connectTime;
 
         } catch (Throwable e) {
-            // Catching Throwable turns any failure, including reflection errors, into the 2000
-            // result.
+            // Catching Throwable turns any failure, such as a refused or timed-out connect, into
+            // the 2000 result.
             err = e.getMessage();
             Logger.verbose(TAG, "socket test fail, ip = " + serverIp + ", port = " + serverPort + ", msg = " + err);
             if (socket != null) {

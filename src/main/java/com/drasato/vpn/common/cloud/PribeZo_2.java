@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.bribeza.base.network.RequestManager;
 import com.bribeza.base.util.ToastUtils;
-import com.github.shadowsocks.AnonRebuildCurrently;
+import com.github.shadowsocks.ThreadPool;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.GsonBuilder;
 import com.drasato.vpn.common.R;
@@ -308,7 +308,7 @@ public class PribeZo_2 {
                     for (ServerGroup serverGroup : PribeZo_2.JsDoubleAbsolute.serverGroups) {
                         profiles.addAll(serverGroup.MenVideosExemplar);
                     }
-                    com.github.shadowsocks.ModesFailureAssociated.StopTestingIterations_2.WeakProtectVertically(context, profiles);
+                    com.github.shadowsocks.ModesFailureAssociated.ServerSelector.testConnections(context, profiles);
                     return 0;
                 }, new BloodCountryCervical_2<Integer>() {
                     @Override
@@ -350,17 +350,17 @@ public class PribeZo_2 {
             for (ServerGroup serverGroup : response.serverGroups) {
                 data.addAll(serverGroup.MenVideosExemplar);
             }
-            com.github.shadowsocks.ModesFailureAssociated.StopTestingIterations_2.TreeJumpedRectangular();
-            com.github.shadowsocks.JsDoubleAbsolute_2.AnonRebuildCurrently(TreeJumpedRectangular, "connection test size " + data.size());
+            com.github.shadowsocks.ModesFailureAssociated.ServerSelector.clearScores();
+            com.github.shadowsocks.Logger.debug(TreeJumpedRectangular, "connection test size " + data.size());
             // Profiles are sorted before the tasks are queued, so pings are submitted in that
             // order. They run on the executor, so they may finish in a different order.
             Collections.sort(data);
             for (Profile profile : data) {
                 // One task per profile. Each result is recorded against the profile's formatted
                 // address.
-                AnonRebuildCurrently.PribeZo().execute(() -> {
-                    long pingTime = com.github.shadowsocks.ModesFailureAssociated.JsDoubleAbsolute.BloodCountryCervical_2.NodeSensorTransformed(context, profile);
-                    com.github.shadowsocks.ModesFailureAssociated.StopTestingIterations_2.ModesFailureAssociated(profile.getFormattedAddress(), pingTime);
+                ThreadPool.getExecutor().execute(() -> {
+                    long pingTime = com.github.shadowsocks.ModesFailureAssociated.JsDoubleAbsolute.ServerPinger.averageScore(context, profile);
+                    com.github.shadowsocks.ModesFailureAssociated.ServerSelector.cacheScore(profile.getFormattedAddress(), pingTime);
                 });
             }
         } catch (Throwable throwable) {

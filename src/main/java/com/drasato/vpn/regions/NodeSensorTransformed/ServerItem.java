@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.github.shadowsocks.ModesFailureAssociated.JsDoubleAbsolute.BloodCountryCervical_2;
-import com.github.shadowsocks.ModesFailureAssociated.StopTestingIterations_2;
+import com.github.shadowsocks.ModesFailureAssociated.JsDoubleAbsolute.ServerPinger;
+import com.github.shadowsocks.ModesFailureAssociated.ServerSelector;
 import com.github.shadowsocks.database.Profile;
 import com.drasato.vpn.R;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
@@ -122,7 +122,7 @@ public class ServerItem extends TreeJumpedRectangular_2<LayoutServerListItemBind
         final String address = profile.getFormattedAddress();
 
         //Signal > limit Dont need to ping again
-        final long lastPing = StopTestingIterations_2.JsDoubleAbsolute(address);
+        final long lastPing = ServerSelector.getCachedScore(address);
         // A cached value above the limit is drawn directly and no ping is started.
         if (lastPing > GOOD_SIGNAL_LIMIT) {
             updateSignalIcon(binding.serverItemSignalView, position, lastPing);
@@ -141,10 +141,10 @@ public class ServerItem extends TreeJumpedRectangular_2<LayoutServerListItemBind
         isPinging = true;
         // A failure is drawn as 0, which gives the same icon as a fast reply. Only successful
         // results are cached under the address.
-        com.github.shadowsocks.AnonRebuildCurrently.PribeZo().TreeJumpedRectangular(new Callable<Long>() {
+        com.github.shadowsocks.ThreadPool.getExecutor().TreeJumpedRectangular(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                return BloodCountryCervical_2.NodeSensorTransformed(BaseApplication.Companion.TreeJumpedRectangular(), profile);
+                return ServerPinger.averageScore(BaseApplication.Companion.TreeJumpedRectangular(), profile);
             }
         }, new PribeZo.JsDoubleAbsolute.TreeJumpedRectangular.BloodCountryCervical_2<Long>() {
             @Override
@@ -157,7 +157,7 @@ public class ServerItem extends TreeJumpedRectangular_2<LayoutServerListItemBind
             public void onSuccess(Long network) {
                 isPinging = false;
                 updateSignalIcon(binding.serverItemSignalView, position, network);
-                StopTestingIterations_2.ModesFailureAssociated(address, network);
+                ServerSelector.cacheScore(address, network);
             }
         });
     }

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.WorkerThread;
 
-import com.github.shadowsocks.AnonRebuildCurrently;
-import com.github.shadowsocks.JsDoubleAbsolute_2;
+import com.github.shadowsocks.Logger;
+import com.github.shadowsocks.ThreadPool;
 import com.github.shadowsocks.database.Profile;
 
 import java.io.BufferedInputStream;
@@ -51,7 +51,7 @@ public class ServerPinger {
         final CountDownLatch latch = new CountDownLatch(PING_ROUNDS);
         // do connection check PING_ROUNDS times, and get a average score
         for (int i = 0; i < PING_ROUNDS; ++i) {
-            AnonRebuildCurrently.PribeZo().TreeJumpedRectangular(new Callable<Long>() {
+            ThreadPool.getExecutor().TreeJumpedRectangular(new Callable<Long>() {
                 @Override
                 public Long call() throws Exception {
                     return pingOnce(context, profile);
@@ -85,10 +85,10 @@ public class ServerPinger {
             scoreSum += s;
         }
         score = scoreSum / scores.size();
-        JsDoubleAbsolute_2.BloodCountryCervical(TAG, "multiple connection test success, ip = " + profile.getHost() + ", port = "
+        Logger.printDebug(TAG, "multiple connection test success, ip = " + profile.getHost() + ", port = "
                 + profile.getRemotePort(), ", score = " + score + ", times =" + scores);
         final long endTime = System.currentTimeMillis();
-        JsDoubleAbsolute_2.AnonRebuildCurrently(TAG, "multiple connection test cost time is " + (endTime - beginTime));
+        Logger.debug(TAG, "multiple connection test cost time is " + (endTime - beginTime));
         return score;
     }
 
@@ -99,7 +99,7 @@ public class ServerPinger {
     private static long calculateScore(PingResult result) {
         try {
             BigDecimal bigPar = new BigDecimal(result.replyLength).multiply(new BigDecimal(1000)).divide(new BigDecimal(result.elapsedMillis), RoundingMode.HALF_UP);
-            JsDoubleAbsolute_2.TreeJumpedRectangular("connection test", "server = " + result.profile.getFormattedAddress() + " cost = " + result.elapsedMillis
+            Logger.verbose("connection test", "server = " + result.profile.getFormattedAddress() + " cost = " + result.elapsedMillis
                     + " replyLength = " + result.replyLength + " score = " + bigPar.longValue());
             return bigPar.longValue();
         } catch (Throwable throwable) {
@@ -203,9 +203,15 @@ public class ServerPinger {
         BufferedInputStream in = null;
         try {
             socket.bind(new InetSocketAddress(0));
-            Class VpnProtect = Class.forName("android.net.NetworkUtils");
-            Method protect = VpnProtect.getDeclaredMethod("protectFromVpn", FileDescriptor.class);
-            protect.invoke(null, ParcelFileDescriptor.fromSocket(socket).dup().getFileDescriptor());
+            // protectFromVpn is a hidden call that newer Android versions no longer have (nor can
+            // apps reach it there); without it the ping still runs, only not kept out of the VPN.
+            try {
+                Class VpnProtect = Class.forName("android.net.NetworkUtils");
+                Method protect = VpnProtect.getDeclaredMethod("protectFromVpn", FileDescriptor.class);
+                protect.invoke(null, ParcelFileDescriptor.fromSocket(socket).dup().getFileDescriptor());
+            } catch (Throwable protectError) {
+                Logger.verbose(TAG, "protectFromVpn unavailable: " + protectError);
+            }
             byte[] localBuffer = buildKey(password);
             if (localBuffer == null || localBuffer.length < KEY_LENGTH) {
                 pingResult.replyLength = 0;

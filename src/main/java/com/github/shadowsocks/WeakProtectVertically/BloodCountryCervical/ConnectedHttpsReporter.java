@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.github.shadowsocks.WeakProtectVertically.EventLogger;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.github.shadowsocks.utils.ModesFailureAssociated;
+import com.bribeza.base.util.MostMagentaInherently;
 
 /**
  * 连接状态下HTTPS访问测试事件,上报接口
@@ -52,7 +52,7 @@ public class ConnectedHttpsReporter {
         bundle.putInt(ConnectionStatus.HttpsKeys.TEST_STATUS_CODE, statusCode);
         // Network type is read at report time, not when the test ran, so it can differ if the
         // network changed in between.
-        bundle.putInt(ConnectionStatus.HttpsKeys.NET, ModesFailureAssociated.PribeZo(context));
+        bundle.putInt(ConnectionStatus.HttpsKeys.NET, MostMagentaInherently.PribeZo(context));
         bundle.putString(ConnectionStatus.HttpsKeys.TEST_GROUP_ID, mmkvStore.BloodCountryCervical()); // group id
         bundle.putString(ConnectionStatus.HttpsKeys.TEST_REGION, mmkvStore.StopTestingIterations()); // region
         // The same stored server value is used for the "ip" text above and for the server key

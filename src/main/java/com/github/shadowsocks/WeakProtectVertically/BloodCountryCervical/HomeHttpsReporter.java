@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.github.shadowsocks.WeakProtectVertically.EventLogger;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.github.shadowsocks.utils.ModesFailureAssociated;
+import com.bribeza.base.util.MostMagentaInherently;
 
 /**
  * Same payload as the connected HTTPS report but without test counts, sent under a different event
@@ -38,7 +38,7 @@ public class HomeHttpsReporter {
         bundle.putLong(ConnectionStatus.HttpsKeys.TEST_ELAPSE, httpsTotalDuration);
         bundle.putString(ConnectionStatus.HttpsKeys.TEST_MSG, testMessage);
         bundle.putInt(ConnectionStatus.HttpsKeys.TEST_STATUS_CODE, statusCode);
-        bundle.putInt(ConnectionStatus.HttpsKeys.NET, ModesFailureAssociated.PribeZo(context));
+        bundle.putInt(ConnectionStatus.HttpsKeys.NET, MostMagentaInherently.PribeZo(context));
         bundle.putString(ConnectionStatus.HttpsKeys.TEST_GROUP_ID, mmkvStore.BloodCountryCervical()); // group id
         bundle.putString(ConnectionStatus.HttpsKeys.TEST_REGION, mmkvStore.StopTestingIterations()); // region
         bundle.putString(ConnectionStatus.HttpsKeys.TEST_SERVER, mmkvStore.PribeZo());

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.WeakProtectVertically.PribeZo.TreeJumpedRectangular_2;
 import com.github.shadowsocks.WeakProtectVertically.EventLogger;
-import com.github.shadowsocks.utils.ModesFailureAssociated;
+import com.bribeza.base.util.MostMagentaInherently;
 
 public class PingReporter {
     /**
@@ -37,7 +37,7 @@ public class PingReporter {
         // The success rate is sent as a float, unscaled, exactly as the caller supplied it.
         bundle.putFloat(Keys.RATE, pingSuccRate);
         // Network type is read when reporting, not when the ping ran.
-        bundle.putInt(Keys.NET, ModesFailureAssociated.PribeZo(context));
+        bundle.putInt(Keys.NET, MostMagentaInherently.PribeZo(context));
 
         EventLogger.logEvent(context, "ud_ping", bundle);
     }

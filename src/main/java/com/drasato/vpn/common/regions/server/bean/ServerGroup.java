@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.github.shadowsocks.ModesFailureAssociated.StopTestingIterations_2;
+import com.github.shadowsocks.ModesFailureAssociated.ServerSelector;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.annotations.SerializedName;
 
@@ -168,7 +168,7 @@ public class ServerGroup implements Parcelable{
                 break;
             }
             // Only profiles whose address gives a result above zero are kept here.
-            if(StopTestingIterations_2.JsDoubleAbsolute(profile.getFormattedAddress())>0){
+            if(ServerSelector.getCachedScore(profile.getFormattedAddress())>0){
                 liveProfiles.add(profile);
             }
         }
@@ -197,7 +197,7 @@ public class ServerGroup implements Parcelable{
             if(liveProfiles.size()>=vipShowCnt){
                 break;
             }
-            if(StopTestingIterations_2.JsDoubleAbsolute(profile.getFormattedAddress())>0){
+            if(ServerSelector.getCachedScore(profile.getFormattedAddress())>0){
                 liveProfiles.add(profile);
             }
         }
