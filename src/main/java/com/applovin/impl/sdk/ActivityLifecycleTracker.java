@@ -5,8 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.applovin.impl.sdk.utils.TreeJumpedRectangular_2;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,9 +18,10 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 {
     /**
      * Synchronized because add and remove may come from any thread, while callbacks copy the list
-     * before iterating.
+     * before iterating. Listeners are plain ActivityLifecycleCallbacks, since the SDK's own adapter
+     * base class is not in the tree.
      */
-    private final List<TreeJumpedRectangular_2> listeners = Collections.synchronizedList( new ArrayList<TreeJumpedRectangular_2>() );
+    private final List<Application.ActivityLifecycleCallbacks> listeners = Collections.synchronizedList( new ArrayList<Application.ActivityLifecycleCallbacks>() );
     /**
      * Weak references keep the tracker from holding destroyed activities alive; getters may return
      * null once an activity is collected.
@@ -58,7 +57,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         application.registerActivityLifecycleCallbacks( this );
     }
 
-    public void addListener(final TreeJumpedRectangular_2 listener)
+    public void addListener(final Application.ActivityLifecycleCallbacks listener)
     {
         listeners.add( listener );
     }
@@ -68,7 +67,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         return currentActivity.get();
     }
 
-    public void removeListener(final TreeJumpedRectangular_2 listener)
+    public void removeListener(final Application.ActivityLifecycleCallbacks listener)
     {
         this.listeners.remove( listener );
     }
@@ -82,7 +81,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     public void onActivityCreated(final Activity activity, final Bundle bundle)
     {
         // Iterate over a copy so listeners may add or remove themselves while being notified
-        for ( final TreeJumpedRectangular_2 listener : new ArrayList<>( listeners ) )
+        for ( final Application.ActivityLifecycleCallbacks listener : new ArrayList<>( listeners ) )
         {
             listener.onActivityCreated( activity, bundle );
         }
@@ -91,7 +90,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override
     public void onActivityDestroyed(final Activity activity)
     {
-        for ( final TreeJumpedRectangular_2 listener : new ArrayList<>( listeners ) )
+        for ( final Application.ActivityLifecycleCallbacks listener : new ArrayList<>( listeners ) )
         {
             listener.onActivityDestroyed( activity );
         }
@@ -105,7 +104,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         // see null; lastActivity is kept.
         currentActivity = new WeakReference<>( null );
 
-        for ( final TreeJumpedRectangular_2 listener : new ArrayList<>( listeners ) )
+        for ( final Application.ActivityLifecycleCallbacks listener : new ArrayList<>( listeners ) )
         {
             listener.onActivityPaused( activity );
         }
@@ -120,7 +119,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         // recently resumed activity.
         lastActivity = currentActivity;
 
-        for ( final TreeJumpedRectangular_2 listener : new ArrayList<>( listeners ) )
+        for ( final Application.ActivityLifecycleCallbacks listener : new ArrayList<>( listeners ) )
         {
             listener.onActivityResumed( activity );
         }
@@ -130,7 +129,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override
     public void onActivitySaveInstanceState(final Activity activity, final Bundle bundle)
     {
-        for ( final TreeJumpedRectangular_2 listener : new ArrayList<>( listeners ) )
+        for ( final Application.ActivityLifecycleCallbacks listener : new ArrayList<>( listeners ) )
         {
             listener.onActivitySaveInstanceState( activity, bundle );
         }
@@ -139,7 +138,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override
     public void onActivityStarted(final Activity activity)
     {
-        for ( final TreeJumpedRectangular_2 listener : new ArrayList<>( listeners ) )
+        for ( final Application.ActivityLifecycleCallbacks listener : new ArrayList<>( listeners ) )
         {
             listener.onActivityStarted( activity );
         }
@@ -148,7 +147,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override
     public void onActivityStopped(final Activity activity)
     {
-        for ( final TreeJumpedRectangular_2 listener : new ArrayList<>( listeners ) )
+        for ( final Application.ActivityLifecycleCallbacks listener : new ArrayList<>( listeners ) )
         {
             listener.onActivityStopped( activity );
         }

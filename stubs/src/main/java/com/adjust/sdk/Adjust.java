@@ -30,6 +30,7 @@ public class Adjust {
     }
 
     public static void trackEvent(AdjustEvent event) {
-        Log.i(TAG, "trackEvent token=" + event.eventToken);
+        Log.i(TAG, "trackEvent token=" + event.eventToken + " revenue=" + event.revenue + " " + event.currency
+                + " order=" + event.orderId + " partner=" + event.partnerParameters);
     }
 }

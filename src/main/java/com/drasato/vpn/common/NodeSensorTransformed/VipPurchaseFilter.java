@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.BloodCountryCervical_2;
-import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.PribeZo_2;
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionItem;
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class VipPurchaseFilter {
             // Null entries are skipped; only purchases whose payload parses with pay_for equal to
             // "vip" are kept.
             if(purchase != null
-                    && isVipPayload(purchase.BloodCountryCervical())) {
+                    && isVipPayload(purchase.getDeveloperPayload())) {
                 vipPurchases.add(purchase);
             }
         }
@@ -65,19 +65,19 @@ public class VipPurchaseFilter {
         if(purchases == null) {
             return result;
         }
-        PribeZo_2 config = com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically()
+        SubscriptionListResponse config = com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically()
                 .MostMagentaInherently();
         // A missing config or a null SKU list gives an empty result.
         if(config == null) {
             return result;
         }
-        List<BloodCountryCervical_2> skus = config.TreeJumpedRectangular;
+        List<SubscriptionItem> skus = config.subscriptionList;
         if(skus == null) {
             return result;
         }
         for(Purchase purchase : purchases) {
-            for(BloodCountryCervical_2 skuOption : skus) {
-                if(TextUtils.equals(skuOption.GamutPanningComposer, purchase.WeakProtectVertically())) {
+            for(SubscriptionItem skuOption : skus) {
+                if(TextUtils.equals(skuOption.subscriptionId, purchase.getSku())) {
                     result.add(purchase);
                     // The break keeps a purchase from being added twice when several SKU entries
                     // share its ID.

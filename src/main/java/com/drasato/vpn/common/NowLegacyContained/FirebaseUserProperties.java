@@ -91,9 +91,9 @@ public class FirebaseUserProperties {
         firebaseAnalytics.setUserProperty("mnc", DeviceInfoUtils.getMnc(context));
         firebaseAnalytics.setUserProperty("lang", DeviceInfoUtils.getCountryAndLanguage(context));
         firebaseAnalytics.setUserProperty("cv",
-                com.drasato.vpn.common.JsDoubleAbsolute.TreeJumpedRectangular_2.TreeJumpedRectangular);
+                com.drasato.vpn.AppBuildInfo.VERSION_NAME);
         firebaseAnalytics.setUserProperty("cv_code",
-                String.valueOf(com.drasato.vpn.common.JsDoubleAbsolute.TreeJumpedRectangular_2.BloodCountryCervical));
+                String.valueOf(com.drasato.vpn.AppBuildInfo.VERSION_CODE));
     }
 
     public static void setInstallInfo(Context context, InstallInfoBean infoBean) {

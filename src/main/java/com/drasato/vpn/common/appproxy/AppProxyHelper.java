@@ -23,29 +23,30 @@ public class AppProxyHelper {
      * Mutated in place by the select methods and replaced by clearCacheLater, so keep no
      * long-lived reference to it.
      */
-    public static ArrayList<com.drasato.vpn.common.bean.PribeZo_2> appCache = new ArrayList<>();
+    public static ArrayList<com.drasato.vpn.common.bean.AppInfo> appCache = new ArrayList<>();
 
     public static void sort(List datalist) {
-        Collections.sort(datalist, new Comparator<com.drasato.vpn.common.bean.PribeZo_2>() {
+        Collections.sort(datalist, new Comparator<com.drasato.vpn.common.bean.AppInfo>() {
             @Override
-            public int compare(com.drasato.vpn.common.bean.PribeZo_2 o1,
-                    com.drasato.vpn.common.bean.PribeZo_2 o2) {
+            public int compare(com.drasato.vpn.common.bean.AppInfo o1,
+                    com.drasato.vpn.common.bean.AppInfo o2) {
                 return o1.compareTo(o2);
             }
         });
     }
 
     // returns null when the label, icon or package name is missing
-    public static com.drasato.vpn.common.bean.PribeZo_2 createItem(ApplicationInfo info, PackageManager pm) {
+    public static com.drasato.vpn.common.bean.AppInfo createItem(ApplicationInfo info, PackageManager pm) {
         try {
-            com.drasato.vpn.common.bean.PribeZo_2 item = new com.drasato.vpn.common.bean.PribeZo_2();
-            item.HueHybridAudiences = (String) info.loadLabel(pm);
-            item.CfGreaterOfficial = info.uid;
-            item.AngleIgnoredResponder = info.loadIcon(pm);
-            item.JoinFlemishExtrinsic = info.packageName;
-            if (TextUtils.isEmpty(item.HueHybridAudiences) ||
-                    item.AngleIgnoredResponder == null ||
-                    TextUtils.isEmpty(item.JoinFlemishExtrinsic)) {
+            com.drasato.vpn.common.bean.AppInfo item = new com.drasato.vpn.common.bean.AppInfo();
+            item.appName = (String) info.loadLabel(pm);
+            // priority holds the uid: apps that share a uid go through the VPN together.
+            item.priority = info.uid;
+            item.icon = info.loadIcon(pm);
+            item.appPackageName = info.packageName;
+            if (TextUtils.isEmpty(item.appName) ||
+                    item.icon == null ||
+                    TextUtils.isEmpty(item.appPackageName)) {
                 return null;
             } else {
                 return item;
@@ -59,7 +60,7 @@ public class AppProxyHelper {
      * Builds a fresh entry marked on; if the package is no longer installed, falls back to a
      * cached entry with its current flag.
      */
-    public static com.drasato.vpn.common.bean.PribeZo_2 getItemByPackage(String pacakgeName, Context mContext) {
+    public static com.drasato.vpn.common.bean.AppInfo getItemByPackage(String pacakgeName, Context mContext) {
         PackageManager packageManager = null;
         ApplicationInfo applicationInfo = null;
         try {
@@ -69,12 +70,12 @@ public class AppProxyHelper {
             if (applicationInfo == null || packageInfo == null) {
                 return null;
             }
-            com.drasato.vpn.common.bean.PribeZo_2 item = new com.drasato.vpn.common.bean.PribeZo_2();
-            item.AngleIgnoredResponder = applicationInfo.loadIcon(packageManager);
-            item.CfGreaterOfficial = applicationInfo.uid;
-            item.JoinFlemishExtrinsic = pacakgeName;
-            item.HueHybridAudiences = applicationInfo.loadLabel(packageManager).toString();
-            item.MinOutlineAdvances = true;
+            com.drasato.vpn.common.bean.AppInfo item = new com.drasato.vpn.common.bean.AppInfo();
+            item.icon = applicationInfo.loadIcon(packageManager);
+            item.priority = applicationInfo.uid;
+            item.appPackageName = pacakgeName;
+            item.appName = applicationInfo.loadLabel(packageManager).toString();
+            item.enabled = true;
             return item;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -82,10 +83,10 @@ public class AppProxyHelper {
             if (appCache == null) {
                 return null;
             }
-            for (com.drasato.vpn.common.bean.PribeZo_2 info : appCache) {
+            for (com.drasato.vpn.common.bean.AppInfo info : appCache) {
                 // Cached entries always have a non-empty package name, as createItem and the load
                 // loop require.
-                if (info.JoinFlemishExtrinsic.equals(pacakgeName)) {
+                if (info.appPackageName.equals(pacakgeName)) {
                     return info;
                 }
             }
@@ -93,12 +94,12 @@ public class AppProxyHelper {
         }
     }
 
-    public static List<com.drasato.vpn.common.bean.PribeZo_2> loadInstalledApps(Context context) {
+    public static List<com.drasato.vpn.common.bean.AppInfo> loadInstalledApps(Context context) {
         // A warm cache is reset to all-on and returned as-is, not copied, and the stored total is
         // not updated.
         if (appCache != null && appCache.size() > 0) {
-            for (com.drasato.vpn.common.bean.PribeZo_2 app : appCache) {
-                app.MinOutlineAdvances = true;
+            for (com.drasato.vpn.common.bean.AppInfo app : appCache) {
+                app.enabled = true;
             }
             return appCache;
         }
@@ -122,23 +123,23 @@ public class AppProxyHelper {
         for (int i = 0; i < installedApps.size(); i++) {
             ApplicationInfo app = installedApps.get(i);
             if (app != null) {
-                com.drasato.vpn.common.bean.PribeZo_2 item = createItem(app, pm);
+                com.drasato.vpn.common.bean.AppInfo item = createItem(app, pm);
                 // this app itself is left out
-                if (item == null || TextUtils.equals(item.JoinFlemishExtrinsic, "usa.free.unlimited.vpn")) {
+                if (item == null || TextUtils.equals(item.appPackageName, "usa.free.unlimited.vpn")) {
                     continue;
                 }
-                if (!TextUtils.isEmpty(item.JoinFlemishExtrinsic)) {
-                    item.MinOutlineAdvances = true;
+                if (!TextUtils.isEmpty(item.appPackageName)) {
+                    item.enabled = true;
                     appCache.add(item);
                 }
             }
         }
 
         sort(appCache);
-        List<com.drasato.vpn.common.bean.PribeZo_2> returnList = new ArrayList<>();
+        List<com.drasato.vpn.common.bean.AppInfo> returnList = new ArrayList<>();
         returnList.addAll(appCache);
         // The stored total is the base that saveProxyToLocal subtracts switched-off apps from.
-        PribeZo_2.AnonRebuildCurrently = returnList.size();
+        AppProxyManager.totalAppCount = returnList.size();
         return returnList;
     }
 
@@ -146,16 +147,16 @@ public class AppProxyHelper {
      * Marks every cached entry sharing info's uid and returns their package names; info must be
      * non-null.
      */
-    public static List<String> selectPackagesByUid(com.drasato.vpn.common.bean.PribeZo_2 info, boolean isSelected) {
+    public static List<String> selectPackagesByUid(com.drasato.vpn.common.bean.AppInfo info, boolean isSelected) {
         List<String> packageList = new ArrayList<>();
         if (appCache == null) {
             return packageList;
         }
 
-        for (com.drasato.vpn.common.bean.PribeZo_2 item : appCache) {
-            if (info.CfGreaterOfficial == item.CfGreaterOfficial) {
-                item.MinOutlineAdvances = isSelected;
-                packageList.add(item.JoinFlemishExtrinsic);
+        for (com.drasato.vpn.common.bean.AppInfo item : appCache) {
+            if (info.priority == item.priority) {
+                item.enabled = isSelected;
+                packageList.add(item.appPackageName);
             }
         }
 
@@ -165,16 +166,16 @@ public class AppProxyHelper {
     /**
      * Same uid match as selectPackagesByUid, but returns the entries themselves, sorted.
      */
-    public static List<com.drasato.vpn.common.bean.PribeZo_2> selectItemsByUid(com.drasato.vpn.common.bean.PribeZo_2 info,
+    public static List<com.drasato.vpn.common.bean.AppInfo> selectItemsByUid(com.drasato.vpn.common.bean.AppInfo info,
             boolean isSelected) {
-        List<com.drasato.vpn.common.bean.PribeZo_2> selectedItems = new ArrayList<>();
+        List<com.drasato.vpn.common.bean.AppInfo> selectedItems = new ArrayList<>();
         if (appCache == null) {
             return selectedItems;
         }
 
-        for (com.drasato.vpn.common.bean.PribeZo_2 item : appCache) {
-            if (info.CfGreaterOfficial == item.CfGreaterOfficial) {
-                item.MinOutlineAdvances = isSelected;
+        for (com.drasato.vpn.common.bean.AppInfo item : appCache) {
+            if (info.priority == item.priority) {
+                item.enabled = isSelected;
                 selectedItems.add(item);
             }
         }
@@ -205,7 +206,7 @@ public class AppProxyHelper {
                 // Clear empties the old list for anyone still holding it; a new list is then put
                 // in its place.
                 appCache.clear();
-                appCache = new ArrayList<com.drasato.vpn.common.bean.PribeZo_2>();
+                appCache = new ArrayList<com.drasato.vpn.common.bean.AppInfo>();
 
             }
         }, 1000);

@@ -41,8 +41,8 @@ public class AppProxyManager {
     }
 
     @WorkerThread
-    private static List<com.drasato.vpn.common.bean.PribeZo_2> loadProxyAppBeans(final Context context) {
-        final List<com.drasato.vpn.common.bean.PribeZo_2> proxyAppBeans = new ArrayList<>();
+    private static List<com.drasato.vpn.common.bean.AppInfo> loadProxyAppBeans(final Context context) {
+        final List<com.drasato.vpn.common.bean.AppInfo> proxyAppBeans = new ArrayList<>();
         List<String> rawPkgNames = new ArrayList<>();
         String allPackageNames = loadProxyAppsPkgStr(context);
 
@@ -60,15 +60,15 @@ public class AppProxyManager {
             if (TextUtils.isEmpty(pkgName) || TextUtils.equals(pkgName, "usa.free.unlimited.vpn")) {
                 continue;
             }
-            com.drasato.vpn.common.bean.PribeZo_2 bean = TreeJumpedRectangular_2.PribeZo(pkgName, context);
+            com.drasato.vpn.common.bean.AppInfo bean = AppProxyHelper.getItemByPackage(pkgName, context);
             if (bean == null) {
                 continue;
             }
-            bean.MinOutlineAdvances = false;
+            bean.enabled = false;
             proxyAppBeans.add(bean);
         }
 
-        TreeJumpedRectangular_2.AnonRebuildCurrently(proxyAppBeans);
+        AppProxyHelper.sort(proxyAppBeans);
 
         return proxyAppBeans;
     }
@@ -78,14 +78,14 @@ public class AppProxyManager {
      * given ones.
      */
     public static List<String> getAvailablePkgNames(final Context context, List<String> unavailablePkgNames) {
-        List<com.drasato.vpn.common.bean.PribeZo_2> installedAppBeans = TreeJumpedRectangular_2.JsDoubleAbsolute(context);
+        List<com.drasato.vpn.common.bean.AppInfo> installedAppBeans = AppProxyHelper.loadInstalledApps(context);
         if (installedAppBeans == null || installedAppBeans.size() == 0) {
             return null;
         }
 
         List<String> availablePkgNames = new ArrayList<>();
-        for (com.drasato.vpn.common.bean.PribeZo_2 appBean : installedAppBeans) {
-            availablePkgNames.add(appBean.JoinFlemishExtrinsic);
+        for (com.drasato.vpn.common.bean.AppInfo appBean : installedAppBeans) {
+            availablePkgNames.add(appBean.appPackageName);
         }
 
         // removeAll throws if unavailablePkgNames is null.
@@ -126,8 +126,8 @@ public class AppProxyManager {
     public static String loadProxyAppsPkgStr(final Context context) {
         String proxyAppsPkgStr = CacheManager.getString(proxyAppsPkgStrKey, "");
         if (TextUtils.isEmpty(proxyAppsPkgStr)) {
-            com.drasato.vpn.common.appproxy.StopTestingIterations_2 fusConfig = new com.drasato.vpn.common.appproxy.StopTestingIterations_2(context, AppProxyManager.configSource);
-            proxyAppsPkgStr = fusConfig.NodeSensorTransformed(AppProxyManager.disallowProxyAppsKey);
+            PrefsHelper fusConfig = new PrefsHelper(context, AppProxyManager.configSource);
+            proxyAppsPkgStr = fusConfig.getStringOrNull(AppProxyManager.disallowProxyAppsKey);
             CacheManager.put(proxyAppsPkgStrKey, proxyAppsPkgStr);
         }
         return proxyAppsPkgStr != null ? proxyAppsPkgStr : "";
@@ -140,10 +140,10 @@ public class AppProxyManager {
             @Override
             public void run() {
                 //install apps
-                final List<com.drasato.vpn.common.bean.PribeZo_2> installedAppBeans = TreeJumpedRectangular_2.JsDoubleAbsolute(context);
+                final List<com.drasato.vpn.common.bean.AppInfo> installedAppBeans = AppProxyHelper.loadInstalledApps(context);
 
                 //proxy apps
-                final List<com.drasato.vpn.common.bean.PribeZo_2> proxyAppBeans = loadProxyAppBeans(context);
+                final List<com.drasato.vpn.common.bean.AppInfo> proxyAppBeans = loadProxyAppBeans(context);
 
                 // Computed before the null check, so it is set even when the callback gets (null,
                 // null).
@@ -155,9 +155,9 @@ public class AppProxyManager {
                 }
 
                 //对已安装应用进行分组
-                for (com.drasato.vpn.common.bean.PribeZo_2 proxyAppBean : proxyAppBeans) {
-                    for (com.drasato.vpn.common.bean.PribeZo_2 installedAppBean : installedAppBeans) {
-                        if (TextUtils.equals(installedAppBean.JoinFlemishExtrinsic, proxyAppBean.JoinFlemishExtrinsic)) {
+                for (com.drasato.vpn.common.bean.AppInfo proxyAppBean : proxyAppBeans) {
+                    for (com.drasato.vpn.common.bean.AppInfo installedAppBean : installedAppBeans) {
+                        if (TextUtils.equals(installedAppBean.appPackageName, proxyAppBean.appPackageName)) {
                             installedAppBeans.remove(installedAppBean);
                             break;
                         }
@@ -172,7 +172,7 @@ public class AppProxyManager {
 
     public interface AppsLoadCallback {
 
-        public void onAppsLoaded(List<com.drasato.vpn.common.bean.PribeZo_2> proxiedApps, List<com.drasato.vpn.common.bean.PribeZo_2> notProxiedApps);
+        public void onAppsLoaded(List<com.drasato.vpn.common.bean.AppInfo> proxiedApps, List<com.drasato.vpn.common.bean.AppInfo> notProxiedApps);
     }
 
     public interface ImportCallback {
@@ -227,7 +227,7 @@ public class AppProxyManager {
                 }
 
                 //获取 installed apps
-                List<com.drasato.vpn.common.bean.PribeZo_2> installedAppBeans = TreeJumpedRectangular_2.JsDoubleAbsolute(context);
+                List<com.drasato.vpn.common.bean.AppInfo> installedAppBeans = AppProxyHelper.loadInstalledApps(context);
                 // onSuccess fires here and also again at the end when no installed apps are found.
                 if (installedAppBeans == null && callback != null) {
                     callback.onSuccess();
@@ -237,12 +237,12 @@ public class AppProxyManager {
                 if (installedAppBeans != null) {
                     // Iterates over a copy because splits is changed inside the loop.
                     for (String pkgName : new CopyOnWriteArrayList<>(splits)) {
-                        for (com.drasato.vpn.common.bean.PribeZo_2 appBean : installedAppBeans) {
-                            if (!TextUtils.equals(appBean.JoinFlemishExtrinsic, pkgName)) {
+                        for (com.drasato.vpn.common.bean.AppInfo appBean : installedAppBeans) {
+                            if (!TextUtils.equals(appBean.appPackageName, pkgName)) {
                                 continue;
                             }
 
-                            List<String> extendsPkgNames = TreeJumpedRectangular_2.NodeSensorTransformed(appBean, true);
+                            List<String> extendsPkgNames = AppProxyHelper.selectPackagesByUid(appBean, true);
                             if (extendsPkgNames.size() > 0) {
                                 // Removing before adding keeps each related name in splits only
                                 // once.
@@ -263,8 +263,8 @@ public class AppProxyManager {
                     addToProxy.addAll(splits);
                 } else {//custom mode
                     List<String> allPkgNames = new ArrayList<>();
-                    for (com.drasato.vpn.common.bean.PribeZo_2 appBean : installedAppBeans) {
-                        allPkgNames.add(appBean.JoinFlemishExtrinsic);
+                    for (com.drasato.vpn.common.bean.AppInfo appBean : installedAppBeans) {
+                        allPkgNames.add(appBean.appPackageName);
                     }
 
                     allPkgNames.removeAll(splits);
@@ -281,11 +281,13 @@ public class AppProxyManager {
     }
 
     /**
-     * Always exports "false" as the mode line. An empty list exports as "null", which
-     * applyProxyConfig reads back as an empty list.
+     * Always exports "true" as the mode line: the stored list holds the switched-off apps, and
+     * applyProxyConfig keeps a "true" list as given, so an import of this text restores the same
+     * selection ("false" would save the complement and invert it). An empty list exports as
+     * "null", which applyProxyConfig reads back as an empty list.
      */
     public static String getProxyConfigText(final Context context) {
         String proxyApps = loadProxyAppsPkgStr(context);
-        return "false" + "\n" + (proxyApps.equals("") ? "null" : proxyApps);
+        return "true" + "\n" + (proxyApps.equals("") ? "null" : proxyApps);
     }
 }

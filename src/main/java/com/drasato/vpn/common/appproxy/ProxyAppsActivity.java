@@ -117,7 +117,7 @@ public class ProxyAppsActivity extends CommonActivity implements ProxyChangeList
         isLoading = true;
         AppProxyManager.loadAppProxyLists(getApplicationContext(), new AppProxyManager.AppsLoadCallback() {
             @Override
-            public void onAppsLoaded(final List<com.drasato.vpn.common.bean.PribeZo_2> proxiedApps, final List<com.drasato.vpn.common.bean.PribeZo_2> notProxiedApps) {
+            public void onAppsLoaded(final List<com.drasato.vpn.common.bean.AppInfo> proxiedApps, final List<com.drasato.vpn.common.bean.AppInfo> notProxiedApps) {
                 isLoading = false;
                 // Both null means no installed apps were found; the progress bar then stays
                 // visible.
@@ -200,7 +200,7 @@ public class ProxyAppsActivity extends CommonActivity implements ProxyChangeList
                             findViewById(R.id.app_proxy_progress_bar).setVisibility(View.VISIBLE);
                             // Clears the lists and shows the progress bar before reloading, so
                             // imported data replaces the old entries.
-                            mProxyItemAdapter.notifyListWithData(new ArrayList<com.drasato.vpn.common.bean.PribeZo_2>(), new ArrayList<com.drasato.vpn.common.bean.PribeZo_2>());
+                            mProxyItemAdapter.notifyListWithData(new ArrayList<com.drasato.vpn.common.bean.AppInfo>(), new ArrayList<com.drasato.vpn.common.bean.AppInfo>());
                             initData();
                         }
                     });
@@ -222,7 +222,7 @@ public class ProxyAppsActivity extends CommonActivity implements ProxyChangeList
     protected void onDestroy() {
         super.onDestroy();
         // Called on every destroy of this screen.
-        TreeJumpedRectangular_2.TreeJumpedRectangular();
+        AppProxyHelper.clearCacheLater();
     }
 
     @Override

@@ -27,18 +27,18 @@ public class ProxyItemAdapter extends RecyclerView.Adapter<ProxyItemAdapter.Item
      * Never reassigned, so it also serves as the lock in saveProxyToLocal; the null checks
      * elsewhere cannot fire.
      */
-    private List<com.drasato.vpn.common.bean.PribeZo_2> mDataList = new ArrayList<>();
+    private List<com.drasato.vpn.common.bean.AppInfo> mDataList = new ArrayList<>();
 
     private Context mContext;
 
-    private BloodCountryCervical_2 mOnProxyChangeListener;
+    private ProxyChangeListener mOnProxyChangeListener;
 
     ProxyItemAdapter(Context content) {
         mContext = content;
     }
 
     @Nullable
-    private com.drasato.vpn.common.bean.PribeZo_2 getItem(int position) {
+    private com.drasato.vpn.common.bean.AppInfo getItem(int position) {
         if (mDataList == null || mDataList.size() == 0) {
             return null;
         }
@@ -49,24 +49,24 @@ public class ProxyItemAdapter extends RecyclerView.Adapter<ProxyItemAdapter.Item
      * Pass null to save the flags already set on every item; pass an item to first copy its flag
      * onto every entry with the same uid.
      */
-    private void saveProxyToLocal(com.drasato.vpn.common.bean.PribeZo_2 localAppInfo) {
+    private void saveProxyToLocal(com.drasato.vpn.common.bean.AppInfo localAppInfo) {
         synchronized (mDataList) {
             // package names of the apps that are switched off
             List<String> savePkgs = new ArrayList<>();
-            for (com.drasato.vpn.common.bean.PribeZo_2 itm : mDataList) {
+            for (com.drasato.vpn.common.bean.AppInfo itm : mDataList) {
                 // Apps sharing a uid go through the VPN together, so one toggle must flip all of
                 // them.
-                if (localAppInfo != null && localAppInfo.CfGreaterOfficial == itm.CfGreaterOfficial) {
-                    itm.MinOutlineAdvances = localAppInfo.MinOutlineAdvances;
+                if (localAppInfo != null && localAppInfo.priority == itm.priority) {
+                    itm.enabled = localAppInfo.enabled;
                 }
-                if (!itm.MinOutlineAdvances && !TextUtils.isEmpty(itm.JoinFlemishExtrinsic)) {
-                    savePkgs.add(itm.JoinFlemishExtrinsic);
+                if (!itm.enabled && !TextUtils.isEmpty(itm.appPackageName)) {
+                    savePkgs.add(itm.appPackageName);
                 }
             }
             // Switched-on count is the stored total minus the switched-off ones, e.g. 40 total and
             // 3 off gives 37.
-            PribeZo_2.GamutPanningComposer_2 = PribeZo_2.AnonRebuildCurrently - savePkgs.size();
-            PribeZo_2.ModesFailureAssociated(savePkgs);
+            AppProxyManager.proxiedAppCount = AppProxyManager.totalAppCount - savePkgs.size();
+            AppProxyManager.saveProxyAppsPkgNames(savePkgs);
         }
     }
 
@@ -100,8 +100,8 @@ public class ProxyItemAdapter extends RecyclerView.Adapter<ProxyItemAdapter.Item
      * Proxied apps come first, then the excluded ones; both lists must be non-null or addAll
      * throws.
      */
-    public void notifyListWithData(List<com.drasato.vpn.common.bean.PribeZo_2> disProxyApps,
-            List<com.drasato.vpn.common.bean.PribeZo_2> proxyApps) {
+    public void notifyListWithData(List<com.drasato.vpn.common.bean.AppInfo> disProxyApps,
+            List<com.drasato.vpn.common.bean.AppInfo> proxyApps) {
         mDataList.clear();
         mDataList.addAll(proxyApps);
         mDataList.addAll(disProxyApps);
@@ -112,20 +112,20 @@ public class ProxyItemAdapter extends RecyclerView.Adapter<ProxyItemAdapter.Item
     @Override
     public void onBindViewHolder(@NonNull final ItemViewHolder holder, int position) {
         try {
-            final com.drasato.vpn.common.bean.PribeZo_2 item = getItem(position);
+            final com.drasato.vpn.common.bean.AppInfo item = getItem(position);
             if (item == null) {
                 return;
             }
-            holder.icon.setImageDrawable(item.AngleIgnoredResponder);
-            holder.name.setText(item.HueHybridAudiences);
+            holder.icon.setImageDrawable(item.icon);
+            holder.name.setText(item.appName);
 
-            switchItemState(holder, item.MinOutlineAdvances);
+            switchItemState(holder, item.enabled);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Flip before saving, since saveProxyToLocal copies this item's new flag onto
                     // its uid siblings.
-                    item.MinOutlineAdvances = !item.MinOutlineAdvances;
+                    item.enabled = !item.enabled;
                     saveProxyToLocal(item);
                     // Redraw all rows, not just this one, so siblings updated through the shared
                     // uid show their new state.
@@ -163,7 +163,7 @@ public class ProxyItemAdapter extends RecyclerView.Adapter<ProxyItemAdapter.Item
         }
     }
 
-    public void setOnProxyChangeListener(BloodCountryCervical_2 listener) {
+    public void setOnProxyChangeListener(ProxyChangeListener listener) {
         mOnProxyChangeListener = listener;
     }
 
@@ -171,8 +171,8 @@ public class ProxyItemAdapter extends RecyclerView.Adapter<ProxyItemAdapter.Item
      * Sets every row, then saves with null so no uid copy overrides the new value.
      */
     public void switchAllAppProxySelectStatus(boolean checked) {
-        for (com.drasato.vpn.common.bean.PribeZo_2 item : mDataList) {
-            item.MinOutlineAdvances = checked;
+        for (com.drasato.vpn.common.bean.AppInfo item : mDataList) {
+            item.enabled = checked;
         }
         saveProxyToLocal(null);
         notifyDataSetChanged();

@@ -24,7 +24,7 @@ import com.bribeza.base.widget.BaseDialogFragment;
  */
 public class ProxyOptionDialogFragment extends BaseDialogFragment implements View.OnClickListener {
 
-    private PribeZo_2.StopTestingIterations_2 mOnImportProxyConfigListener;
+    private AppProxyManager.ImportCallback mOnImportProxyConfigListener;
 
     /**
      * Set before starting an import and cleared in either callback, so repeat taps while a request
@@ -103,9 +103,9 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
             isImporting = true;
             // The callbacks may run off the main thread, so each hops to the UI thread before
             // touching views or showing toasts.
-            PribeZo_2.JsDoubleAbsolute(getContext(), getClipContent(), new PribeZo_2.StopTestingIterations_2() {
+            AppProxyManager.applyProxyConfig(getContext(), getClipContent(), new AppProxyManager.ImportCallback() {
                 @Override
-                public void BloodCountryCervical() {
+                public void onSuccess() {
                     // Cleared before the UI work so a later tap can import again even if the
                     // dialog stays open.
                     isImporting = false;
@@ -114,7 +114,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
                         @Override
                         public void run() {
                             if (mOnImportProxyConfigListener != null) {
-                                mOnImportProxyConfigListener.BloodCountryCervical();
+                                mOnImportProxyConfigListener.onSuccess();
                             }
                             Toast.makeText(getContext(), "Import Successful", Toast.LENGTH_SHORT).show();
                             dismiss();
@@ -123,7 +123,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
                 }
 
                 @Override
-                public void TreeJumpedRectangular() {
+                public void onFailure() {
                     isImporting = false;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -131,7 +131,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
                             // On failure the same listener method as on success is called, so the
                             // listener cannot tell the two apart.
                             if (mOnImportProxyConfigListener != null) {
-                                mOnImportProxyConfigListener.BloodCountryCervical();
+                                mOnImportProxyConfigListener.onSuccess();
                             }
                             Toast.makeText(getContext(), "Import Failed! Please Try Again.", Toast.LENGTH_SHORT).show();
                             dismiss();
@@ -141,7 +141,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
             });
         } else if (id == R.id.rl_proxy_option_output) {
             // Copies the current config text to the clipboard and closes straight away.
-            copy(PribeZo_2.GamutPanningComposer(getContext()));
+            copy(AppProxyManager.getProxyConfigText(getContext()));
             Toast.makeText(getContext(), "copy success", Toast.LENGTH_SHORT).show();
             dismiss();
         }
@@ -169,7 +169,7 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
         super.onDestroy();
     }
 
-    public void setOnImportProxyConfigListener(PribeZo_2.StopTestingIterations_2 listener) {
+    public void setOnImportProxyConfigListener(AppProxyManager.ImportCallback listener) {
         mOnImportProxyConfigListener = listener;
     }
 }

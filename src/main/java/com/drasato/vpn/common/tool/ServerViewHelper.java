@@ -14,9 +14,9 @@ public class ServerViewHelper {
   public static void bindServer(@Nullable TextView tvName, @Nullable ImageView ivIcon, @Nullable ImageView vipIcon, ServerGroup showServer) {
     // showServer itself must not be null; only the views may be.
     if (ivIcon != null)
-      setFlagIcon(ivIcon, showServer.HueHybridAudiences); 
-    setTextOrEmpty(tvName, showServer.AngleIgnoredResponder);
-    setVipVisible(vipIcon, showServer.NowLegacyContained());
+      setFlagIcon(ivIcon, showServer.isoCode); 
+    setTextOrEmpty(tvName, showServer.desc);
+    setVipVisible(vipIcon, showServer.isAllVip());
   }
   
   public static void setFlagIcon(ImageView ivFlag, String flag) {

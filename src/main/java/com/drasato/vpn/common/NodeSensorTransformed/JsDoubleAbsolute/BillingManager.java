@@ -4,21 +4,25 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.AnonRebuildCurrently;
-import com.android.billingclient.api.BloodCountryCervical_2;
-import com.android.billingclient.api.PribeZo_2;
-import com.android.billingclient.api.GamutPanningComposer;
-import com.android.billingclient.api.HooksRotorsCentimeter;
-import com.android.billingclient.api.JsDoubleAbsolute_2;
-import com.android.billingclient.api.ModesFailureAssociated;
-import com.android.billingclient.api.MostMagentaInherently;
-import com.android.billingclient.api.NeedTransitSelection;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.StopTestingIterations_2;
-import com.android.billingclient.api.WeakProtectVertically;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.AnonRebuildCurrently.ProductPrice;
+import com.drasato.vpn.common.NodeSensorTransformed.VipCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +31,7 @@ import java.util.List;
  * Handles the interactions with Play Store (via Billing library) and maintains the connection to it
  * through the billing client
  */
-public class BillingManager implements HooksRotorsCentimeter {
+public class BillingManager implements PurchasesUpdatedListener {
     /**
      * Sentinel held by connectionState until the first setup callback reports a code.
      */
@@ -39,8 +43,12 @@ public class BillingManager implements HooksRotorsCentimeter {
      * Set only when setup returns code 0 and cleared on disconnect; whenReady depends on it.
      */
     private boolean isReady;
-    private StopTestingIterations_2 billingClient;
+    private BillingClient billingClient;
     private PurchasesUpdateListener updatesListener;
+    // Told about the steps of startPurchase; set by initBilling.
+    private VipCallback callback;
+
+    private static final String SKU_TYPE_INAPP = "inapp";
 
     public interface SimpleCallback {
         void onDone();
@@ -97,7 +105,7 @@ public class BillingManager implements HooksRotorsCentimeter {
             public void run() {
                 final long time = System.currentTimeMillis();
                 // Only "subs" purchases are queried.
-                final Purchase.BloodCountryCervical_2 purchasesResult = billingClient.WeakProtectVertically("subs");
+                final Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases("subs");
                 String s = TAG;
                 String message = "Querying purchases elapsed time: " + (System.currentTimeMillis() - time)
                     + "ms";
@@ -106,28 +114,28 @@ public class BillingManager implements HooksRotorsCentimeter {
         });
     }
 
-    private void handleQueryResult(Purchase.BloodCountryCervical_2 result) {
+    private void handleQueryResult(Purchase.PurchasesResult result) {
         // A nonzero result code stops here and the listener is not notified.
-        if (billingClient == null || result.PribeZo() != 0) {
-            String message = "Billing client was null or result code (" + result.PribeZo() + ") was bad" +
+        if (billingClient == null || result.getResponseCode() != 0) {
+            String message = "Billing client was null or result code (" + result.getResponseCode() + ") was bad" +
                 " - quitting";
             return;
         }
 
         // A success result is built here so queried purchases go through the same path as live
         // purchase updates.
-        GamutPanningComposer billingResult = GamutPanningComposer.PribeZo().PribeZo(0).
-                TreeJumpedRectangular();
-        StopTestingIterations(billingResult, result.BloodCountryCervical());
+        BillingResult billingResult = BillingResult.newBuilder().setResponseCode(0).
+                build();
+        onPurchasesUpdated(billingResult, result.getPurchasesList());
     }
 
-    private void consumePurchase(final String purchaseToken, final String payload, final WeakProtectVertically listener) {
+    private void consumePurchase(final String purchaseToken, final String payload, final ConsumeResponseListener listener) {
         whenReady(new Runnable() {
             @Override
             public void run() {
-                ModesFailureAssociated consumeParams = ModesFailureAssociated.BloodCountryCervical().BloodCountryCervical(purchaseToken)
-                        .TreeJumpedRectangular();
-                billingClient.BloodCountryCervical(consumeParams, listener);
+                ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken)
+                        .build();
+                billingClient.consumeAsync(consumeParams, listener);
             }
         });
     }
@@ -136,10 +144,10 @@ public class BillingManager implements HooksRotorsCentimeter {
      * billingClient must already be created by init.
      */
     private void startConnection(final Runnable onReady) {
-        billingClient.DidPassiveAcceptable(new JsDoubleAbsolute_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void TreeJumpedRectangular(GamutPanningComposer billingResult) {
-                int responseCode = billingResult.BloodCountryCervical();
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                int responseCode = billingResult.getResponseCode();
                 String s = TAG;
                 String message = "Setup finished. Response code: " + responseCode;
 
@@ -156,7 +164,7 @@ public class BillingManager implements HooksRotorsCentimeter {
             }
 
             @Override
-            public void BloodCountryCervical() {
+            public void onBillingServiceDisconnected() {
                 // A disconnect only clears isReady; the next whenReady call reconnects.
                 isReady = false;
             }
@@ -170,8 +178,8 @@ public class BillingManager implements HooksRotorsCentimeter {
      */
     public void init(Context context, PurchasesUpdateListener listener) {
         this.updatesListener = listener;
-        billingClient = StopTestingIterations_2.GamutPanningComposer(context).PribeZo(this)
-                .BloodCountryCervical().TreeJumpedRectangular();
+        billingClient = BillingClient.newBuilder(context).setListener(this)
+                .enablePendingPurchases().build();
         startConnection(new Runnable() {
             @Override
             public void run() {
@@ -187,13 +195,13 @@ public class BillingManager implements HooksRotorsCentimeter {
         // This replaces the shared listener, so later updates go to the caller of the latest
         // purchase flow.
         updatesListener = listener;
-        querySkuDetails(skuId, new NeedTransitSelection() {
+        querySkuDetails(skuId, new SkuDetailsResponseListener() {
             @Override
-            public void PribeZo(GamutPanningComposer billingResult, final List<SkuDetails> skuDetailsList) {
-                com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.AnonRebuildCurrently.TreeJumpedRectangular_2 skuInfo =
-                        new com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.AnonRebuildCurrently.TreeJumpedRectangular_2();
-                skuInfo.TreeJumpedRectangular = "vip";
-                final int responseCode = billingResult.BloodCountryCervical();
+            public void onSkuDetailsResponse(BillingResult billingResult, final List<SkuDetails> skuDetailsList) {
+                ProductPrice skuInfo =
+                        new ProductPrice();
+                skuInfo.payFor = "vip";
+                final int responseCode = billingResult.getResponseCode();
                 // A bad code or an empty list reports that code with null purchases and stops.
                 if(responseCode != 0 || skuDetailsList == null || skuDetailsList.size() <= 0){
                     if(updatesListener != null){
@@ -203,18 +211,18 @@ public class BillingManager implements HooksRotorsCentimeter {
                 }
                 // Only the first entry is used, since exactly one ID was queried.
                 final SkuDetails skuDetails = skuDetailsList.get(0);
-                skuInfo.PribeZo = skuDetails.DidPassiveAcceptable();
-                skuInfo.StopTestingIterations = skuDetails.PairLinkingKilobytes();
-                skuInfo.BloodCountryCervical = skuDetails.NowLegacyContained();
+                skuInfo.priceCurrencyCode = skuDetails.getPriceCurrencyCode();
+                skuInfo.priceLocal = skuDetails.getPrice();
+                skuInfo.priceAmountMicros = skuDetails.getPriceAmountMicros();
                 Runnable launchRunnable = new Runnable() {
                     @Override
                     public void run() {
                         String s = TAG;
                         String message = "Launching in-app purchase flow. Replace old SKU? " + (oldSkus != null);
                         SkuDetails skuDetails = skuDetailsList.get(0);
-                        AnonRebuildCurrently purchaseParams =
-                                AnonRebuildCurrently.GamutPanningComposer().JsDoubleAbsolute(skuDetails).TreeJumpedRectangular();
-                        billingClient.JsDoubleAbsolute(activity, purchaseParams);
+                        BillingFlowParams purchaseParams =
+                                BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
+                        billingClient.launchBillingFlow(activity, purchaseParams);
                     }
                 };
                 // Runs now if connected, otherwise after a reconnect succeeds.
@@ -226,17 +234,17 @@ public class BillingManager implements HooksRotorsCentimeter {
     /**
      * billingClient is not checked here, so init must have run first.
      */
-    public void acknowledgePurchase(String purchaseToken, String payload, PribeZo_2 listener) {
-        BloodCountryCervical_2 acknowledgePurchaseParams = BloodCountryCervical_2
-                .BloodCountryCervical().BloodCountryCervical(purchaseToken).TreeJumpedRectangular();
-        billingClient.TreeJumpedRectangular(acknowledgePurchaseParams, listener);
+    public void acknowledgePurchase(String purchaseToken, String payload, AcknowledgePurchaseResponseListener listener) {
+        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams
+                .newBuilder().setPurchaseToken(purchaseToken).build();
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams, listener);
     }
 
     public void handlePurchase(Purchase purchase) {
-        processPurchase(purchase, new WeakProtectVertically() {
+        processPurchase(purchase, new ConsumeResponseListener() {
             @Override
-            public void GamutPanningComposer(GamutPanningComposer billingResult, String outToken) {
-                int responseCode = billingResult.BloodCountryCervical();
+            public void onConsumeResponse(BillingResult billingResult, String outToken) {
+                int responseCode = billingResult.getResponseCode();
             }
         });
     }
@@ -245,23 +253,23 @@ public class BillingManager implements HooksRotorsCentimeter {
         return connectionState;
     }
 
-    public void processPurchase(Purchase purchase, final WeakProtectVertically listener) {
+    public void processPurchase(Purchase purchase, final ConsumeResponseListener listener) {
         // A null purchase or an empty token is ignored.
-        if(purchase == null || TextUtils.isEmpty(purchase.GamutPanningComposer())){
+        if(purchase == null || TextUtils.isEmpty(purchase.getPurchaseToken())){
             return;
         }
         // Acknowledged purchases are consumed directly; others are acknowledged first and consumed
         // from the acknowledge callback.
-        if(purchase.NowLegacyContained()){
+        if(purchase.isAcknowledged()){
             //已经确认过
-            consumePurchase(purchase.GamutPanningComposer(), purchase.BloodCountryCervical(), listener);
+            consumePurchase(purchase.getPurchaseToken(), purchase.getDeveloperPayload(), listener);
         }else{
             //未确认 auto确认
-            acknowledgePurchase(purchase.GamutPanningComposer(), purchase.BloodCountryCervical(), new PribeZo_2() {
+            acknowledgePurchase(purchase.getPurchaseToken(), purchase.getDeveloperPayload(), new AcknowledgePurchaseResponseListener() {
                 @Override
-                public void NodeSensorTransformed(GamutPanningComposer billingResult) {
+                public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                     //确认后再消耗
-                    consumePurchase(purchase.GamutPanningComposer(), purchase.BloodCountryCervical(), listener);
+                    consumePurchase(purchase.getPurchaseToken(), purchase.getDeveloperPayload(), listener);
                 }
             });
         }
@@ -271,8 +279,8 @@ public class BillingManager implements HooksRotorsCentimeter {
 
     public boolean areSubscriptionsSupported() {
         // Code 0 means supported; any other code is treated as unsupported.
-        int responseCode = billingClient.StopTestingIterations("subscriptions")
-                .BloodCountryCervical();
+        int responseCode = billingClient.isFeatureSupported("subscriptions")
+                .getResponseCode();
         if (responseCode != 0) {
             String message = "areSubscriptionsSupported() got an error response: " + responseCode;
         }
@@ -280,8 +288,8 @@ public class BillingManager implements HooksRotorsCentimeter {
     }
 
     @Override
-    public void StopTestingIterations(GamutPanningComposer billingResult, @Nullable final List<Purchase> purchases) {
-        final int resposeCode = billingResult.BloodCountryCervical();
+    public void onPurchasesUpdated(BillingResult billingResult, @Nullable final List<Purchase> purchases) {
+        final int resposeCode = billingResult.getResponseCode();
         // updatesListener must already be set by init or launchPurchaseFlow.
         if(resposeCode == 0 && purchases != null){
             // An empty list is still reported, so the listener sees the completed update.
@@ -292,12 +300,12 @@ public class BillingManager implements HooksRotorsCentimeter {
             for (Purchase purchase : purchases) {
                 // Only the first unacknowledged purchase is acknowledged here, and the full list
                 // is reported once that acknowledgment returns.
-                if(!purchase.NowLegacyContained()){
+                if(!purchase.isAcknowledged()){
                     //没acknowledged, 走一遍acknowledged流程
-                    acknowledgePurchase(purchase.GamutPanningComposer(), "", new PribeZo_2() {
+                    acknowledgePurchase(purchase.getPurchaseToken(), "", new AcknowledgePurchaseResponseListener() {
                         @Override
-                        public void NodeSensorTransformed(GamutPanningComposer billingResult) {
-                            billingResult.BloodCountryCervical();
+                        public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+                            billingResult.getResponseCode();
                             updatesListener.onPurchasesUpdated(resposeCode, purchases);
                         }
                     });
@@ -310,13 +318,318 @@ public class BillingManager implements HooksRotorsCentimeter {
         }
     }
 
-    public void querySkuDetails(String skuId, NeedTransitSelection skuDetailsResponseListener) {
+    public void querySkuDetails(String skuId, SkuDetailsResponseListener skuDetailsResponseListener) {
         List<String>skuList = new ArrayList<>();
         // Queries exactly one SKU, as a subscription type.
         skuList.add(skuId);
-        MostMagentaInherently.TreeJumpedRectangular_2 params = MostMagentaInherently.PribeZo();
-        params.BloodCountryCervical(skuList).PribeZo("subs");
-        billingClient.NowLegacyContained(params.TreeJumpedRectangular(), skuDetailsResponseListener);
+        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+        params.setSkusList(skuList).setType("subs");
+        billingClient.querySkuDetailsAsync(params.build(), skuDetailsResponseListener);
+    }
+
+    // The purchase flow below goes through the shared client of billing.sub.BillingManager and
+    // reports to a VipCallback. Its purchase updates arrive in onVipPurchasesUpdated, apart from
+    // the updates of this class's own client, which onPurchasesUpdated handles.
+
+    /**
+     * 购买商品
+     *
+     * @param activity 上下文
+     * @param skuDetails sku 信息
+     */
+    private void launchBillingFlow(Activity activity, SkuDetails skuDetails) {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().launchBillingFlow(activity, skuDetails);
+    }
+
+    /**
+     * 初始化google billing
+     */
+    private void initBilling(Activity activity, VipCallback listener) {
+        this.callback = listener;
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().initialize(activity, new com.drasato.vpn.common.billing.sub.BillingManager.ConnectionListener() {
+
+
+            @Override
+            public void onInitError(String error) {
+                if (callback != null) {
+                    callback.onError(error, -1);
+                }
+            }
+
+            @Override
+            public void onInitSuccess() {
+                if (callback != null) {
+                    callback.onFinished();
+                }
+            }
+        }, this::onVipPurchasesUpdated);
+    }
+
+    private void querySkuDetails(final String sku) {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().querySkuDetails(SKU_TYPE_INAPP, sku, new SkuDetailsResponseListener() {
+            @Override
+            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+
+                int responseCode = billingResult.getResponseCode();
+                if (skuDetailsList == null || skuDetailsList.isEmpty()) {
+                    if (callback != null) {
+                        callback.onError("query list is empty", -1);
+                    }
+                    return;
+                }
+                if (responseCode != 0) {
+                    if (callback != null) {
+                        callback.onError("query detail failed", -1);
+                    }
+                    return;
+                }
+
+                SkuDetails skuDetails = null;
+                for (SkuDetails sku2 : skuDetailsList) {
+                    //check the id of sku
+                    if (sku.equals(sku2.getSku())) {
+                        skuDetails = sku2;
+                    }
+                }
+
+                if (skuDetails == null) {
+                    if (callback != null) {
+                        callback.onError("query item failed", -1);
+                    }
+                    return;
+                }
+
+                if (callback != null) {
+                    callback.onSkuDetails(skuDetails);
+                }
+
+            }
+        });
+    }
+
+
+    /**
+     * 消耗订单
+     * 内部的结果回调只被创建，并未传给消耗接口
+     */
+    private void consumePurchase(final Purchase purchase) {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().consume(purchase, new ConsumeResponseListener() {
+            @Override
+            public void onConsumeResponse(BillingResult billingResult, String outToken) {
+                new ConsumeResponseListener() {
+                    @Override
+                    public void onConsumeResponse(BillingResult billingResult, String outToken) {
+                        int responseCode = billingResult.getResponseCode();
+                        if (responseCode != 0) {
+                            if (callback != null) {
+                                callback.onError("gp consume fail", -1);
+                            }
+                        } else {
+                            //消耗回调
+                            if (callback != null && callback instanceof PurchaseCallback) {
+                                ((PurchaseCallback) callback).onConsumed(purchase);
+                            }
+                        }
+                    }
+                };
+            }
+        });
+    }
+
+    private void queryUnconsumedPurchases() {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().queryPurchases(SKU_TYPE_INAPP, new PurchasesUpdatedListener() {
+            @Override
+            public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
+
+                int responseCode = billingResult.getResponseCode();
+                if (responseCode != 0) {
+                    if (callback != null) {
+                        callback.onError("load un consume list failed", -1);
+                    }
+                    return;
+                }
+                if (callback != null) {
+                    //返回未消耗列表
+                    callback.onPurchasesLoaded(purchases);
+                }
+            }
+        });
+    }
+
+
+    /**
+     * 订单未完成支付时回调错误
+     *
+     * @param purchase 当前购买的商品
+     */
+    public void handleUnfinishedOrder(final Purchase purchase) {
+        if (purchase.getPurchaseState() != 1) {
+            if (callback != null) {
+                callback.onError("order isn't finish,can't consume. ", -1);
+            }
+        }
+    }
+
+
+    /**
+     * 确认订单
+     *
+     * @param purchase 商品
+     */
+    private void acknowledgePurchase(final Purchase purchase) {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().acknowledgePurchase(purchase, new AcknowledgePurchaseResponseListener() {
+            @Override
+            public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+                if (billingResult.getResponseCode() != 0) {
+                    if (callback != null) {
+                        callback.onError("gp subscribe fail", -1);
+                    }
+                } else {
+                    if (callback != null) {
+                        callback.onPurchaseResult(purchase, 1002);
+                    }
+                }
+
+            }
+        });
+    }
+
+    public void initAndQuerySubs(Context context, final PurchasesUpdatedListener listener) {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().initialize(context, new com.drasato.vpn.common.billing.sub.BillingManager.ConnectionListener() {
+            @Override
+            public void onInitError(String mError) {
+                //直接错误回调
+                listener.onPurchasesUpdated(BillingResult.newBuilder().build(), null);
+            }
+
+            @Override
+            public void onInitSuccess() {
+                //查询订阅状态
+                com.drasato.vpn.common.billing.sub.BillingManager.getInstance().queryPurchases("subs", listener);
+            }
+        }, this::onVipPurchasesUpdated);
+    }
+
+    public void initAndQueryHistory(Context context, final PurchaseHistoryResponseListener listener) {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().initialize(context, new com.drasato.vpn.common.billing.sub.BillingManager.ConnectionListener() {
+            @Override
+            public void onInitError(String error) {
+
+            }
+
+            @Override
+            public void onInitSuccess() {
+                //查询订阅历史
+                com.drasato.vpn.common.billing.sub.BillingManager.getInstance().queryPurchaseHistory("subs", listener);
+            }
+        }, this::onVipPurchasesUpdated);
+    }
+
+
+    public void startPurchase(final Activity activity, final String sku, @NonNull final PurchaseCallback listener) {
+        //初始化连接
+        initBilling(activity, new PurchaseCallback() {
+            @Override
+            public void onConsumed(Purchase purchase) {
+                listener.onConsumed(purchase);
+            }
+
+            @Override
+            public void onPurchaseAcknowledged(Purchase purchase) {
+                listener.onPurchaseAcknowledged(purchase);
+                //确认订单
+                acknowledgePurchase(purchase);
+            }
+
+            @Override
+            public void onPurchaseComplete(Purchase purchase) {
+                listener.onPurchaseComplete(purchase);
+                consumePurchase(purchase);
+            }
+
+            @Override
+            public void onPurchasesLoaded(List<Purchase> purchases) {
+                listener.onPurchasesLoaded(purchases);
+                if (purchases == null || purchases.size() == 0) {
+                    //查询sku
+                    querySkuDetails(sku);
+                } else {
+                    //查询历史丢单
+                    for (Purchase purchase : purchases) {
+                        handleUnfinishedOrder(purchase);
+                    }
+                }
+            }
+
+            @Override
+            public void onSkuDetails(SkuDetails skuDetails) {
+                listener.onSkuDetails(skuDetails);
+                launchBillingFlow(activity, skuDetails);
+            }
+
+
+            @Override
+            public void onPurchaseResult(Purchase purchase, int ret) {
+                listener.onPurchaseResult(purchase, ret);
+                //处理记录丢单
+                handleUnfinishedOrder(purchase);
+            }
+
+            @Override
+            public void onFinished() {
+                listener.onFinished();
+                //查询未消耗订单
+                queryUnconsumedPurchases();
+            }
+
+
+            @Override
+            public void onError(String error, int code) {
+                listener.onError(error, code);
+            }
+        });
+
+    }
+
+
+    /**
+     * 购买结果回调
+     *
+     * @param billingResult 返回
+     * @param purchases     订单
+     */
+    private void onVipPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
+        int resp = billingResult.getResponseCode();
+        if (resp == 0 && purchases != null) {
+            if (purchases.size() == 0) {
+                if (callback != null) {
+                    callback.onError("成功订单为0", -1);
+                }
+                return;
+            }
+            for (Purchase purchase : purchases) {
+                if (callback != null) {
+                    callback.onPurchaseAcknowledged(purchase);
+                }
+            }
+        } else if (resp == 1) {
+            if (callback != null) {
+                callback.onError("user cancelled the purchase flow - skipping", -1);
+            }
+        } else if (resp == 7) {
+            if (callback != null) {
+                callback.onError("有未完成订单", -1);
+            }
+            //查询历史订单处理
+            if (callback != null && callback instanceof PurchaseCallback) {
+                com.drasato.vpn.common.billing.sub.BillingManager.getInstance().notifyPurchases(SKU_TYPE_INAPP);
+            }
+        } else {
+            String error_info = "onPurchasesUpdated() got unknown resultCode: " + resp;
+            if (callback != null) {
+                callback.onError("其他错误,错误码：" + resp, -1);
+            }
+        }
     }
 
     public interface PurchasesUpdateListener {

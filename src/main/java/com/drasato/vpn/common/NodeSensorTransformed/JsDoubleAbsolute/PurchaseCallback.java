@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
  * 提供 支付成功时机 自己调用 consume ack 接口
  */
 
-public abstract  class PurchaseCallback implements com.drasato.vpn.common.NodeSensorTransformed.TreeJumpedRectangular_2 {
+public abstract  class PurchaseCallback implements com.drasato.vpn.common.NodeSensorTransformed.VipCallback {
 
     /**
      * 消耗

@@ -5,21 +5,22 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.AnonRebuildCurrently;
-import com.android.billingclient.api.BloodCountryCervical_2;
-import com.android.billingclient.api.DidPassiveAcceptable;
-import com.android.billingclient.api.PribeZo_2;
-import com.android.billingclient.api.GamutPanningComposer;
-import com.android.billingclient.api.HooksRotorsCentimeter;
-import com.android.billingclient.api.JsDoubleAbsolute_2;
-import com.android.billingclient.api.ModesFailureAssociated;
-import com.android.billingclient.api.MostMagentaInherently;
-import com.android.billingclient.api.NeedTransitSelection;
-import com.android.billingclient.api.NowLegacyContained;
-import com.android.billingclient.api.PairLinkingKilobytes;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PriceChangeConfirmationListener;
+import com.android.billingclient.api.PriceChangeFlowParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.StopTestingIterations_2;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ import java.util.List;
  * Process-wide entry point to one billing client; it also receives purchase updates itself and
  * forwards them to the listener given at initialize.
  */
-public class BillingManager implements HooksRotorsCentimeter {
+public class BillingManager implements PurchasesUpdatedListener {
     private static class InstanceHolder {
         /**
          * The holder class is loaded only on the first getInstance call, so the single instance is
@@ -40,8 +41,8 @@ public class BillingManager implements HooksRotorsCentimeter {
         return InstanceHolder.INSTANCE;
     }
 
-    private StopTestingIterations_2 billingClient;
-    private HooksRotorsCentimeter purchasesListener;
+    private BillingClient billingClient;
+    private PurchasesUpdatedListener purchasesListener;
     /**
      * Counts failed connection attempts; it goes back to zero only after the retries are
      * exhausted, so a success after two failures leaves it at two for the next round.
@@ -71,18 +72,18 @@ public class BillingManager implements HooksRotorsCentimeter {
     private void connect(final Runnable onConnected) {
         // Each retry registers a fresh callback with the same pending action, so the action runs
         // at most once, on the first successful attempt.
-        billingClient.DidPassiveAcceptable(new JsDoubleAbsolute_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void BloodCountryCervical() {
+            public void onBillingServiceDisconnected() {
                 // Marking as disconnected makes the next queued operation reconnect first.
                 isConnected = false;
             }
 
             @Override
-            public void TreeJumpedRectangular(GamutPanningComposer billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // A response code of 0 is treated as success; any other code counts as a failed
                 // attempt.
-                if (billingResult.BloodCountryCervical() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     isConnected = true;
                     if (onConnected != null) {
                         onConnected.run();
@@ -97,7 +98,7 @@ public class BillingManager implements HooksRotorsCentimeter {
                         if (purchasesListener != null) {
                             // The failure is reported through the purchase callback with a null
                             // purchase list, so that listener must accept null purchases.
-                            purchasesListener.StopTestingIterations(billingResult, null);
+                            purchasesListener.onPurchasesUpdated(billingResult, null);
                         }
 
                         isConnected = false;
@@ -112,14 +113,14 @@ public class BillingManager implements HooksRotorsCentimeter {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                AnonRebuildCurrently params = AnonRebuildCurrently.GamutPanningComposer()
-                        .JsDoubleAbsolute(skuDetails)
-                        .StopTestingIterations(obfuscatedAccountId, obfuscatedProfileId)
-                        .TreeJumpedRectangular();
+                BillingFlowParams params = BillingFlowParams.newBuilder()
+                        .setSkuDetails(skuDetails)
+                        .setOldSku(obfuscatedAccountId, obfuscatedProfileId)
+                        .build();
                 // The flow is launched only on a live Activity, because the connection may
                 // complete after the screen has been closed.
                 if (billingClient != null && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    billingClient.JsDoubleAbsolute(activity, params);
+                    billingClient.launchBillingFlow(activity, params);
                 }
             }
         });
@@ -129,21 +130,21 @@ public class BillingManager implements HooksRotorsCentimeter {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                AnonRebuildCurrently params = AnonRebuildCurrently.GamutPanningComposer()
-                        .JsDoubleAbsolute(skuDetails)
-                        .TreeJumpedRectangular();
+                BillingFlowParams params = BillingFlowParams.newBuilder()
+                        .setSkuDetails(skuDetails)
+                        .build();
                 if(billingClient != null && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    billingClient.JsDoubleAbsolute(activity, params);
+                    billingClient.launchBillingFlow(activity, params);
                 }
             }
         });
     }
 
-    public void consumeAsync(final String purchaseToken, final PairLinkingKilobytes listener) {
+    public void queryPurchaseHistory(final String skuType, final PurchaseHistoryResponseListener listener) {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                billingClient.ModesFailureAssociated(purchaseToken,listener);
+                billingClient.queryPurchaseHistoryAsync(skuType,listener);
             }
         });
     }
@@ -152,39 +153,39 @@ public class BillingManager implements HooksRotorsCentimeter {
      * Calls the client directly without ensuring a connection, so it needs initialize to have run
      * first.
      */
-    public GamutPanningComposer isFeatureSupported(String type) {
-        return billingClient.StopTestingIterations(type);
+    public BillingResult isFeatureSupported(String type) {
+        return billingClient.isFeatureSupported(type);
     }
 
-    public void querySkuDetails(String skuType, String sku, final NeedTransitSelection listener) {
+    public void querySkuDetails(String skuType, String sku, final SkuDetailsResponseListener listener) {
         List<String> skuList = new ArrayList<>();
         skuList.add(sku);
         // A second fixed id is always queried along with the requested sku, so the listener can
         // receive details for both.
         skuList.add("gas1");
 
-        MostMagentaInherently.TreeJumpedRectangular_2 params = MostMagentaInherently.PribeZo();
+        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 
-        params.BloodCountryCervical(skuList).PribeZo(skuType);
+        params.setSkusList(skuList).setType(skuType);
         // Unlike the other operations this does not wait for a connection, and it needs initialize
         // to have created the client.
-        billingClient.NowLegacyContained(params.TreeJumpedRectangular(), listener);
+        billingClient.querySkuDetailsAsync(params.build(), listener);
     }
 
-    public void acknowledgePurchase(Purchase purchase, final PribeZo_2 acknowledgePurchaseResponseListener) {
-        BloodCountryCervical_2 acknowledgePurchaseParams =
-                BloodCountryCervical_2.BloodCountryCervical().BloodCountryCervical(purchase.GamutPanningComposer()).TreeJumpedRectangular();
+    public void acknowledgePurchase(Purchase purchase, final AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener) {
+        AcknowledgePurchaseParams acknowledgePurchaseParams =
+                AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
         // Sent straight away without a connection check; it needs the client to exist.
-        billingClient.TreeJumpedRectangular(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
     }
 
-    public void queryPurchases(final String skuType, final HooksRotorsCentimeter listener) {
+    public void queryPurchases(final String skuType, final PurchasesUpdatedListener listener) {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                Purchase.BloodCountryCervical_2 purchasesResult = billingClient.WeakProtectVertically(skuType);
+                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(skuType);
                 if (listener != null) {
-                    listener.StopTestingIterations(purchasesResult.TreeJumpedRectangular(),purchasesResult.BloodCountryCervical());
+                    listener.onPurchasesUpdated(purchasesResult.getBillingResult(),purchasesResult.getPurchasesList());
                 }
             }
         });
@@ -194,13 +195,13 @@ public class BillingManager implements HooksRotorsCentimeter {
      * Building the client and setting purchasesListener happen only on the first call; later calls
      * keep the earlier purchases listener and only reconnect when needed.
      */
-    public void initialize(Context context, final ConnectionListener listener, HooksRotorsCentimeter purchasesListener) {
+    public void initialize(Context context, final ConnectionListener listener, PurchasesUpdatedListener purchasesListener) {
         if (billingClient == null) {
             this.purchasesListener = purchasesListener;
-            billingClient = StopTestingIterations_2.GamutPanningComposer(context)
-                    .PribeZo(this)
-                    .BloodCountryCervical()
-                    .TreeJumpedRectangular();
+            billingClient = BillingClient.newBuilder(context)
+                    .setListener(this)
+                    .enablePendingPurchases()
+                    .build();
             connect(() -> listener.onInitSuccess());
         } else if(!isConnected) {
             connect(() -> listener.onInitSuccess());
@@ -213,37 +214,37 @@ public class BillingManager implements HooksRotorsCentimeter {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                Purchase.BloodCountryCervical_2 purchasesResult = billingClient.WeakProtectVertically(skuType);
+                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(skuType);
                 if (purchasesListener != null) {
-                    purchasesListener.StopTestingIterations(purchasesResult.TreeJumpedRectangular(),purchasesResult.BloodCountryCervical());
+                    purchasesListener.onPurchasesUpdated(purchasesResult.getBillingResult(),purchasesResult.getPurchasesList());
                 }
             }
         });
     }
 
     @Override
-    public void StopTestingIterations(GamutPanningComposer billingResult, @Nullable List<Purchase> purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
         if (purchasesListener != null) {
-            purchasesListener.StopTestingIterations(billingResult,purchases);
+            purchasesListener.onPurchasesUpdated(billingResult,purchases);
         }
     }
 
-    public void consume(final Purchase purchase, final com.android.billingclient.api.WeakProtectVertically listener) {
+    public void consume(final Purchase purchase, final ConsumeResponseListener listener) {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                billingClient.BloodCountryCervical(
-                        ModesFailureAssociated.BloodCountryCervical().BloodCountryCervical(purchase.GamutPanningComposer()).TreeJumpedRectangular(), listener);
+                billingClient.consumeAsync(
+                        ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(), listener);
             }
         });
     }
 
-    public void launchSubscriptionFlow(final Activity activity, SkuDetails skuDetails, final NowLegacyContained connectListener) {
-        DidPassiveAcceptable flowParams = DidPassiveAcceptable.BloodCountryCervical().BloodCountryCervical(skuDetails).TreeJumpedRectangular();
+    public void launchSubscriptionFlow(final Activity activity, SkuDetails skuDetails, final PriceChangeConfirmationListener connectListener) {
+        PriceChangeFlowParams flowParams = PriceChangeFlowParams.newBuilder().setSkuDetails(skuDetails).build();
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                billingClient.AnonRebuildCurrently(activity,flowParams,connectListener);
+                billingClient.launchPriceChangeConfirmationFlow(activity,flowParams,connectListener);
             }
         });
     }

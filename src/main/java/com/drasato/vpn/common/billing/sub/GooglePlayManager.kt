@@ -3,18 +3,23 @@ package com.drasato.vpn.common.billing.sub
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import com.android.billingclient.api.BloodCountryCervical_2
-import com.android.billingclient.api.HooksRotorsCentimeter
-import com.android.billingclient.api.MostMagentaInherently
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.StopTestingIterations_2
+import com.android.billingclient.api.SkuDetailsParams
 import com.bribeza.base.network.RequestManager
 import com.bribeza.base.util.ToastUtils
 import com.google.gson.Gson
-import com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.PribeZo_2
-import com.drasato.vpn.common.billing.server.TreeJumpedRectangular_2
+import com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.AnonRebuildCurrently.PurchaseResponse
 import com.drasato.vpn.common.billing.server.VipPurchaseSubRequest
+import com.drasato.vpn.common.billing.sub.NowLegacyContained.PurchaseInfo
+import com.drasato.vpn.common.report.biz.VipReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -33,16 +38,16 @@ class GooglePlayManager(context: Context) {
     companion object : com.bribeza.base.base.BloodCountryCervical_2<GooglePlayManager, Context>(::GooglePlayManager)
 
     private val purchasesUpdatedListener =
-        HooksRotorsCentimeter { billingResult, purchases ->
-            when (billingResult.BloodCountryCervical()) {
+        PurchasesUpdatedListener { billingResult, purchases ->
+            when (billingResult.responseCode) {
                 // OK
                 0 -> {
-                    purchases ?: return@HooksRotorsCentimeter
+                    purchases ?: return@PurchasesUpdatedListener
                     if (purchases.size == 0) {
                         mPayListenerList.forEach {
-                            it.TreeJumpedRectangular(6)
+                            it.onResponseCode(6)
                         }
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
                             "",
                             99,
@@ -50,26 +55,26 @@ class GooglePlayManager(context: Context) {
                             6
                         )
                         ToastUtils.showToast("Google Play error.please try again")
-                        return@HooksRotorsCentimeter
+                        return@PurchasesUpdatedListener
                     }
                     for (purchase in purchases) {
-                        if (mCurrentOrderId == purchase.PribeZo()) {
+                        if (mCurrentOrderId == purchase.orderId) {
                             // 同一订单已处理过则不再处理
-                            return@HooksRotorsCentimeter
+                            return@PurchasesUpdatedListener
                         }
-                        mCurrentOrderId = purchase.PribeZo()
+                        mCurrentOrderId = purchase.orderId
                         handlePurchase(purchase)
                     }
                 }
                 // SERVICE_DISCONNECTED
                 -1 -> {
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(-1)
+                        it.onResponseCode(-1)
                     }
                     if (!purchases.isNullOrEmpty()) {
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].WeakProtectVertically(),
+                            purchases[0].sku,
                             -1,
                             "google play service disconnected",
                             -1
@@ -80,17 +85,17 @@ class GooglePlayManager(context: Context) {
                 // USER_CANCELED
                 1 -> {
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(1)
+                        it.onResponseCode(1)
                     }
                     if (!purchases.isNullOrEmpty()) {
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].WeakProtectVertically(),
+                            purchases[0].sku,
                             1,
                             "user canceled",
                             1
                         )
-                    } else com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                    } else VipReporter.reportSubscribeError(
                         mContext,
                         "",
                         101,
@@ -101,12 +106,12 @@ class GooglePlayManager(context: Context) {
                 // SERVICE_UNAVAILABLE
                 2 -> {
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(2)
+                        it.onResponseCode(2)
                     }
                     if (!purchases.isNullOrEmpty()) {
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].WeakProtectVertically(),
+                            purchases[0].sku,
                             2,
                             "google play service unavailable",
                             2
@@ -117,12 +122,12 @@ class GooglePlayManager(context: Context) {
                 // BILLING_UNAVAILABLE
                 3 -> {
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(3)
+                        it.onResponseCode(3)
                     }
                     if (!purchases.isNullOrEmpty()) {
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].WeakProtectVertically(),
+                            purchases[0].sku,
                             3,
                             "google play billing unavailable",
                             3
@@ -133,12 +138,12 @@ class GooglePlayManager(context: Context) {
                 // ITEM_UNAVAILABLE
                 4 -> {
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(4)
+                        it.onResponseCode(4)
                     }
                     if (!purchases.isNullOrEmpty()) {
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].WeakProtectVertically(),
+                            purchases[0].sku,
                             4,
                             "google play item unavailable",
                             4
@@ -149,12 +154,12 @@ class GooglePlayManager(context: Context) {
                 // DEVELOPER_ERROR
                 5 -> {
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(5)
+                        it.onResponseCode(5)
                     }
                     if (!purchases.isNullOrEmpty()) {
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].WeakProtectVertically(),
+                            purchases[0].sku,
                             5,
                             "developer error",
                             5
@@ -165,12 +170,12 @@ class GooglePlayManager(context: Context) {
                 // ERROR
                 6 -> {
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(6)
+                        it.onResponseCode(6)
                     }
                     if (!purchases.isNullOrEmpty()) {
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].WeakProtectVertically(),
+                            purchases[0].sku,
                             6,
                             "unknown",
                             6
@@ -180,12 +185,12 @@ class GooglePlayManager(context: Context) {
                 }
                 // ITEM_ALREADY_OWNED
                 7 -> {
-                    purchases ?: return@HooksRotorsCentimeter
+                    purchases ?: return@PurchasesUpdatedListener
                     if (purchases.isEmpty()) {
                         mPayListenerList.forEach {
-                            it.TreeJumpedRectangular(6)
+                            it.onResponseCode(6)
                         }
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
                             "",
                             100,
@@ -193,7 +198,7 @@ class GooglePlayManager(context: Context) {
                             7
                         )
                         ToastUtils.showToast("Google Play error.please try again")
-                        return@HooksRotorsCentimeter
+                        return@PurchasesUpdatedListener
                     }
                     //检查pending支付状态
                     for (purchase in purchases) {
@@ -203,12 +208,12 @@ class GooglePlayManager(context: Context) {
                 // FEATURE_NOT_SUPPORTED
                 -2 -> {
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(-2)
+                        it.onResponseCode(-2)
                     }
                     if (!purchases.isNullOrEmpty()) {
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].WeakProtectVertically(),
+                            purchases[0].sku,
                             -2,
                             "google play not supported",
                             -2
@@ -219,12 +224,12 @@ class GooglePlayManager(context: Context) {
                 // SERVICE_TIMEOUT
                 -3 -> {
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(-3)
+                        it.onResponseCode(-3)
                     }
                     if (!purchases.isNullOrEmpty()) {
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].WeakProtectVertically(),
+                            purchases[0].sku,
                             -3,
                             "google play time out",
                             -3
@@ -235,12 +240,12 @@ class GooglePlayManager(context: Context) {
                 // ITEM_NOT_OWNED
                 8 -> {
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(8)
+                        it.onResponseCode(8)
                     }
                     if (!purchases.isNullOrEmpty()) {
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].WeakProtectVertically(),
+                            purchases[0].sku,
                             8,
                             "google play item not owned",
                             8
@@ -251,14 +256,14 @@ class GooglePlayManager(context: Context) {
             }
         }
 
-    private val mBillingClient: StopTestingIterations_2
+    private val mBillingClient: BillingClient
 
     init {
-        mBillingClient = StopTestingIterations_2.GamutPanningComposer(context)
-            .PribeZo(purchasesUpdatedListener)
+        mBillingClient = BillingClient.newBuilder(context)
+            .setListener(purchasesUpdatedListener)
             // 支持待处理的购买
-            .BloodCountryCervical()
-            .TreeJumpedRectangular()
+            .enablePendingPurchases()
+            .build()
     }
 
     /**
@@ -267,15 +272,15 @@ class GooglePlayManager(context: Context) {
      */
     fun startConnection(
         isShowToast: Boolean,
-        callBack: (com.android.billingclient.api.GamutPanningComposer) -> Unit
+        callBack: (BillingResult) -> Unit
     ) {
-        mBillingClient.DidPassiveAcceptable(object : com.android.billingclient.api.JsDoubleAbsolute_2 {
-            override fun BloodCountryCervical() {
+        mBillingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingServiceDisconnected() {
                 mIsGooglePlayConnected = false
             }
 
-            override fun TreeJumpedRectangular(billingResult: com.android.billingclient.api.GamutPanningComposer) {
-                when (billingResult.BloodCountryCervical()) {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                when (billingResult.responseCode) {
                     0 -> {
                         mReConnectionFailCount = 0
                         mIsGooglePlayConnected = true
@@ -286,14 +291,14 @@ class GooglePlayManager(context: Context) {
                             mIsGooglePlayConnected = false
                             mReConnectionFailCount = 0
                             mPayListenerList.forEach {
-                                it.TreeJumpedRectangular(6)
+                                it.onResponseCode(6)
                             }
                             if (isShowToast) {
-                                com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                                VipReporter.reportSubscribeError(
                                     mContext, "",
                                     102,
                                     "Failed to connect to Google Play",
-                                    billingResult.BloodCountryCervical()
+                                    billingResult.responseCode
                                 )
                                 ToastUtils.showToast("Failed to connect to Google Play. Please check your network and try again")
                             }
@@ -307,8 +312,18 @@ class GooglePlayManager(context: Context) {
         })
     }
 
-    private class ServerIapListener : PribeZo_2.DidPassiveAcceptable {
-        override fun BloodCountryCervical() {
+    private class ServerIapListener : com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.BillingManager.SetupCallback {
+        override fun onDisconnected() {
+        }
+
+        // The backend's answer is not waited for: the purchase already counts once acknowledged.
+        override fun onSetupFailed(
+            responseCode: Int,
+            callback: com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.TreeJumpedRectangular_2
+        ) {
+        }
+
+        override fun onSetupResult(responseCode: Int) {
         }
     }
 
@@ -320,25 +335,25 @@ class GooglePlayManager(context: Context) {
         val gson = Gson()
         val dentity =
             gson.fromJson(
-                purchase.StopTestingIterations(),
-                com.drasato.vpn.common.billing.sub.NowLegacyContained.TreeJumpedRectangular_2::class.java
+                purchase.originalJson,
+                PurchaseInfo::class.java
             )
         val price =
             com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically().DidPassiveAcceptable(
-                purchase.WeakProtectVertically()
+                purchase.sku
             )
 
-        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.PribeZo(
+        VipReporter.reportPurchase(
             mContext,
-            purchase.WeakProtectVertically(),
+            purchase.sku,
             price,
             "USD",
-            dentity.TreeJumpedRectangular(),
-            purchase.StopTestingIterations()
+            dentity.orderId,
+            purchase.originalJson
         )
-        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.WeakProtectVertically(
-            mContext, purchase.WeakProtectVertically(), price, "USD",
-            dentity.TreeJumpedRectangular()
+        VipReporter.reportSubscribeDetail(
+            mContext, purchase.sku, price, "USD",
+            dentity.orderId
         )
     }
 
@@ -347,18 +362,18 @@ class GooglePlayManager(context: Context) {
      */
     private fun verifyPurchaseOnServer(
         context: Context, purchase: com.android.billingclient.api.Purchase,
-        serverIapListener: PribeZo_2.DidPassiveAcceptable?
+        serverIapListener: com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.BillingManager.SetupCallback?
     ) {
-        serverIapListener?.BloodCountryCervical()
+        serverIapListener?.onDisconnected()
         val subRequest = VipPurchaseSubRequest().apply {
-            setOrderIdStr(purchase.PribeZo())
-            setIapToken(purchase.GamutPanningComposer())
-            setProductId(purchase.WeakProtectVertically())
+            setOrderIdStr(purchase.orderId)
+            setIapToken(purchase.purchaseToken)
+            setProductId(purchase.sku)
         }
-        RequestManager.getInstance().post<TreeJumpedRectangular_2>(
+        RequestManager.getInstance().post<PurchaseResponse>(
             com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.EndsNumbersRational,
             subRequest,
-            TreeJumpedRectangular_2::class.java
+            PurchaseResponse::class.java
         ) {
         }
 
@@ -367,24 +382,24 @@ class GooglePlayManager(context: Context) {
 
     private fun acknowledgePurchase(
         purchase: com.android.billingclient.api.Purchase,
-        acknowledgePurchaseResponseListener: com.android.billingclient.api.PribeZo_2
+        acknowledgePurchaseResponseListener: AcknowledgePurchaseResponseListener
     ) {
-        val acknowledgePurchaseParams = BloodCountryCervical_2.BloodCountryCervical()
-            .BloodCountryCervical(purchase.GamutPanningComposer())
-            .TreeJumpedRectangular()
-        mBillingClient.TreeJumpedRectangular(
+        val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+            .setPurchaseToken(purchase.purchaseToken)
+            .build()
+        mBillingClient.acknowledgePurchase(
             acknowledgePurchaseParams,
             acknowledgePurchaseResponseListener
         )
     }
 
-    private val mPayListenerList = ArrayList<GamutPanningComposer>()
+    private val mPayListenerList = ArrayList<BillingCallback>()
 
-    fun addPayListener(listener: GamutPanningComposer) {
+    fun addPayListener(listener: BillingCallback) {
         mPayListenerList.add(listener)
     }
 
-    fun removePayListener(listener: GamutPanningComposer) {
+    fun removePayListener(listener: BillingCallback) {
         mPayListenerList.remove(listener)
     }
 
@@ -404,16 +419,16 @@ class GooglePlayManager(context: Context) {
             add(productId)
             add("gas1")
         }
-        val params = MostMagentaInherently.PribeZo()
-        params.BloodCountryCervical(skuList).PribeZo(type)
+        val params = SkuDetailsParams.newBuilder()
+        params.setSkusList(skuList).setType(type)
         withContext(Dispatchers.IO) {
-            mBillingClient.NowLegacyContained(params.TreeJumpedRectangular()) { billingResult, skuDetailsList ->
-                val responseCode = billingResult.BloodCountryCervical()
+            mBillingClient.querySkuDetailsAsync(params.build()) { billingResult, skuDetailsList ->
+                val responseCode = billingResult.responseCode
                 if (!skuDetailsList.isNullOrEmpty()) {
                     if (responseCode == 0) {
                         var details: SkuDetails? = null
                         for (skuDetails in skuDetailsList) {
-                            val sku = skuDetails.HooksRotorsCentimeter()
+                            val sku = skuDetails.sku
                             if (productId == sku) {
                                 details = skuDetails
                             }
@@ -421,25 +436,25 @@ class GooglePlayManager(context: Context) {
                         if (details == null) {
                             ToastUtils.showToast("query item failed,Please check your network and try again")
                             mPayListenerList.forEach {
-                                it.TreeJumpedRectangular(6)
+                                it.onResponseCode(6)
                             }
-                            com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                            VipReporter.reportSubscribeError(
                                 mContext, "",
                                 106, "query item failed", responseCode
                             )
-                            return@NowLegacyContained
+                            return@querySkuDetailsAsync
                         }
                         if (oldSku != null) {
                             launchBillingFlow(activity, details, oldSku, newSku)
-                            return@NowLegacyContained
+                            return@querySkuDetailsAsync
                         }
                         launchBillingFlow(activity, details, null, null)
                     } else {
                         ToastUtils.showToast("query detail failed,Please check your network and try again")
                         mPayListenerList.forEach {
-                            it.TreeJumpedRectangular(6)
+                            it.onResponseCode(6)
                         }
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext, "",
                             105, "query detail failed",
                             responseCode
@@ -448,9 +463,9 @@ class GooglePlayManager(context: Context) {
                 } else {
                     ToastUtils.showToast("query list is empty,Please check your network and try again")
                     mPayListenerList.forEach {
-                        it.TreeJumpedRectangular(6)
+                        it.onResponseCode(6)
                     }
-                    com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                    VipReporter.reportSubscribeError(
                         mContext, "",
                         104, "query list is empty",
                         responseCode
@@ -475,30 +490,30 @@ class GooglePlayManager(context: Context) {
         oldSku: String?,
         newSku: String?
     ) {
-        val builder = mBillingClient.StopTestingIterations("subscriptions")
-        if (builder.BloodCountryCervical() == 0) {
+        val builder = mBillingClient.isFeatureSupported("subscriptions")
+        if (builder.responseCode == 0) {
             val billingFlowParams = if (oldSku == null && newSku == null) {
-                com.android.billingclient.api.AnonRebuildCurrently.GamutPanningComposer()
-                    .JsDoubleAbsolute(details)
-                    .TreeJumpedRectangular()
+                BillingFlowParams.newBuilder()
+                    .setSkuDetails(details)
+                    .build()
             } else {
                 //增加或降级
-                com.android.billingclient.api.AnonRebuildCurrently.GamutPanningComposer()
-                    .JsDoubleAbsolute(details)
-                    .StopTestingIterations(oldSku!!, newSku!!)
-                    .TreeJumpedRectangular()
+                BillingFlowParams.newBuilder()
+                    .setSkuDetails(details)
+                    .setOldSku(oldSku!!, newSku!!)
+                    .build()
             }
             if (!activity.isFinishing && !activity.isDestroyed) {
-                mPayListenerList.forEach { it.BloodCountryCervical() }
-                mBillingClient.JsDoubleAbsolute(activity, billingFlowParams)
-                com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.GamutPanningComposer(mContext, details.HooksRotorsCentimeter())
+                mPayListenerList.forEach { it.onServiceDisconnected() }
+                mBillingClient.launchBillingFlow(activity, billingFlowParams)
+                VipReporter.reportSubscribeOpened(mContext, details.sku)
             }
         } else {
             ToastUtils.showToast("your phone not support subscribe,Please restart the app and try again")
             mPayListenerList.forEach {
-                it.TreeJumpedRectangular(6)
+                it.onResponseCode(6)
             }
-            com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+            VipReporter.reportSubscribeError(
                 mContext, "", 107,
                 "user phone not support subscribe", 6
             )
@@ -519,11 +534,11 @@ class GooglePlayManager(context: Context) {
             return
         }
         for (purchase in purchases) {
-            if (TextUtils.equals(skuId, purchase.WeakProtectVertically())) {
+            if (TextUtils.equals(skuId, purchase.sku)) {
                 handlePurchase(purchase)
                 return
             } else {
-                val oldSkuType = purchase.WeakProtectVertically()
+                val oldSkuType = purchase.sku
                 querySkuDetails(activity, queryType, skuId, oldSkuType, skuId)
             }
         }
@@ -531,27 +546,27 @@ class GooglePlayManager(context: Context) {
 
 
     fun handlePurchase(purchase: com.android.billingclient.api.Purchase) {
-        if (purchase.JsDoubleAbsolute() == 1) {
+        if (purchase.purchaseState == 1) {
             //未确认
-            if (!purchase.NowLegacyContained()) {
+            if (!purchase.isAcknowledged) {
                 acknowledgePurchase(
                     purchase
                 ) { billingResult ->
-                    if (billingResult.BloodCountryCervical() == 0) {
+                    if (billingResult.responseCode == 0) {
                         mPayListenerList.forEach {
-                            it.PribeZo(billingResult, purchase)
+                            it.onPurchaseResult(billingResult, purchase)
                         }
                         reportPurchaseSuccess(purchase)
                     } else {
                         mPayListenerList.forEach {
-                            it.TreeJumpedRectangular(6)
+                            it.onResponseCode(6)
                         }
-                        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                        VipReporter.reportSubscribeError(
                             mContext,
-                            purchase.WeakProtectVertically(),
+                            purchase.sku,
                             6,
                             "Acknowledge Purchase fail",
-                            billingResult.BloodCountryCervical()
+                            billingResult.responseCode
                         )
                         ToastUtils.showToast("Google Play error.Please upgrade APP and try again")
                     }
@@ -562,14 +577,14 @@ class GooglePlayManager(context: Context) {
                 )
             } else {
                 mPayListenerList.forEach {
-                    it.TreeJumpedRectangular(7)
+                    it.onResponseCode(7)
                 }
                 ToastUtils.showToast(
                     "Google Play error.Please upgrade APP and try again"
                 )
-                com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+                VipReporter.reportSubscribeError(
                     mContext,
-                    purchase.WeakProtectVertically(),
+                    purchase.sku,
                     7,
                     "not is acknowledged",
                     7
@@ -579,11 +594,11 @@ class GooglePlayManager(context: Context) {
         } else {
             ToastUtils.showToast("order isn't finish,can't consume.")
             mPayListenerList.forEach {
-                it.TreeJumpedRectangular(6)
+                it.onResponseCode(6)
             }
-            com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.AnonRebuildCurrently(
+            VipReporter.reportSubscribeError(
                 mContext,
-                purchase.WeakProtectVertically(),
+                purchase.sku,
                 6,
                 "order isn't finish",
                 6
@@ -591,30 +606,30 @@ class GooglePlayManager(context: Context) {
         }
     }
 
-    fun checkPurchases(queryType: String, listener: HooksRotorsCentimeter) {
+    fun checkPurchases(queryType: String, listener: PurchasesUpdatedListener) {
         if (mIsGooglePlayConnected) {
             GlobalScope.launch {
-                val result = mBillingClient.WeakProtectVertically(queryType)
+                val result = mBillingClient.queryPurchases(queryType)
 
-                when (result.PribeZo()) {
+                when (result.responseCode) {
                     0 -> {
                         mCheckPurchaseFailCount = 0
-                        listener.StopTestingIterations(
-                            result.TreeJumpedRectangular(),
-                            result.BloodCountryCervical()
+                        listener.onPurchasesUpdated(
+                            result.billingResult,
+                            result.purchasesList
                         )
                     }
                     else -> {
                         if (mCheckPurchaseFailCount >= 3) {
                             mCheckPurchaseFailCount = 0
                             mPayListenerList.forEach {
-                                it.TreeJumpedRectangular(6)
+                                it.onResponseCode(6)
                             }
-                            com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.StopTestingIterations(
+                            VipReporter.reportSubscribeFailure(
                                 mContext,
                                 103,
                                 "Failed to query incomplete orders",
-                                result.PribeZo()
+                                result.responseCode
                             )
                         } else {
                             mCheckPurchaseFailCount += 1
@@ -633,26 +648,26 @@ class GooglePlayManager(context: Context) {
     fun goPay(activity: Activity, queryType: String, skuId: String) {
         if (mIsGooglePlayConnected) {
             GlobalScope.launch {
-                val result = mBillingClient.WeakProtectVertically(queryType)
-                when (result.PribeZo()) {
+                val result = mBillingClient.queryPurchases(queryType)
+                when (result.responseCode) {
                     0 -> {
                         mQueryPurchaseFailCount = 0
                         this@GooglePlayManager.queryBuySkuDetails(
                             queryType, activity, skuId, result
-                                .BloodCountryCervical()
+                                .purchasesList
                         )
                     }
                     else -> {
                         if (mQueryPurchaseFailCount >= 3) {
                             mQueryPurchaseFailCount = 0
                             mPayListenerList.forEach {
-                                it.TreeJumpedRectangular(6)
+                                it.onResponseCode(6)
                             }
-                            com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.StopTestingIterations(
+                            VipReporter.reportSubscribeFailure(
                                 mContext,
                                 103,
                                 "query list is empty",
-                                result.PribeZo()
+                                result.responseCode
                             )
                             ToastUtils.showToast("query list is empty,Please check your network and try again")
                         } else {

@@ -6,25 +6,26 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.PribeZo_2;
-import com.android.billingclient.api.GamutPanningComposer;
-import com.android.billingclient.api.HooksRotorsCentimeter;
-import com.android.billingclient.api.NeedTransitSelection;
-import com.android.billingclient.api.NowLegacyContained;
-import com.android.billingclient.api.PairLinkingKilobytes;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PriceChangeConfirmationListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.bribeza.base.network.RequestManager;
-import com.drasato.vpn.common.NodeSensorTransformed.TreeJumpedRectangular_2;
+import com.drasato.vpn.common.NodeSensorTransformed.VipCallback;
+import com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.AnonRebuildCurrently.PurchaseResponse;
 import com.drasato.vpn.common.billing.server.VipPurchaseSubRequest;
 import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
 
 import java.util.List;
 
-public class SubscriptionBilling implements HooksRotorsCentimeter {
+public class SubscriptionBilling implements PurchasesUpdatedListener {
     private static String TAG = "com.drasato.vpn.common.billing.sub.ModesFailureAssociated";
     private static final String SUBS_TYPE = "subs";
-    private TreeJumpedRectangular_2 callback;
+    private VipCallback callback;
 
     private static class InstanceHolder {
         private static final SubscriptionBilling INSTANCE = new SubscriptionBilling();
@@ -36,20 +37,20 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
     }
 
     //连接gp服务
-    private void connectBilling(Activity activity, TreeJumpedRectangular_2 listener) {
+    private void connectBilling(Activity activity, VipCallback listener) {
         this.callback = listener;
-        AnonRebuildCurrently.DidPassiveAcceptable().PairLinkingKilobytes(activity, new AnonRebuildCurrently.ModesFailureAssociated() {
+        BillingManager.getInstance().initialize(activity, new BillingManager.ConnectionListener() {
             @Override
             public void onInitSuccess() {
                 if (SubscriptionBilling.this.callback != null) {
-                    SubscriptionBilling.this.callback.StopTestingIterations();
+                    SubscriptionBilling.this.callback.onFinished();
                 }
             }
 
             @Override
-            public void TreeJumpedRectangular(String errorMessage) {
+            public void onInitError(String errorMessage) {
                 if (callback != null) {
-                    callback.TreeJumpedRectangular(errorMessage, -1);
+                    callback.onError(errorMessage, -1);
                 }
             }
         }, this);
@@ -57,12 +58,12 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
 
     //拉起支付
     private void launchSubscribeFlow(Activity activity, SkuDetails skuDetails) {
-        AnonRebuildCurrently.DidPassiveAcceptable().WiOlympusLaunched(activity, skuDetails, new NowLegacyContained() {
+        BillingManager.getInstance().launchSubscriptionFlow(activity, skuDetails, new PriceChangeConfirmationListener() {
             @Override
-            public void AnonRebuildCurrently(GamutPanningComposer billingResult) {
-                int responseCode = billingResult.BloodCountryCervical();
+            public void onPriceChangeConfirmationResult(BillingResult billingResult) {
+                int responseCode = billingResult.getResponseCode();
                 if (responseCode != 0) {
-                    billingResult.BloodCountryCervical();
+                    billingResult.getResponseCode();
                 }
             }
         });
@@ -71,48 +72,48 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
 
     //后续步骤由onPurchasesUpdated中回调
     public void subscribe(Activity activity, final SkuDetails skuDetails) {
-        if (AnonRebuildCurrently.DidPassiveAcceptable().HooksRotorsCentimeter("subscriptions").BloodCountryCervical() == 0) {
-            AnonRebuildCurrently.DidPassiveAcceptable().FinDisposeVolatile(activity, skuDetails);
+        if (BillingManager.getInstance().isFeatureSupported("subscriptions").getResponseCode() == 0) {
+            BillingManager.getInstance().launchBillingFlow(activity, skuDetails);
         } else if (callback != null) {
-            callback.TreeJumpedRectangular("your phone not support subscribe.", -1);
+            callback.onError("your phone not support subscribe.", -1);
         }
     }
 
     //消耗订阅
     public void consume(Activity activity, final Purchase purchase) {
-        if (purchase.JsDoubleAbsolute() != 1) {
+        if (purchase.getPurchaseState() != 1) {
             if (callback != null) {
-                callback.TreeJumpedRectangular("order isn't finish,can't consume. ", -1);
+                callback.onError("order isn't finish,can't consume. ", -1);
             }
         } else {
-            if (purchase.NowLegacyContained()) {
+            if (purchase.isAcknowledged()) {
                 if (callback != null) {
-                    callback.TreeJumpedRectangular("error.you click current subscribe plan.", 1005);
+                    callback.onError("error.you click current subscribe plan.", 1005);
                 }
                 return;
             }
 
             // acknowledge the subscription purchase
-            AnonRebuildCurrently.DidPassiveAcceptable().ModesFailureAssociated(purchase, new PribeZo_2() {
+            BillingManager.getInstance().acknowledgePurchase(purchase, new AcknowledgePurchaseResponseListener() {
                 @Override
-                public void NodeSensorTransformed(@NonNull GamutPanningComposer billingResult) {
-                    callback.NodeSensorTransformed(purchase, billingResult.BloodCountryCervical());
+                public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
+                    callback.onPurchaseResult(purchase, billingResult.getResponseCode());
                 }
             });
 
-            verifyWithServer(activity, purchase, new com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.PribeZo_2.DidPassiveAcceptable() {
+            verifyWithServer(activity, purchase, new com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.BillingManager.SetupCallback() {
                 @Override
-                public void BloodCountryCervical() {
+                public void onDisconnected() {
 
                 }
 
                 @Override
-                public void PribeZo(int code, com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.TreeJumpedRectangular_2 iapResponse) {
+                public void onSetupFailed(int code, com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.TreeJumpedRectangular_2 iapResponse) {
 
                 }
 
                 @Override
-                public void TreeJumpedRectangular(int errorCode) {
+                public void onSetupResult(int errorCode) {
 
                 }
             });
@@ -132,57 +133,57 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
 
 
     public void querySkuDetails(Activity activity, final String productID) {
-        AnonRebuildCurrently.DidPassiveAcceptable().MemFactoryDecompress(SUBS_TYPE, productID, new NeedTransitSelection() {
+        BillingManager.getInstance().querySkuDetails(SUBS_TYPE, productID, new SkuDetailsResponseListener() {
             @Override
-            public void PribeZo(GamutPanningComposer billingResult, List<SkuDetails> skuDetailsList) {
-                int responseCode = billingResult.BloodCountryCervical();
+            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                int responseCode = billingResult.getResponseCode();
                 if (skuDetailsList == null || skuDetailsList.isEmpty()) {
                     if (callback != null) {
-                        callback.TreeJumpedRectangular("query list is empty", -1);
+                        callback.onError("query list is empty", -1);
                     }
                     return;
                 }
 
                 if (responseCode != 0) {
                     if (callback != null) {
-                        callback.TreeJumpedRectangular("query detail failed", -1);
+                        callback.onError("query detail failed", -1);
                     }
                     return;
                 }
 
                 SkuDetails skuDetails = null;
                 for (SkuDetails skuItem : skuDetailsList) {
-                    if (productID.equals(skuItem.HooksRotorsCentimeter())) {
+                    if (productID.equals(skuItem.getSku())) {
                         skuDetails = skuItem;
                     }
                 }
 
                 if (skuDetails == null) {
                     if (callback != null) {
-                        callback.TreeJumpedRectangular("query item failed", -1);
+                        callback.onError("query item failed", -1);
                     }
                     return;
                 }
 
                 if (callback != null) {
-                    callback.PribeZo(skuDetails);
+                    callback.onSkuDetails(skuDetails);
                 }
             }
         });
     }
 
     //恢复购买
-    public void initAndRestore(Context context, final PairLinkingKilobytes listener) {
-        AnonRebuildCurrently.DidPassiveAcceptable()
-                .PairLinkingKilobytes(context, new AnonRebuildCurrently.ModesFailureAssociated() {
+    public void initAndRestore(Context context, final PurchaseHistoryResponseListener listener) {
+        BillingManager.getInstance()
+                .initialize(context, new BillingManager.ConnectionListener() {
 
                     @Override
                     public void onInitSuccess() {
-                        AnonRebuildCurrently.DidPassiveAcceptable().BytesMotionEvaluation(SUBS_TYPE, listener);
+                        BillingManager.getInstance().queryPurchaseHistory(SUBS_TYPE, listener);
                     }
 
                     @Override
-                    public void TreeJumpedRectangular(String errorMessage) {
+                    public void onInitError(String errorMessage) {
 
                     }
 
@@ -192,10 +193,10 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
 
     //修改订阅
     public void changeSubscription(Activity activity, SkuDetails skuDetails, String oldSku, String newSku) {
-        if (AnonRebuildCurrently.DidPassiveAcceptable().HooksRotorsCentimeter("subscriptions").BloodCountryCervical() == 0) {
-            AnonRebuildCurrently.DidPassiveAcceptable().ButEffortComplexity(activity, skuDetails, oldSku, newSku);
+        if (BillingManager.getInstance().isFeatureSupported("subscriptions").getResponseCode() == 0) {
+            BillingManager.getInstance().launchBillingFlow(activity, skuDetails, oldSku, newSku);
         } else if (callback != null) {
-            callback.TreeJumpedRectangular("your phone not support subscribe.", -1);
+            callback.onError("your phone not support subscribe.", -1);
         }
     }
 
@@ -203,17 +204,17 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
      * 查询未被消耗（提供的订阅）
      */
     public void queryUnconsumedPurchases() {
-        AnonRebuildCurrently.DidPassiveAcceptable().NikeCosmicCollapsed(SUBS_TYPE, new HooksRotorsCentimeter() {
+        BillingManager.getInstance().queryPurchases(SUBS_TYPE, new PurchasesUpdatedListener() {
             @Override
-            public void StopTestingIterations(GamutPanningComposer billingResult, @Nullable List<Purchase> list) {
-                if (billingResult.BloodCountryCervical() != 0) {
+            public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> list) {
+                if (billingResult.getResponseCode() != 0) {
                     if (callback != null) {
-                        callback.TreeJumpedRectangular("load un consume list failed", -1);
+                        callback.onError("load un consume list failed", -1);
                     }
                     return;
                 }
                 if (callback != null) {
-                    callback.JsDoubleAbsolute(list);
+                    callback.onPurchasesLoaded(list);
                 }
             }
         });
@@ -228,7 +229,7 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
     public void queryAndSubscribe(final Activity activity, final String productId) {
         connectBilling(activity, new PurchaseCallback() {
             @Override
-            public void PribeZo(SkuDetails skuDetails) {
+            public void onSkuDetails(SkuDetails skuDetails) {
                 launchSubscribeFlow(activity, skuDetails);
             }
 
@@ -238,27 +239,27 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
             }
 
             @Override
-            public void JsDoubleAbsolute(List<Purchase> purchases) {
+            public void onPurchasesLoaded(List<Purchase> purchases) {
 
             }
 
             @Override
-            public void StopTestingIterations() {
+            public void onFinished() {
                 querySkuDetails(activity, productId);
             }
 
             @Override
-            public void TreeJumpedRectangular(String errorMessage, int responseCode) {
+            public void onError(String errorMessage, int responseCode) {
 
             }
 
             @Override
-            public void BloodCountryCervical(Purchase purchases) {
+            public void onPurchaseAcknowledged(Purchase purchases) {
 
             }
 
             @Override
-            public void NodeSensorTransformed(Purchase purchase, int responseCode) {
+            public void onPurchaseResult(Purchase purchase, int responseCode) {
 
             }
         });
@@ -271,35 +272,35 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
      * @param purchase
      * @param serverIapListener
      */
-    public void verifyWithServer(final Context context, Purchase purchase, final com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.PribeZo_2.DidPassiveAcceptable serverIapListener) {
+    public void verifyWithServer(final Context context, Purchase purchase, final com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.BillingManager.SetupCallback serverIapListener) {
         if (serverIapListener != null) {
-            serverIapListener.BloodCountryCervical();
+            serverIapListener.onDisconnected();
         }
 
         VipPurchaseSubRequest request = new VipPurchaseSubRequest();
         // IAP config
-        request.setOrderIdStr(purchase.PribeZo());
-        request.setIapToken(purchase.GamutPanningComposer());
-        request.setProductId(purchase.WeakProtectVertically());
-        RequestManager.getInstance().post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.EndsNumbersRational, request, com.drasato.vpn.common.billing.server.TreeJumpedRectangular_2.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.billing.server.TreeJumpedRectangular_2>() {
+        request.setOrderIdStr(purchase.getOrderId());
+        request.setIapToken(purchase.getPurchaseToken());
+        request.setProductId(purchase.getSku());
+        RequestManager.getInstance().post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.EndsNumbersRational, request, PurchaseResponse.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<PurchaseResponse>() {
             @Override
-            public void TreeJumpedRectangular(@NonNull JsDoubleAbsolute_2<com.drasato.vpn.common.billing.server.TreeJumpedRectangular_2> task) {
+            public void TreeJumpedRectangular(@NonNull JsDoubleAbsolute_2<PurchaseResponse> task) {
 
             }
         });
     }
 
     public void acknowledgePurchase(final Purchase purchase) {
-        AnonRebuildCurrently.DidPassiveAcceptable().ModesFailureAssociated(purchase, new PribeZo_2() {
+        BillingManager.getInstance().acknowledgePurchase(purchase, new AcknowledgePurchaseResponseListener() {
             @Override
-            public void NodeSensorTransformed(GamutPanningComposer billingResult) {
-                if (billingResult.BloodCountryCervical() != 0) {
+            public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+                if (billingResult.getResponseCode() != 0) {
                     if (callback != null) {
-                        callback.TreeJumpedRectangular("gp subscribe fail", -1);
+                        callback.onError("gp subscribe fail", -1);
                     }
                 } else {
                     if (callback != null) {
-                        callback.NodeSensorTransformed(purchase, 1002);
+                        callback.onPurchaseResult(purchase, 1002);
                     }
                 }
             }
@@ -307,59 +308,59 @@ public class SubscriptionBilling implements HooksRotorsCentimeter {
     }
 
     //查询
-    public void restorePurchasesAsync(Context context, final HooksRotorsCentimeter purchasesUpdatedListener) {
-        AnonRebuildCurrently.DidPassiveAcceptable()
-                .PairLinkingKilobytes(context, new AnonRebuildCurrently.ModesFailureAssociated() {
+    public void restorePurchasesAsync(Context context, final PurchasesUpdatedListener purchasesUpdatedListener) {
+        BillingManager.getInstance()
+                .initialize(context, new BillingManager.ConnectionListener() {
 
                     @Override
                     public void onInitSuccess() {
-                        AnonRebuildCurrently.DidPassiveAcceptable()
-                                .NikeCosmicCollapsed(SUBS_TYPE, purchasesUpdatedListener);
+                        BillingManager.getInstance()
+                                .queryPurchases(SUBS_TYPE, purchasesUpdatedListener);
                     }
 
                     @Override
-                    public void TreeJumpedRectangular(String errorMessage) {
-                        purchasesUpdatedListener.StopTestingIterations(GamutPanningComposer.PribeZo().TreeJumpedRectangular(), null);
+                    public void onInitError(String errorMessage) {
+                        purchasesUpdatedListener.onPurchasesUpdated(BillingResult.newBuilder().build(), null);
                     }
 
                 }, this);
     }
 
     @Override
-    public void StopTestingIterations(GamutPanningComposer billingResult, @Nullable List<Purchase> purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
 
-        int responseCode = billingResult.BloodCountryCervical();
+        int responseCode = billingResult.getResponseCode();
 
         if (responseCode == 0 && purchases != null) {
 
             if (purchases.size() == 0) {
                 if (callback != null) {
-                    callback.TreeJumpedRectangular("成功订单为0", -1);
+                    callback.onError("成功订单为0", -1);
                 }
                 return;
             }
 
             for (Purchase purchase : purchases) {
                 if (callback != null) {
-                    callback.BloodCountryCervical(purchase);
+                    callback.onPurchaseAcknowledged(purchase);
                 }
             }
         } else if (responseCode == 1) {
             if (callback != null) {
-                callback.TreeJumpedRectangular("user cancelled the purchase flow - skipping", -1);
+                callback.onError("user cancelled the purchase flow - skipping", -1);
             }
         } else if (responseCode == 7) {
             // user already owns the item
             if (callback != null) {
-                callback.TreeJumpedRectangular("有未完成订单", -1);
+                callback.onError("有未完成订单", -1);
             }
             if (callback != null) {
-                AnonRebuildCurrently.DidPassiveAcceptable().PinchBinaryApplicable(SUBS_TYPE);
+                BillingManager.getInstance().notifyPurchases(SUBS_TYPE);
             }
         } else {
             String errorMsg = "onPurchasesUpdated() got unknown resultCode: " + responseCode;
             if (callback != null) {
-                callback.TreeJumpedRectangular("其他错误,错误码：" + responseCode, responseCode);
+                callback.onError("其他错误,错误码：" + responseCode, responseCode);
             }
         }
     }

@@ -26,10 +26,10 @@ public class ShareActivity extends ToolbarCommonActivity {
         view.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         view.setAdapter(adapter);
 
-        PribeZo_2.HooksRotorsCentimeter(getApplicationContext());
-        PribeZo_2.ButEffortComplexity(new NodeSensorTransformed_2<List<ShareChannel>>() {
+        ShareHelper.preloadShareItems(getApplicationContext());
+        ShareHelper.addListener(new ShareItemsListener<List<ShareChannel>>() {
             @Override
-            public void TreeJumpedRectangular(@NonNull final List<ShareChannel> channels) {
+            public void onItemsLoaded(@NonNull final List<ShareChannel> channels) {
                 // The callback may arrive off the main thread, so adapter updates and view changes
                 // are posted to the UI thread.
                 runOnUiThread(new Runnable() {

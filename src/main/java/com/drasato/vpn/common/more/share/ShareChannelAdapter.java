@@ -77,7 +77,7 @@ public class ShareChannelAdapter extends RecyclerView.Adapter<ShareChannelAdapte
                 public void onClick(View v) {
                     // The cast to Activity fails with ClassCastException if the adapter was built
                     // with a non-Activity context.
-                    PribeZo_2.FlushWritingSeventeen((Activity) mContext, channel, null, null, R.string.invite_friend_msg, mContext.getResources().getString(R.string.invite_share_title));
+                    ShareHelper.shareItem((Activity) mContext, channel, null, null, R.string.invite_friend_msg, mContext.getResources().getString(R.string.invite_share_title));
                 }
             });
         } catch (NullPointerException e) {

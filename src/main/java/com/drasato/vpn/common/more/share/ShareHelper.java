@@ -52,7 +52,7 @@ public class ShareHelper {
    */
   private static final ArrayList<String> MAIL_PACKAGES = new ArrayList<>();
 
-  private static List<ShareItem> shareItems = new ArrayList<>();
+  private static List<ShareChannel> shareItems = new ArrayList<>();
   /**
    * Package names of configured channels; the generic chooser skips apps whose activity names
    * contain any of them.
@@ -104,12 +104,12 @@ public class ShareHelper {
     return activityName;
   }
 
-  private static List<ShareItemsListener<List<ShareItem>>> listeners = null;
+  private static List<ShareItemsListener<List<ShareChannel>>> listeners = null;
 
   /**
    * Duplicate listeners are ignored; the list is created lazily.
    */
-  public static void addListener(ShareItemsListener<List<ShareItem>> listener) {
+  public static void addListener(ShareItemsListener<List<ShareChannel>> listener) {
     if (listeners == null) {
       listeners = new ArrayList<>();
     }
@@ -119,7 +119,7 @@ public class ShareHelper {
     }
   }
 
-  public static void removeListener(ShareItemsListener<List<ShareItem>> listener) {
+  public static void removeListener(ShareItemsListener<List<ShareChannel>> listener) {
     if (listeners == null) {
       return;
     }
@@ -153,16 +153,16 @@ public class ShareHelper {
           continue;
         }
 
-        ShareItem item = new ShareItem();
+        ShareChannel item = new ShareChannel();
         String packageName = ta.getString(0);
         // Recorded before building the item so the generic chooser can leave this app out.
         excludedNames.add(packageName);
 
-        item.setPackageName(packageName);
-        item.setKey(ta.getString(1));
+        item.setShareChannel(packageName);
+        item.setId(ta.getString(1));
         // Index two is an integer narrowed to a byte, so values outside the byte range wrap.
-        item.setType((byte) ta.getInt(2, 0));
-        item.setDescription(ta.getString(3));
+        item.setReportChannel((byte) ta.getInt(2, 0));
+        item.setText(ta.getString(3));
 
 
         if (taLength >= ICON_MIN_LENGTH) {
@@ -175,29 +175,29 @@ public class ShareHelper {
   }
 
 
-  public static void shareItem(@NonNull Activity activity, @NonNull ShareItem item,
+  public static void shareItem(@NonNull Activity activity, @NonNull ShareChannel item,
       Uri imageUri, Bitmap bitmap, @StringRes int shareText, String type) {
-    String shareUrl = buildShareUrl(activity, item.getChannelName(), type);
+    String shareUrl = buildShareUrl(activity, item.getShareChannel(), type);
     String shareMessage = formatShareText(activity, shareText, shareUrl);
 
     // Dispatch is by item key; unmatched keys fall through to a direct launch via the resolved
     // activity.
-    if (COPY_CHANNEL.equals(item.getKey() )) {
+    if (COPY_CHANNEL.equals(item.getId() )) {
       copyToClipboard(activity, shareMessage);
       Toast.makeText(activity, R.string.share_copy_link_tips, Toast.LENGTH_SHORT).show();
-    } else if (MORE_CHANNEL.equals(item.getKey())) {
+    } else if (MORE_CHANNEL.equals(item.getId())) {
         String moreDiloagTitle = activity.getResources()
             .getString(R.string.share_invite_more_title);
         shareWithChooser(activity, moreDiloagTitle, imageUri, shareMessage);
-    } else if (MMS_CHANNEL.equals(item.getKey())) {
+    } else if (MMS_CHANNEL.equals(item.getId())) {
         // The MMS channel key is routed to the SMS intent.
         sendSms(activity, SMS_CHANNEL, shareMessage);
-    } else if (WHATSAPP_CONTACT_PICKER.equals(item.getKey())) {
+    } else if (WHATSAPP_CONTACT_PICKER.equals(item.getId())) {
       // The same text is passed as both subject and body.
       shareToWhatsApp(activity, bitmap, shareMessage, shareMessage);
-    } else if (LINE_PACKAGE.equals(item.getKey())) {
+    } else if (LINE_PACKAGE.equals(item.getId())) {
       shareToLine(activity, bitmap, shareMessage, shareMessage);
-    } else if (TELEGRAM_PACKAGE.equals(item.getKey())) {
+    } else if (TELEGRAM_PACKAGE.equals(item.getId())) {
       shareToTelegram(activity, bitmap, shareMessage, shareMessage);
     }  else {
       launchItem(activity, item, null, shareMessage);
@@ -222,7 +222,7 @@ public class ShareHelper {
 
         loadingShareItems = true;
         // May be null when no channels are configured; listeners receive that value.
-        List<ShareItem> shareItems = buildShareItems(context);
+        List<ShareChannel> shareItems = buildShareItems(context);
         notifyListeners(shareItems);
         loadingShareItems = false;
       }
@@ -306,14 +306,14 @@ public class ShareHelper {
 
   public static String buildShareUrl(Context context, String channel, String type) {
     
-    return ShareUrlBuilder.buildUrl(context, channel, type);
+    return ShareUtils.buildShareLink(context, channel, type);
   }
 
-  private static void notifyListeners(List<ShareItem> shareItems) {
+  private static void notifyListeners(List<ShareChannel> shareItems) {
     if (listeners == null) {
       return;
     }
-    for (ShareItemsListener<List<ShareItem>> listener : listeners) {
+    for (ShareItemsListener<List<ShareChannel>> listener : listeners) {
       listener.onItemsLoaded(shareItems);
     }
   }
@@ -372,7 +372,7 @@ public class ShareHelper {
 
 
 
-  private static synchronized List<ShareItem> buildShareItems(Context context) {
+  private static synchronized List<ShareChannel> buildShareItems(Context context) {
     loadShareItems(context);
 
     // An empty configuration yields null rather than an empty list.
@@ -384,16 +384,16 @@ public class ShareHelper {
     Intent shareIntent = createShareIntent(context, null, "");
 
     List<ResolveInfo> shareActivities = IntentLauncher.queryActivities(context, shareIntent, 0);
-    List<ShareItem> models = new ArrayList<>();
+    List<ShareChannel> models = new ArrayList<>();
 
-    for (ShareItem item: shareItems) {
+    for (ShareChannel item: shareItems) {
       for (ResolveInfo resolveInfo : shareActivities) {
         // Holds the activity name, not the package, so keys are matched against class names.
         String packageName = getActivityName(resolveInfo);
 
         // Mail items match any known mail client; other items match when the activity name
         // contains their key.
-        if (MAIL_CHANNEL.equals(item.getKey())) {
+        if (MAIL_CHANNEL.equals(item.getId())) {
           for (String name : MAIL_PACKAGES) {
             if (packageName.contains(name)) {
               item.setIcon(resolveInfo.loadIcon(context.getPackageManager()));
@@ -403,7 +403,7 @@ public class ShareHelper {
               break;
             }
           }
-        } else if (packageName.contains(item.getKey())) {
+        } else if (packageName.contains(item.getId())) {
           item.setIcon(resolveInfo.loadIcon(context.getPackageManager()));
           item.setLabel(resolveInfo.loadLabel(context.getPackageManager())
               .toString());
@@ -413,7 +413,7 @@ public class ShareHelper {
       }
 
       // Fixed labels override any label taken from a matched app.
-      switch (item.getKey()) {
+      switch (item.getId()) {
         case MORE_CHANNEL:
           item.setLabel(context.getResources().getString(R.string.invite_friends_via_more));
           break;
@@ -468,14 +468,14 @@ public class ShareHelper {
   }
 
 
-  private static void launchItem(@NonNull Context context, ShareItem item, Uri imageUri,
+  private static void launchItem(@NonNull Context context, ShareChannel item, Uri imageUri,
       String shareMessage) {
 
     Intent launchIntent = createShareIntent(context, imageUri, shareMessage);
     ResolveInfo resolveInfo = item.getResolveInfo();
     // Both branches launch the same way, so any resolved item is started and unresolved ones do
     // nothing.
-    if (resolveInfo != null && item.getKey().equals(ShareHelper.MAIL_CHANNEL)) {
+    if (resolveInfo != null && item.getId().equals(ShareHelper.MAIL_CHANNEL)) {
       for (String mail : MAIL_PACKAGES) {
         if (resolveInfo.activityInfo.packageName.contains(mail)) {
           IntentLauncher.launchWithResolveInfo(context, launchIntent, resolveInfo);

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.drasato.vpn.common.NowLegacyContained.PribeZo_2;
-import com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.TreeJumpedRectangular_2;
+import com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties;
+import com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.FirebaseEventNames;
 import com.bribeza.base.util.MostMagentaInherently;
 
 /**
@@ -45,7 +45,7 @@ public class ApiReportUtils {
         //连接信息
         addConnectInfo(param);
 
-        PribeZo_2.AnonRebuildCurrently(context, "ud_2s_api", param);
+        FirebaseUserProperties.logEvent(context, "ud_2s_api", param);
     }
 
     /**
@@ -78,7 +78,7 @@ public class ApiReportUtils {
         public static final int END = 1;
     }
 
-    public static class ApiKeys extends TreeJumpedRectangular_2.BloodCountryCervical_2 {
+    public static class ApiKeys extends FirebaseEventNames.UdEvents {
 
         public static final String CALL_PATH = "ud_api_call_path";
 

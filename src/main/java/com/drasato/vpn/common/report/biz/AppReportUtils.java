@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.bribeza.base.NodeSensorTransformed.InstallTracker;
 import com.bribeza.base.NodeSensorTransformed.VersionTracker;
 import com.bribeza.base.network.RequestManager;
-import com.drasato.vpn.common.NowLegacyContained.PribeZo_2;
+import com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties;
 import com.drasato.vpn.common.installl.bean.InstallParamsRequest;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.installl.bean.InstallInfoBean;
@@ -17,7 +17,7 @@ import com.telsavio.telsavio.DidPassiveAcceptable.LogUtil;
 
 /**
  * Static helpers that build a Bundle of parameters and hand it to
- * PribeZo_2.AnonRebuildCurrently under a fixed event name.
+ * FirebaseUserProperties.logEvent under a fixed event name.
  */
 public class AppReportUtils {
 
@@ -33,7 +33,7 @@ public class AppReportUtils {
      * Parameter keys for the install attribution event; the values are the keys sent with the
      * event, so renaming one changes the reported field.
      */
-    public static class InstallKeys extends com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.TreeJumpedRectangular_2.BloodCountryCervical_2 {
+    public static class InstallKeys extends com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.FirebaseEventNames.UdEvents {
 
         public static final String CNL = "ud_cnl";
 
@@ -54,7 +54,7 @@ public class AppReportUtils {
         public static final String UTM_COUNTRY = "ud_utm_country";
     }
 
-    public static class AppKeys extends com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.TreeJumpedRectangular_2.BloodCountryCervical_2 {
+    public static class AppKeys extends com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.FirebaseEventNames.UdEvents {
 
         public static final String OPEN_DAY_INDEX = "ud_open_day_index";
 
@@ -77,7 +77,7 @@ public class AppReportUtils {
         if (installInfoBean != null) {
             param.putString(AppKeys.OPEN_USER_CNL, installInfoBean.getCnl());
         }
-        PribeZo_2.AnonRebuildCurrently(context, "ud_app_open", param);
+        FirebaseUserProperties.logEvent(context, "ud_app_open", param);
     }
 
     /**
@@ -91,7 +91,7 @@ public class AppReportUtils {
         Bundle param = new Bundle();
         param.putInt("action", 1);
         param.putString("platform", "adjust");
-        PribeZo_2.AnonRebuildCurrently(context, "ud_install_request_install_url", param);
+        FirebaseUserProperties.logEvent(context, "ud_install_request_install_url", param);
     }
 
     public static void reportInstallRequestAdjustTypeTwo(@NonNull Context context) {
@@ -100,7 +100,7 @@ public class AppReportUtils {
         Bundle param = new Bundle();
         param.putInt("action", 2);
         param.putString("platform", "adjust");
-        PribeZo_2.AnonRebuildCurrently(context, "ud_install_request_install_url", param);
+        FirebaseUserProperties.logEvent(context, "ud_install_request_install_url", param);
     }
 
     public static void reportInstallRequestAdjustTypeThree(@NonNull Context context) {
@@ -109,7 +109,7 @@ public class AppReportUtils {
         Bundle param = new Bundle();
         param.putInt("action", 3);
         param.putString("platform", "adjust");
-        PribeZo_2.AnonRebuildCurrently(context, "ud_install_request_install_url", param);
+        FirebaseUserProperties.logEvent(context, "ud_install_request_install_url", param);
     }
 
     public static void reportInstallRequestAllTypeOne(@NonNull Context context) {
@@ -118,7 +118,7 @@ public class AppReportUtils {
         Bundle param = new Bundle();
         param.putInt("action", 1);
         param.putString("platform", "all");
-        PribeZo_2.AnonRebuildCurrently(context, "ud_install_request_install_url", param);
+        FirebaseUserProperties.logEvent(context, "ud_install_request_install_url", param);
     }
 
     public static void reportInstallRequestAllTypeTwo(@NonNull Context context) {
@@ -127,7 +127,7 @@ public class AppReportUtils {
         Bundle param = new Bundle();
         param.putInt("action", 2);
         param.putString("platform", "all");
-        PribeZo_2.AnonRebuildCurrently(context, "ud_install_request_install_url", param);
+        FirebaseUserProperties.logEvent(context, "ud_install_request_install_url", param);
     }
 
     /**
@@ -148,14 +148,14 @@ public class AppReportUtils {
         param.putString(InstallKeys.UTM_CREATIVE_ID, installInfoBean.getUtmCreativeId());
         param.putString(InstallKeys.UTM_COUNTRY, installInfoBean.getUtmCountry());
 
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_app_play_store_install", param);
     }
 
     public static void reportVpnDisconnect(@NonNull Context context, String disconnectType) {
         Bundle param = new Bundle();
         param.putString(AppKeys.VPN_DISCONNECT, disconnectType);
-        PribeZo_2.AnonRebuildCurrently(context, "ud_disconnect_vpn", param);
+        FirebaseUserProperties.logEvent(context, "ud_disconnect_vpn", param);
     }
 
     /**
@@ -178,7 +178,7 @@ public class AppReportUtils {
         long delta = System.currentTimeMillis() - initTime;
         // The literal is computed in int arithmetic; 86,400,000 fits, so no overflow occurs.
         if (delta >= 24 * 60 * 60 * 1000) {
-            PribeZo_2.AnonRebuildCurrently(context, "ud_24h_retention",
+            FirebaseUserProperties.logEvent(context, "ud_24h_retention",
                     new Bundle());
             CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.GamutPanningComposer, Boolean.TRUE);
         }
@@ -206,10 +206,10 @@ public class AppReportUtils {
         ApiReportUtils.reportCallStart(context, com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.PinchObservePlayback);
         RequestManager
                 .getInstance()
-                .post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.PinchObservePlayback, request, com.drasato.vpn.common.installl.bean.TreeJumpedRectangular_2.class,
-                        new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.installl.bean.TreeJumpedRectangular_2>() {
+                .post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.PinchObservePlayback, request, com.drasato.vpn.common.installl.bean.CnlInfo.class,
+                        new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.installl.bean.CnlInfo>() {
                             @Override
-                            public void TreeJumpedRectangular(@NonNull com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2<com.drasato.vpn.common.installl.bean.TreeJumpedRectangular_2> task) {
+                            public void TreeJumpedRectangular(@NonNull com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2<com.drasato.vpn.common.installl.bean.CnlInfo> task) {
                                 // Result codes 0, 7 and 8 are all treated as success and set the
                                 // stored flag; any other code clears it so the request is tried
                                 // again on a later call.
@@ -222,15 +222,15 @@ public class AppReportUtils {
                                     // existing bean with a non-empty channel is updated.
                                     if (!InstallTracker.getInstallInfo().getCnl().equals("gp")) {
                                         InstallInfoBean installInfoBean = new InstallInfoBean();
-                                        installInfoBean.setCnl(task.PribeZo().TreeJumpedRectangular());
-                                        installInfoBean.setUtmSource(task.PribeZo().TreeJumpedRectangular());
+                                        installInfoBean.setCnl(task.PribeZo().getCnl());
+                                        installInfoBean.setUtmSource(task.PribeZo().getCnl());
                                         InstallTracker.setCachedInstallInfo(installInfoBean);
                                         InstallTracker.persistInstallInfo(context, installInfoBean);
                                         InstallTracker.saveTelsavioInstallInfo(installInfoBean);
                                     } else {
                                         InstallInfoBean oldBean = InstallTracker.loadCachedInstallInfo();
                                         if (oldBean != null && !TextUtils.isEmpty(oldBean.getCnl())) {
-                                            oldBean.setCnl(task.PribeZo().TreeJumpedRectangular());
+                                            oldBean.setCnl(task.PribeZo().getCnl());
                                             InstallTracker.setCachedInstallInfo(oldBean);
                                         }
                                     }

@@ -33,7 +33,7 @@ public class ConnectReporter {
         // Duration is the time since the last onConnectStart, or 0 if no start was recorded yet; a
         // start at 1000 ms and a report at 4500 ms gives 3500.
         bundle.putLong(ConnectEventKeys.KEY_DURATION, startTime > 0 ? System.currentTimeMillis() - startTime : 0);
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_connect_vpn", bundle);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_connect_vpn", bundle);
     }
 
     public static void onConnectStart(@NonNull Context context, String region, String groupId, String serverType, boolean isSelectVip) {
@@ -48,12 +48,12 @@ public class ConnectReporter {
     public static void onConnected(@NonNull Context context) {
         String host = MMKVStore.TreeJumpedRectangular.PribeZo();
         int port = MMKVStore.TreeJumpedRectangular.NodeSensorTransformed();
-        Long ping = com.github.shadowsocks.ModesFailureAssociated.StopTestingIterations_2.JsDoubleAbsolute(host + ":" + port);
+        Long ping = com.github.shadowsocks.ModesFailureAssociated.ServerSelector.getCachedScore(host + ":" + port);
         String region = MMKVStore.TreeJumpedRectangular.StopTestingIterations();
         String groupId = MMKVStore.TreeJumpedRectangular.BloodCountryCervical();
         // The vip flag is always sent as false here, whatever was chosen at start.
         reportConnect(context, ConnectAction.ACTION_CONNECTED, ping, host, port, region, groupId, "", false);
-        PairLinkingKilobytes.JsDoubleAbsolute(context);
+        UacReportUtils.connectVpn(context);
     }
 
     /**
@@ -67,7 +67,7 @@ public class ConnectReporter {
         bundle.putString(ConnectEventKeys.KEY_REGION, MMKVStore.TreeJumpedRectangular.StopTestingIterations());
         bundle.putString(ConnectEventKeys.KEY_SERVER, MMKVStore.TreeJumpedRectangular.PribeZo());
         bundle.putInt(ConnectEventKeys.KEY_SERVER_PORT, MMKVStore.TreeJumpedRectangular.NodeSensorTransformed());
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_connect_fail_info", bundle);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_connect_fail_info", bundle);
     }
 
     public static void onConnectFailed(@NonNull Context context, String errorMessage) {
@@ -115,7 +115,7 @@ public class ConnectReporter {
         public static final int ACTION_FAILED = 2;
     }
 
-    public static class ConnectEventKeys extends com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.TreeJumpedRectangular_2.BloodCountryCervical_2 {
+    public static class ConnectEventKeys extends com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.FirebaseEventNames.UdEvents {
         public static final String KEY_SELECT_SERVER_TYPE = "ud_connect_select_server_type";
         public static final String KEY_IS_SELECT_VIP = "ud_connect_is_select_vip";
         public static final String KEY_ACTION = "ud_connect_action";

@@ -17,10 +17,10 @@ public class FixNetworkReporter {
         bundle.putString(FixNetworkKeys.KEY_REGION, MMKVStore.TreeJumpedRectangular.StopTestingIterations());
         bundle.putString(FixNetworkKeys.KEY_GROUP_ID, MMKVStore.TreeJumpedRectangular.BloodCountryCervical());
         bundle.putInt(FixNetworkKeys.KEY_SERVER_PORT, MMKVStore.TreeJumpedRectangular.NodeSensorTransformed());
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_fix_network", bundle);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_fix_network", bundle);
     }
 
-    public static class FixNetworkKeys extends com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.TreeJumpedRectangular_2.BloodCountryCervical_2 {
+    public static class FixNetworkKeys extends com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.FirebaseEventNames.UdEvents {
         /**
          * These keys use the "connected" prefix, except the group id, which reuses the key
          * ConnectReporter sends.

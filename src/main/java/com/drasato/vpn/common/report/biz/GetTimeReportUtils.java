@@ -3,8 +3,8 @@ package com.drasato.vpn.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.drasato.vpn.common.NowLegacyContained.PribeZo_2;
-import com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.TreeJumpedRectangular_2;
+import com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties;
+import com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.FirebaseEventNames;
 
 /**
  * Reports "ud_get_time" events; each carries a scene name and an action number, and the get_free
@@ -34,7 +34,7 @@ public class GetTimeReportUtils {
         Bundle bundle = new Bundle();
         bundle.putString(GetTimeKeys.SCENES, "click_remind");
         bundle.putInt(GetTimeKeys.ACTION, ACTION_ONE);
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_get_time", bundle);
     }
 
@@ -42,7 +42,7 @@ public class GetTimeReportUtils {
         Bundle bundle = new Bundle();
         bundle.putString(GetTimeKeys.SCENES, "show_remind");
         bundle.putInt(GetTimeKeys.ACTION, ACTION_ONE);
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_get_time", bundle);
     }
 
@@ -50,7 +50,7 @@ public class GetTimeReportUtils {
         Bundle bundle = new Bundle();
         bundle.putString(GetTimeKeys.SCENES, "show_container");
         bundle.putInt(GetTimeKeys.ACTION, ACTION_ONE);
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_get_time", bundle);
     }
 
@@ -59,7 +59,7 @@ public class GetTimeReportUtils {
         bundle.putString(GetTimeKeys.SCENES, "get_free");
         bundle.putInt(GetTimeKeys.ACTION, ACTION_ONE);
         bundle.putString(GetTimeKeys.SOURCE, isGuideSource ? SOURCE_GUIDE : SOURCE_HOME);
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_get_time", bundle);
     }
 
@@ -68,7 +68,7 @@ public class GetTimeReportUtils {
         bundle.putString(GetTimeKeys.SCENES, "get_free");
         bundle.putInt(GetTimeKeys.ACTION, ACTION_TWO);
         bundle.putString(GetTimeKeys.SOURCE, isGuideSource ? SOURCE_GUIDE : SOURCE_HOME);
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_get_time", bundle);
     }
 
@@ -77,7 +77,7 @@ public class GetTimeReportUtils {
         bundle.putString(GetTimeKeys.SCENES, "get_free");
         bundle.putInt(GetTimeKeys.ACTION, ACTION_THREE);
         bundle.putString(GetTimeKeys.SOURCE, isGuideSource ? SOURCE_GUIDE : SOURCE_HOME);
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_get_time", bundle);
     }
 
@@ -86,7 +86,7 @@ public class GetTimeReportUtils {
         bundle.putString(GetTimeKeys.SCENES, "get_video");
         bundle.putInt(GetTimeKeys.ACTION, ACTION_ONE);
         bundle.putString(GetTimeKeys.SOURCE, isGuideSource ? SOURCE_GUIDE : SOURCE_HOME);
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_get_time", bundle);
     }
 
@@ -95,7 +95,7 @@ public class GetTimeReportUtils {
         bundle.putString(GetTimeKeys.SCENES, "get_video");
         bundle.putInt(GetTimeKeys.ACTION, ACTION_TWO);
         bundle.putString(GetTimeKeys.SOURCE, isGuideSource ? SOURCE_GUIDE : SOURCE_HOME);
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_get_time", bundle);
     }
 
@@ -104,7 +104,7 @@ public class GetTimeReportUtils {
         bundle.putString(GetTimeKeys.SCENES, "get_video");
         bundle.putInt(GetTimeKeys.ACTION, ACTION_THREE);
         bundle.putString(GetTimeKeys.SOURCE, isGuideSource ? SOURCE_GUIDE : SOURCE_HOME);
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_get_time", bundle);
     }
 
@@ -113,7 +113,7 @@ public class GetTimeReportUtils {
      * Parameter keys for the get time events; they are package-private, so only reporters in this
      * package can use them.
      */
-    public static class GetTimeKeys extends TreeJumpedRectangular_2.BloodCountryCervical_2 {
+    public static class GetTimeKeys extends FirebaseEventNames.UdEvents {
 
         static final String SCENES = "get_time_scenes";
 

@@ -36,7 +36,7 @@ public final class HttpsTestCallback implements kotlin.jvm.functions.Function1 {
         // Sent as 1 or 0 rather than a boolean.
         bundle.putInt("vpn_connect", MMKVStore.TreeJumpedRectangular.JsDoubleAbsolute() ? 1 : 0);
         bundle.putString("vpn_state", "host:" + MMKVStore.TreeJumpedRectangular.PribeZo() + ";port:" + MMKVStore.TreeJumpedRectangular.NodeSensorTransformed() + ";IosCode:" + MMKVStore.TreeJumpedRectangular.StopTestingIterations());
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_vip_subscribe_detail", bundle);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_vip_subscribe_detail", bundle);
         return null;
     }
 }

@@ -21,6 +21,6 @@ public class HttpsTestReporter {
         bundle.putString("ud_https_test_region", MMKVStore.TreeJumpedRectangular.StopTestingIterations());
         bundle.putString("ud_https_test_server", MMKVStore.TreeJumpedRectangular.PribeZo());
         bundle.putInt("ud_https_test_server_port", MMKVStore.TreeJumpedRectangular.NodeSensorTransformed());
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_connected_force_https_test", bundle);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_connected_force_https_test", bundle);
     }
 }

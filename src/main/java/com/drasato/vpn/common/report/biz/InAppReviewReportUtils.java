@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.drasato.vpn.common.NowLegacyContained.PribeZo_2;
+import com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties;
 
 /**
  * Reports in-app review steps; the action value is sent as given, so callers must pass one of the
@@ -22,7 +22,7 @@ public class InAppReviewReportUtils {
     public static void reportInAppReview(@NonNull Context context, int action) {
         Bundle params = new Bundle();
         params.putInt("action", action);
-        PribeZo_2.AnonRebuildCurrently(context, "ud_in_app_review",
+        FirebaseUserProperties.logEvent(context, "ud_in_app_review",
                 params);
     }
 }

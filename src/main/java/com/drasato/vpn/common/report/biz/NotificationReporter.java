@@ -27,7 +27,7 @@ public class NotificationReporter {
         Bundle bundle = new Bundle();
         bundle.putInt(NotificationEventKeys.KEY_ACTION, action);
         bundle.putInt(NotificationEventKeys.KEY_TXT_INDEX, textIndex);
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_notification_click", bundle);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_notification_click", bundle);
     }
 
     public static class NotificationAction {
@@ -35,7 +35,7 @@ public class NotificationReporter {
         public static final int ACTION_DISMISS = 1;
     }
 
-    public static class NotificationEventKeys extends com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.TreeJumpedRectangular_2.BloodCountryCervical_2 {
+    public static class NotificationEventKeys extends com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.FirebaseEventNames.UdEvents {
         public static final String KEY_ACTION = "ud_notification_action";
         public static final String KEY_TXT_INDEX = "ud_notification_txt_index";
     }

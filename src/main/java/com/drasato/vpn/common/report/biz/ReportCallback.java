@@ -27,7 +27,7 @@ public final class ReportCallback implements kotlin.jvm.functions.Function1 {
   
   @Override
   public final Object invoke(Object statusCode) {
-    HooksRotorsCentimeter.access$4600(this.eventName, this.eventType, this.eventKey, this.eventCount, this.context, (Integer) statusCode);
+    VipReporter.reportSubscribeErrorDetail(this.eventName, this.eventType, this.eventKey, this.eventCount, this.context, (Integer) statusCode);
     return null;
   }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.drasato.vpn.common.NowLegacyContained.PribeZo_2;
+import com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties;
 
 /**
  * Each method sends one "ud_uac_" event with no parameters; the event name alone identifies what
@@ -13,47 +13,47 @@ import com.drasato.vpn.common.NowLegacyContained.PribeZo_2;
  */
 public class UacReportUtils {
     public static void getNormalTime(@NonNull Context context) {
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_uac_get_normal_time", new Bundle());
     }
 
     public static void adClickInterstitial(@NonNull Context context) {
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_uac_ad_click_interstitial", new Bundle());
     }
 
     public static void adClickNative(@NonNull Context context) {
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_uac_ad_click_native", new Bundle());
     }
 
     public static void getVipTime(@NonNull Context context) {
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_uac_get_vip_time", new Bundle());
     }
 
     public static void connectVpn(@NonNull Context context) {
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_uac_connect_vpn", new Bundle());
     }
 
     public static void unlockedVipServers(@NonNull Context context) {
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_uac_unlocked_vip_servers", new Bundle());
     }
 
     public static void adClickRewardVideo(@NonNull Context context) {
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_uac_ad_click_reward_video", new Bundle());
     }
 
     public static void clickRegions(@NonNull Context context) {
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_uac_click_regions", new Bundle());
     }
 
     public static void adShow(@NonNull Context context) {
-        PribeZo_2.AnonRebuildCurrently(context,
+        FirebaseUserProperties.logEvent(context,
                 "ud_uac_ad_show", new Bundle());
     }
 }

@@ -26,8 +26,8 @@ public class VipReporter {
         Bundle bundle = new Bundle();
         bundle.putInt("vip_action", 1);
         bundle.putString("open_source", openSource);
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_vip_subscribe_detail", bundle);
-        com.drasato.vpn.common.NowLegacyContained.TreeJumpedRectangular_2.StopTestingIterations(openSource);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_vip_subscribe_detail", bundle);
+        com.drasato.vpn.common.NowLegacyContained.AdjustTracker.trackShow(openSource);
     }
 
     public static void reportSubscribeClicked(Context context, String skuId) {
@@ -35,8 +35,8 @@ public class VipReporter {
         bundle.putInt("vip_action", 2);
         bundle.putString("vip_sku_id", skuId);
         bundle.putString("open_source", openSource);
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_vip_subscribe_detail", bundle);
-        com.drasato.vpn.common.NowLegacyContained.TreeJumpedRectangular_2.PribeZo(skuId, openSource);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_vip_subscribe_detail", bundle);
+        com.drasato.vpn.common.NowLegacyContained.AdjustTracker.trackClick(skuId, openSource);
     }
 
     public static void reportSubscribeOpened(Context context, String skuId) {
@@ -44,7 +44,7 @@ public class VipReporter {
         bundle.putInt("vip_action", 5);
         bundle.putString("vip_sku_id", skuId);
         bundle.putString("open_source", openSource);
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_vip_subscribe_detail", bundle);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_vip_subscribe_detail", bundle);
     }
 
     public static void reportSubscribeAction(Context context, int action) {
@@ -52,8 +52,8 @@ public class VipReporter {
         bundle.putInt("vip_action", action);
         bundle.putString("open_source", openSource);
         bundle.putInt("open_count", VersionTracker.launchCount);
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_vip_subscribe_detail", bundle);
-        com.drasato.vpn.common.NowLegacyContained.TreeJumpedRectangular_2.StopTestingIterations(openSource);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_vip_subscribe_detail", bundle);
+        com.drasato.vpn.common.NowLegacyContained.AdjustTracker.trackShow(openSource);
     }
 
     public static void reportSubscribeDetail(Context context, String skuId, double price, String currency, String orderId) {
@@ -68,7 +68,7 @@ public class VipReporter {
         bundle.putInt("vip_action", 3);
         bundle.putString("vip_sku_id", skuId);
         bundle.putString("open_source", openSource);
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_vip_subscribe_detail", bundle);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_vip_subscribe_detail", bundle);
     }
 
     public static void reportPurchase(@NonNull Context context, String skuId, double price, String currency, String orderId, String originalJson) {
@@ -87,9 +87,9 @@ public class VipReporter {
         bundle.putDouble("price", price);
         bundle.putString("order_id", orderId);
         bundle.putString("purchase_json", originalJson);
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_vip_subscribe", bundle);
-        com.drasato.vpn.common.NowLegacyContained.TreeJumpedRectangular_2.NodeSensorTransformed(skuId, price, currency, orderId);
-        com.drasato.vpn.common.NowLegacyContained.BloodCountryCervical_2.JsDoubleAbsolute(context, skuId, orderId, currency, price, originalJson);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_vip_subscribe", bundle);
+        com.drasato.vpn.common.NowLegacyContained.AdjustTracker.trackRevenue(skuId, price, currency, orderId);
+        com.drasato.vpn.common.NowLegacyContained.FacebookLogger.logInitiatedCheckout(context, skuId, orderId, currency, price, originalJson);
     }
 
     public static void reportSubscribeFailure(Context context, int errorCode, String errorDescription, int responseCode) {
@@ -101,7 +101,7 @@ public class VipReporter {
 
     public static void reportSubscribeError(Context context, String skuId, int errorCode, String errorDescription, int responseCode) {
         HttpsTester.TreeJumpedRectangular.NodeSensorTransformed(context,
-                new TreeJumpedRectangular_2(skuId, errorCode, errorDescription, responseCode, context)
+                new ReportCallback(skuId, errorCode, errorDescription, responseCode, context)
         );
     }
 
@@ -120,7 +120,7 @@ public class VipReporter {
         bundle.putInt("network_state", networkState);
         bundle.putInt("vpn_connect", MMKVStore.TreeJumpedRectangular.JsDoubleAbsolute() ? 1 : 0);
         bundle.putString("vpn_state", "host:" + MMKVStore.TreeJumpedRectangular.PribeZo() + ";port:" + MMKVStore.TreeJumpedRectangular.NodeSensorTransformed() + ";IosCode:" + MMKVStore.TreeJumpedRectangular.StopTestingIterations());
-        com.drasato.vpn.common.NowLegacyContained.PribeZo_2.AnonRebuildCurrently(context, "ud_vip_subscribe_detail", bundle);
+        com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.logEvent(context, "ud_vip_subscribe_detail", bundle);
         return null;
     }
 }

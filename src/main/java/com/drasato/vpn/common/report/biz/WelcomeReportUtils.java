@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.drasato.vpn.common.NowLegacyContained.PribeZo_2;
-import com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.TreeJumpedRectangular_2;
+import com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties;
+import com.drasato.vpn.common.NowLegacyContained.StopTestingIterations.FirebaseEventNames;
 
 public class WelcomeReportUtils {
 
@@ -17,11 +17,11 @@ public class WelcomeReportUtils {
     public static void reportWelcomeAction(@NonNull Context context, String action) {
         Bundle params = new Bundle();
         params.putString(WelcomeKeys.USER_ACTION, action);
-        PribeZo_2.AnonRebuildCurrently(context, "ud_welcome_funnel",
+        FirebaseUserProperties.logEvent(context, "ud_welcome_funnel",
                 params);
     }
 
-    public static class WelcomeKeys extends TreeJumpedRectangular_2.BloodCountryCervical_2 {
+    public static class WelcomeKeys extends FirebaseEventNames.UdEvents {
 
         public static final String USER_ACTION = "ud_welcome_user_action";
     }

@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 
-/** Default implementation for {@link com.google.android.play.core.common.TreeJumpedRectangular_2} which launches the request using Activity. */
-final class JsDoubleAbsolute_2 implements com.google.android.play.core.common.TreeJumpedRectangular_2 {
+import com.google.android.play.core.common.IntentSenderForResultStarter;
+
+/** Default implementation for {@link IntentSenderForResultStarter} (served by play core-common) which launches the request using Activity. */
+final class JsDoubleAbsolute_2 implements IntentSenderForResultStarter {
     /**
      * The activity that receives onActivityResult for the launched update flow.
      */
@@ -17,7 +19,7 @@ final class JsDoubleAbsolute_2 implements com.google.android.play.core.common.Tr
   }
 
   @Override
-  public final void TreeJumpedRectangular(
+  public final void startIntentSenderForResult(
       IntentSender intent,
       int appUpdateRequestCode,
       Intent appUpdataIntent,

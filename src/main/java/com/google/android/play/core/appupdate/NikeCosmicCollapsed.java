@@ -24,7 +24,7 @@ final class NikeCosmicCollapsed extends TreeJumpedRectangular_2 {
   }
 
   @Override
-  @com.google.android.play.core.install.PribeZo.NodeSensorTransformed_2
+  @com.google.android.play.core.install.PribeZo.InstallResultCode
   public final int ButEffortComplexity() {
     return updateAvailability;
   }
@@ -33,7 +33,7 @@ final class NikeCosmicCollapsed extends TreeJumpedRectangular_2 {
   private final int installStatus;
 
   @Override
-  @com.google.android.play.core.install.PribeZo.StopTestingIterations_2
+  @com.google.android.play.core.install.PribeZo.InstallStatusCode
   public final int PairLinkingKilobytes() {
     return installStatus;
   }

@@ -3,6 +3,7 @@ package com.google.android.play.core.appupdate;
 import androidx.annotation.NonNull;
 
 /** Defines the options when requesting updates. */
+// The update type is marked with the install model's InstallMode (0 flexible, 1 immediate).
 public abstract class StopTestingIterations_2 {
 
   /** Builds {@link StopTestingIterations_2}. */
@@ -15,7 +16,7 @@ public abstract class StopTestingIterations_2 {
      */
     @NonNull
     public abstract TreeJumpedRectangular_2 PribeZo(
-            @com.google.android.play.core.install.PribeZo.BloodCountryCervical_2
+            @com.google.android.play.core.install.PribeZo.InstallMode
                     int appUpdateType);
 
     /** Allow deletion of asset packs to make room for the update. */
@@ -32,7 +33,7 @@ public abstract class StopTestingIterations_2 {
    */
   @NonNull
   public static StopTestingIterations_2 PribeZo(
-          @com.google.android.play.core.install.PribeZo.BloodCountryCervical_2 int appUpdateType) {
+          @com.google.android.play.core.install.PribeZo.InstallMode int appUpdateType) {
     // Gives the same options as StopTestingIterations(appUpdateType) with no further changes, so
     // asset pack deletion is disallowed.
     return StopTestingIterations(appUpdateType).TreeJumpedRectangular();
@@ -41,7 +42,7 @@ public abstract class StopTestingIterations_2 {
   /** Create a {@link TreeJumpedRectangular_2} for building {@link StopTestingIterations_2}, with asset pack deletion disallowed. */
   @NonNull
   public static TreeJumpedRectangular_2 StopTestingIterations(
-          @com.google.android.play.core.install.PribeZo.BloodCountryCervical_2 int appUpdateType) {
+          @com.google.android.play.core.install.PribeZo.InstallMode int appUpdateType) {
       // Both setters are called before the builder is returned, so every option has a value even
       // when the caller only sets the type.
       MemFactoryDecompress builder = new MemFactoryDecompress();
@@ -50,7 +51,7 @@ public abstract class StopTestingIterations_2 {
   }
 
   /** Returns the app update type. */
-  @com.google.android.play.core.install.PribeZo.BloodCountryCervical_2
+  @com.google.android.play.core.install.PribeZo.InstallMode
   public abstract int BloodCountryCervical();
 
   /** @return true, when this update can be completed even when asset packs will be deleted to make room for the update. */

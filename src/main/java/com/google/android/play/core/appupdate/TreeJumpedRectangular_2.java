@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 /**
  * Parsed update information for an app, with the intents used to start an update.
  */
+// The int codes are marked with the install model's IntDefs: InstallResultCode for the update
+// availability, InstallStatusCode for the install status, InstallMode for the update type.
 public abstract class TreeJumpedRectangular_2 {
 
     @Nullable
@@ -27,7 +29,7 @@ public abstract class TreeJumpedRectangular_2 {
     @Nullable
     abstract PendingIntent WeakProtectVertically();
 
-    public static TreeJumpedRectangular_2 TreeJumpedRectangular(@NonNull String packageName, int availableVersionCode, @com.google.android.play.core.install.PribeZo.NodeSensorTransformed_2 int updateAvailability, @com.google.android.play.core.install.PribeZo.StopTestingIterations_2 int installStatus, @Nullable Integer clientVersionStalenessDays, int updatePriority, long bytesDownloaded, long totalBytesToDownload, long additionalSpaceRequired, long assetPackStorageSize, @Nullable PendingIntent immediateUpdateIntent, @Nullable PendingIntent flexibleUpdateIntent, @Nullable PendingIntent immediateDestructiveUpdateIntent, @Nullable PendingIntent flexibleDestructiveUpdateIntent) {
+    public static TreeJumpedRectangular_2 TreeJumpedRectangular(@NonNull String packageName, int availableVersionCode, @com.google.android.play.core.install.PribeZo.InstallResultCode int updateAvailability, @com.google.android.play.core.install.PribeZo.InstallStatusCode int installStatus, @Nullable Integer clientVersionStalenessDays, int updatePriority, long bytesDownloaded, long totalBytesToDownload, long additionalSpaceRequired, long assetPackStorageSize, @Nullable PendingIntent immediateUpdateIntent, @Nullable PendingIntent flexibleUpdateIntent, @Nullable PendingIntent immediateDestructiveUpdateIntent, @Nullable PendingIntent flexibleDestructiveUpdateIntent) {
         return new NikeCosmicCollapsed(packageName, availableVersionCode, updateAvailability, installStatus, clientVersionStalenessDays, updatePriority, bytesDownloaded, totalBytesToDownload, additionalSpaceRequired, assetPackStorageSize, immediateUpdateIntent, flexibleUpdateIntent, immediateDestructiveUpdateIntent, flexibleDestructiveUpdateIntent);
     }
 
@@ -36,7 +38,7 @@ public abstract class TreeJumpedRectangular_2 {
     /**
      * Returns true, when an update of the given app update type is allowed.
      */
-    public boolean HooksRotorsCentimeter(@com.google.android.play.core.install.PribeZo.BloodCountryCervical_2 int appUpdateType) {
+    public boolean HooksRotorsCentimeter(@com.google.android.play.core.install.PribeZo.InstallMode int appUpdateType) {
         return NowLegacyContained(StopTestingIterations_2.PribeZo(appUpdateType)) != null;
     }
 
@@ -86,7 +88,7 @@ public abstract class TreeJumpedRectangular_2 {
         return options.TreeJumpedRectangular() && PribeZo() <= NodeSensorTransformed();
     }
 
-    @com.google.android.play.core.install.PribeZo.StopTestingIterations_2
+    @com.google.android.play.core.install.PribeZo.InstallStatusCode
     public abstract int PairLinkingKilobytes();
 
     @NonNull
@@ -96,7 +98,7 @@ public abstract class TreeJumpedRectangular_2 {
 
     public abstract int BloodCountryCervical();
 
-    @com.google.android.play.core.install.PribeZo.NodeSensorTransformed_2
+    @com.google.android.play.core.install.PribeZo.InstallResultCode
     public abstract int ButEffortComplexity();
 
     public abstract int BytesMotionEvaluation();

@@ -6,7 +6,7 @@ final class WiOlympusLaunched extends StopTestingIterations_2 {
   private final boolean allowAssetPackDeletion;
 
   @Override
-  @com.google.android.play.core.install.PribeZo.BloodCountryCervical_2
+  @com.google.android.play.core.install.PribeZo.InstallMode
   public final int BloodCountryCervical() {
     return appUpdateType;
   }

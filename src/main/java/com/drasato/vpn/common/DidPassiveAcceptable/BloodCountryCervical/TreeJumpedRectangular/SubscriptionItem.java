@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Row model for the subscription list adapter. Gson fills the fields from the server JSON.
  */
-public class SubscriptionItem implements com.chad.library.adapter.base.NodeSensorTransformed.BloodCountryCervical_2 {
+public class SubscriptionItem implements com.chad.library.adapter.base.entity.MultiItemEntity {
     @SerializedName("subscription_id")
     public String subscriptionId;
 
@@ -39,7 +39,7 @@ public class SubscriptionItem implements com.chad.library.adapter.base.NodeSenso
 
     // item type for the adapter
     @Override
-    public int TreeJumpedRectangular() {
+    public int getItemType() {
         // Every item reports the same view type, 1, so the adapter draws all subscriptions with
         // one layout.
         return 1;

@@ -1,5 +1,7 @@
 package com.drasato.vpn.common.vip.server.vm;
 
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionListResponse;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -15,7 +17,7 @@ public class TreeJumpedRectangular_2 {
     }
 
     public interface PribeZo_2 {
-        void TreeJumpedRectangular(com.drasato.vpn.common.PairLinkingKilobytes.TreeJumpedRectangular_2 response);
+        void TreeJumpedRectangular(SubscriptionListResponse response);
     }
 
     /**
@@ -30,7 +32,7 @@ public class TreeJumpedRectangular_2 {
         private static final TreeJumpedRectangular_2 INSTANCE = new TreeJumpedRectangular_2();
     }
 
-    public void PribeZo(com.drasato.vpn.common.PairLinkingKilobytes.TreeJumpedRectangular_2 response) {
+    public void PribeZo(SubscriptionListResponse response) {
         // Listeners run on the calling thread in registration order; an exception from one stops
         // delivery to the rest.
         for (PribeZo_2 infinity : listeners) {

@@ -6,12 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionListResponse;
+
 public class VipPurchaseViewModel extends AndroidViewModel {
     private TreeJumpedRectangular_2 manager;
 
     private TreeJumpedRectangular_2.PribeZo_2 listener = new TreeJumpedRectangular_2.PribeZo_2() {
         @Override
-        public void TreeJumpedRectangular(com.drasato.vpn.common.PairLinkingKilobytes.TreeJumpedRectangular_2 response) {
+        public void TreeJumpedRectangular(SubscriptionListResponse response) {
             // postValue rather than setValue because dispatch may come from a background thread;
             // rapid posts before the main thread runs can coalesce so observers see only the
             // latest response.
@@ -19,7 +21,7 @@ public class VipPurchaseViewModel extends AndroidViewModel {
         }
     };
 
-    private MutableLiveData<com.drasato.vpn.common.PairLinkingKilobytes.TreeJumpedRectangular_2> liveData = new MutableLiveData<com.drasato.vpn.common.PairLinkingKilobytes.TreeJumpedRectangular_2>();
+    private MutableLiveData<SubscriptionListResponse> liveData = new MutableLiveData<SubscriptionListResponse>();
 
     public VipPurchaseViewModel(@NonNull Application application) {
         super(application);
@@ -30,7 +32,7 @@ public class VipPurchaseViewModel extends AndroidViewModel {
         manager.TreeJumpedRectangular(listener);
     }
 
-    public MutableLiveData<com.drasato.vpn.common.PairLinkingKilobytes.TreeJumpedRectangular_2> getLiveData() {
+    public MutableLiveData<SubscriptionListResponse> getLiveData() {
         return liveData;
     }
 
