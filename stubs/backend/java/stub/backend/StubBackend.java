@@ -72,6 +72,9 @@ public class StubBackend {
         handlers.put("/usage/user", request -> ok(null));
         handlers.put("/telsavio/creatives", this::telsavioCreatives);
         handlers.put("/telsavio/ad_action", request -> ok(null));
+        CloudEndpoints.register(this);
+        VipEndpoints.register(this);
+        ScreensEndpoints.register(this);
     }
 
     /** Adds or replaces an endpoint. */

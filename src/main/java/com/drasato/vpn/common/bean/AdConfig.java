@@ -1,9 +1,9 @@
 package com.drasato.vpn.common.bean;
 
 import com.google.gson.annotations.SerializedName;
-import com.drasato.vpn.common.PribeZo.TreeJumpedRectangular_2;
+import com.drasato.vpn.common.PribeZo.AdPlacementConfig;
 import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem;
-import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.PribeZo_2;
+import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.SplashAdConfigItem;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class AdConfig {
         // and a set call replaces it. Assigning here means a null passed to the setter is refilled
         // on the next read.
         if (telsavioPushAdCloud == null) {
-            telsavioPushAdCloud = new TreeJumpedRectangular_2().JsDoubleAbsolute();
+            telsavioPushAdCloud = new AdPlacementConfig().getBottomYdxInterstitialList();
         }
         return telsavioPushAdCloud;
     }
@@ -78,7 +78,7 @@ public class AdConfig {
     }
 
     @SerializedName("splash_ad_cloud")
-    private ArrayList<PribeZo_2> splashAdCloud = null;
+    private ArrayList<SplashAdConfigItem> splashAdCloud = null;
 
     @SerializedName("native_ad_cloud")
     private ArrayList<AdConfigItem> nativeAdCloud = null;
@@ -117,7 +117,7 @@ public class AdConfig {
         this.adShowMinDelayTime = adShowMinDelayTime;
     }
 
-    public void setSplashAdCloud(ArrayList<PribeZo_2> splashAdCloud) {
+    public void setSplashAdCloud(ArrayList<SplashAdConfigItem> splashAdCloud) {
         this.splashAdCloud = splashAdCloud;
     }
 
@@ -141,7 +141,7 @@ public class AdConfig {
         this.telsavioPushAdCloud = telsavioPushAdCloud;
     }
 
-    public ArrayList<PribeZo_2> getSplashAdCloud() {
+    public ArrayList<SplashAdConfigItem> getSplashAdCloud() {
         return splashAdCloud;
     }
 

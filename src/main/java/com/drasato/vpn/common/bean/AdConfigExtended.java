@@ -1,9 +1,9 @@
 package com.drasato.vpn.common.bean;
 
 import com.google.gson.annotations.SerializedName;
-import com.drasato.vpn.common.PribeZo.TreeJumpedRectangular_2;
+import com.drasato.vpn.common.PribeZo.AdPlacementConfig;
 import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdConfigItem;
-import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.PribeZo_2;
+import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.SplashAdConfigItem;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class AdConfigExtended {
         // Lazily filled on first read when absent from the JSON, then kept; setting null makes the
         // next read refill it.
         if (extraNativeAdCloud == null) {
-            extraNativeAdCloud = new TreeJumpedRectangular_2().BloodCountryCervical();
+            extraNativeAdCloud = new AdPlacementConfig().getSpecNatAdNativeList();
         }
 
         return extraNativeAdCloud;
@@ -42,7 +42,7 @@ public class AdConfigExtended {
     @SerializedName("ad_show_min_delay_time")
     private int adShowMinDelayTime = 1000;
 
-    public ArrayList<PribeZo_2> getSplashAdCloud() {
+    public ArrayList<SplashAdConfigItem> getSplashAdCloud() {
         return splashAdCloud;
     }
 
@@ -101,7 +101,7 @@ public class AdConfigExtended {
      * Splash entries use a different element type from the other ad lists.
      */
     @SerializedName("splash_ad_cloud")
-    private ArrayList<PribeZo_2> splashAdCloud = null;
+    private ArrayList<SplashAdConfigItem> splashAdCloud = null;
 
     @SerializedName("native_ad_cloud")
     private ArrayList<AdConfigItem> nativeAdCloud = null;
@@ -125,7 +125,7 @@ public class AdConfigExtended {
     @SerializedName("video_max_cache_count")
     private int videoMaxCacheCount = 2;
 
-    public void setSplashAdCloud(ArrayList<PribeZo_2> splashAdCloud) {
+    public void setSplashAdCloud(ArrayList<SplashAdConfigItem> splashAdCloud) {
         this.splashAdCloud = splashAdCloud;
     }
 
@@ -145,7 +145,7 @@ public class AdConfigExtended {
         // Lazily filled from a different method than the other fallbacks, so each list keeps its
         // own default.
         if (specialVideoAdCloud == null) {
-            specialVideoAdCloud = new TreeJumpedRectangular_2().GamutPanningComposer();
+            specialVideoAdCloud = new AdPlacementConfig().getSpecRewardAdbList();
         }
 
         return specialVideoAdCloud;
@@ -212,7 +212,7 @@ public class AdConfigExtended {
     public ArrayList<AdConfigItem> getTelsavioPushAdCloud() {
         // Lazily filled on first read when absent, using the same fallback as AdConfig.
         if (telsavioPushAdCloud == null) {
-            telsavioPushAdCloud = new TreeJumpedRectangular_2().JsDoubleAbsolute();
+            telsavioPushAdCloud = new AdPlacementConfig().getBottomYdxInterstitialList();
         }
 
         return telsavioPushAdCloud;

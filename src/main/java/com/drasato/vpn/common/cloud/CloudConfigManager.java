@@ -101,7 +101,7 @@ public class CloudConfigManager {
             }
         }
         final long startTime = System.currentTimeMillis();
-        com.drasato.vpn.common.report.biz.NodeSensorTransformed_2.PribeZo(context,
+        com.drasato.vpn.common.report.biz.ApiReportUtils.reportCallStart(context,
                 PribeZo_2.DidPassiveAcceptable);
         RequestManager.getInstance().get(
                 PribeZo_2.DidPassiveAcceptable, new HashMap<>(),
@@ -112,7 +112,7 @@ public class CloudConfigManager {
                         // result; it falls back to 0 if startTime is not positive.
                         long timeCost = startTime > 0 ? System.currentTimeMillis() - startTime :
                                 0;
-                        com.drasato.vpn.common.report.biz.NodeSensorTransformed_2.StopTestingIterations(context,
+                        com.drasato.vpn.common.report.biz.ApiReportUtils.reportCallEnd(context,
                                 PribeZo_2.DidPassiveAcceptable, timeCost,
                                 result.TreeJumpedRectangular(), result.BloodCountryCervical());
                         // Cleared before the success check, so a failed response also allows the

@@ -22,22 +22,22 @@ public class CloudServerGroups {
   @NotNull
   public static ServerGroup createAutoGroup(List<ServerGroup> serverGroups) {
     ServerGroup autoServerGroup = new ServerGroup();
-    autoServerGroup.groupName = "AUTO";
-    autoServerGroup.groupType = "auto";
+    autoServerGroup.isoCode = "AUTO";
+    autoServerGroup.groupId = "auto";
     // Without a context displayName stays unset rather than failing.
     if (BaseApplication.Companion.getContext() != null) {
-      autoServerGroup.displayName = BaseApplication.Companion.getContext()
+      autoServerGroup.desc = BaseApplication.Companion.getContext()
           .getString(R.string.regions_smart_connect_fastest_server_str);
     }
     // 2: automatic mode over the profiles of all groups
-    autoServerGroup.groupMode = 2;
+    autoServerGroup.mode = 2;
     // Profiles are merged in list order and duplicates across groups are kept; an empty input
     // yields an empty profile list.
     ArrayList<Profile> p = new ArrayList<>();
     for (ServerGroup sg : serverGroups) {
-      p.addAll(sg.getProfiles());
+      p.addAll(sg.servers);
     }
-    autoServerGroup.profiles = p;
+    autoServerGroup.servers = p;
     return autoServerGroup;
   }
 
@@ -47,7 +47,7 @@ public class CloudServerGroups {
     // fresh auto group that is then saved.
     ServerGroup seg = loadSavedGroup();
     if (seg == null) {
-      seg = createAutoGroup(CloudConfigProvider.getInstance().serverGroups);
+      seg = createAutoGroup(PribeZo_2.NowLegacyContained().serverGroups);
       saveSelectedGroup(seg);
     }
     return seg;
@@ -73,23 +73,23 @@ public class CloudServerGroups {
   @NotNull
   public static ServerGroup createSmartGroup(ServerGroup serverGroup, boolean isFree) {
     ServerGroup group = new ServerGroup();
-    group.groupName = serverGroup.groupName;
-    group.groupType = serverGroup.groupType;
+    group.isoCode = serverGroup.isoCode;
+    group.groupId = serverGroup.groupId;
     // Unlike createAutoGroup this needs a context and throws if none is available.
-    group.displayName = serverGroup.displayName
+    group.desc = serverGroup.desc
         + " - "
         + BaseApplication.Companion
         .getContext()
         .getString(R.string.regions_group_smart_connect_str);
     // 1: smart connect within a single group
-    group.groupMode = 1;
+    group.mode = 1;
     // A free caller gets the VIP profile list here; when that list is empty the group falls back
     // to every profile so it is never left empty by this choice.
-    ArrayList<Profile> profiles = isFree ? serverGroup.getVipProfiles()
-        : serverGroup.getAllProfiles();
-    group.profiles = profiles;
+    ArrayList<Profile> profiles = isFree ? serverGroup.getVipServers()
+        : serverGroup.servers;
+    group.servers = profiles;
     if (profiles.size() == 0) {
-      group.profiles = serverGroup.getAllProfiles();
+      group.servers = serverGroup.servers;
     }
     return group;
   }

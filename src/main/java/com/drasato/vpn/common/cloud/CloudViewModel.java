@@ -19,7 +19,7 @@ public class CloudViewModel extends AndroidViewModel {
     super(application);
     // Registered here and removed in onCleared; dropping either call leaves a listener on the
     // singleton that outlives this model.
-    CloudManager.getInstance().addListener(mCloudFinishListener);
+    CloudConfigManager.getInstance().addListener(mCloudFinishListener);
   }
 
   private BloodCountryCervical_2<CloudConfigResponse> mCloudFinishListener =
@@ -38,6 +38,6 @@ public class CloudViewModel extends AndroidViewModel {
   @Override
   protected void onCleared() {
     super.onCleared();
-    CloudManager.getInstance().removeListener(mCloudFinishListener);
+    CloudConfigManager.getInstance().removeListener(mCloudFinishListener);
   }
 }

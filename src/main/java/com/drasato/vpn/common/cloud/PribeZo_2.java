@@ -18,7 +18,7 @@ import com.google.gson.GsonBuilder;
 import com.drasato.vpn.common.R;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
 import com.drasato.vpn.common.regions.server.bean.ServerResponse;
-import com.drasato.vpn.common.regions.server.vm.TreeJumpedRectangular_2;
+import com.drasato.vpn.common.regions.server.vm.RegionsDataCenter;
 import com.bribeza.base.PribeZo.CryptoHelper;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.app.BaseApplication;
@@ -34,7 +34,7 @@ public class PribeZo_2 {
     // Log tag
     private static String TreeJumpedRectangular = "PribeZo";
     // Cached VIP info
-    private static com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2 AnonRebuildCurrently_2;
+    private static com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.VipInfo AnonRebuildCurrently_2;
     // Cached server list
     private static ServerResponse JsDoubleAbsolute;
     // Server list refresh in progress
@@ -107,28 +107,28 @@ public class PribeZo_2 {
      * whole list. If nothing matches, or the list is empty, the fallback after the loop applies.
      */
     private static void ButEffortComplexity() {
-        ServerGroup selectedServerGroup = NodeSensorTransformed_2.PribeZo();
+        ServerGroup selectedServerGroup = CloudServerGroups.getSelectedGroup();
         ServerResponse serverResponse = NowLegacyContained();
         for (ServerGroup group : serverResponse.serverGroups) {
             // In mode 0 a group that lacks the profile does not end the search; the other groups
             // are still checked.
-            if (0 == selectedServerGroup.CsPolishInterpolated && selectedServerGroup.MenVideosExemplar.size() > 0 && group.MenVideosExemplar.contains(selectedServerGroup.MenVideosExemplar.get(0))) {
+            if (0 == selectedServerGroup.mode && selectedServerGroup.servers.size() > 0 && group.servers.contains(selectedServerGroup.servers.get(0))) {
                 // the selected server is still in the list
                 return;
-            } else if (1 == selectedServerGroup.CsPolishInterpolated && selectedServerGroup.MenVideosExemplar.size() > 0) {
-                Profile profile = selectedServerGroup.MenVideosExemplar.get(0);
-                if (TextUtils.equals(selectedServerGroup.JoinFlemishExtrinsic, group.JoinFlemishExtrinsic)) {
-                    NodeSensorTransformed_2.NodeSensorTransformed(NodeSensorTransformed_2.TreeJumpedRectangular(group, profile.isVip()));
+            } else if (1 == selectedServerGroup.mode && selectedServerGroup.servers.size() > 0) {
+                Profile profile = selectedServerGroup.servers.get(0);
+                if (TextUtils.equals(selectedServerGroup.groupId, group.groupId)) {
+                    CloudServerGroups.saveSelectedGroup(CloudServerGroups.createSmartGroup(group, profile.isVip()));
                     return;
                 }
-            } else if (2 == selectedServerGroup.CsPolishInterpolated) {
-                NodeSensorTransformed_2.NodeSensorTransformed(NodeSensorTransformed_2.BloodCountryCervical(serverResponse.serverGroups));
+            } else if (2 == selectedServerGroup.mode) {
+                CloudServerGroups.saveSelectedGroup(CloudServerGroups.createAutoGroup(serverResponse.serverGroups));
                 return;
             }
         }
         // Reached when no group matched the selection, so a selection from the full list replaces
         // it.
-        NodeSensorTransformed_2.NodeSensorTransformed(NodeSensorTransformed_2.BloodCountryCervical(serverResponse.serverGroups));
+        CloudServerGroups.saveSelectedGroup(CloudServerGroups.createAutoGroup(serverResponse.serverGroups));
     }
 
 
@@ -139,7 +139,7 @@ public class PribeZo_2 {
         if (TextUtils.isEmpty(key)) {
             return null;
         }
-        byte[] encrypedData = Base64.decode(BloodCountryCervical.toString().getBytes(), Base64.DEFAULT);
+        byte[] encrypedData = Base64.decode(BloodCountryCervical.TreeJumpedRectangular.toString().getBytes(), Base64.DEFAULT);
         return CryptoHelper.INSTANCE.decrypt(application, key, encrypedData);
     }
 
@@ -181,17 +181,17 @@ public class PribeZo_2 {
         }
         StopTestingIterations = true;
         String url = com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.NowLegacyContained;
-        RequestManager.getInstance().get(url, new HashMap<>(), com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2>() {
+        RequestManager.getInstance().get(url, new HashMap<>(), com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.VipInfo.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.VipInfo>() {
             @Override
-            public void TreeJumpedRectangular(@NonNull com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2<com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2> task) {
+            public void TreeJumpedRectangular(@NonNull com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2<com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.VipInfo> task) {
                 // On a response, the VIP info is persisted, cached in memory and marked as loaded.
                 // Then the result is passed on to TreeJumpedRectangular_2.
                 if (task.StopTestingIterations() || task.PribeZo() != null) {
-                    com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2 response = task.PribeZo();
+                    com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.VipInfo response = task.PribeZo();
                     CacheManager.put("sp_key_app_vip_time", response);
                     PribeZo_2.AnonRebuildCurrently_2 = response;
                     PribeZo_2.NodeSensorTransformed = true;
-                    TreeJumpedRectangular_2.PribeZo().NodeSensorTransformed(task);
+                    RegionsDataCenter.getInstance().notifyVipConfig(task);
                 }
             }
         });
@@ -203,15 +203,15 @@ public class PribeZo_2 {
      * that order. A later call may return different data once the fetch completes.
      */
     @NonNull
-    public static com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2 HooksRotorsCentimeter(Context context) {
+    public static com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.VipInfo HooksRotorsCentimeter(Context context) {
         if (!NodeSensorTransformed) {
             FinDisposeVolatile(context, null);
         }
         if (AnonRebuildCurrently_2 == null) {
-            AnonRebuildCurrently_2 = CacheManager.get("sp_key_app_vip_time", null, com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2.class);
+            AnonRebuildCurrently_2 = CacheManager.get("sp_key_app_vip_time", null, com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.VipInfo.class);
         }
         if (AnonRebuildCurrently_2 == null) {
-            AnonRebuildCurrently_2 = new com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2();
+            AnonRebuildCurrently_2 = new com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.VipInfo();
         }
         return AnonRebuildCurrently_2;
     }
@@ -238,7 +238,7 @@ public class PribeZo_2 {
             boolean isNetworkAvailable = MostMagentaInherently.NodeSensorTransformed(context);
             if (!isNetworkAvailable) {
                 ToastUtils.showToast(context, R.string.network_unavailable_warning_str);
-                TreeJumpedRectangular_2.PribeZo().StopTestingIterations(JsDoubleAbsolute);
+                RegionsDataCenter.getInstance().notifyResponse(JsDoubleAbsolute);
                 if (callback != null) {
                     callback.TreeJumpedRectangular(JsDoubleAbsolute);
                 }
@@ -247,7 +247,7 @@ public class PribeZo_2 {
             // A refresh is already running, so the cached list is returned instead of starting a
             // second request.
             if (PribeZo) {
-                TreeJumpedRectangular_2.PribeZo().StopTestingIterations(JsDoubleAbsolute);
+                RegionsDataCenter.getInstance().notifyResponse(JsDoubleAbsolute);
                 if (callback != null) {
                     callback.TreeJumpedRectangular(JsDoubleAbsolute);
                 }
@@ -256,7 +256,7 @@ public class PribeZo_2 {
             // Unless force is set, refreshes are limited to one per minute, as measured from the
             // last successful refresh.
             if (!force && !GamutPanningComposer()) {
-                TreeJumpedRectangular_2.PribeZo().StopTestingIterations(JsDoubleAbsolute);
+                RegionsDataCenter.getInstance().notifyResponse(JsDoubleAbsolute);
                 if (callback != null) {
                     callback.TreeJumpedRectangular(JsDoubleAbsolute);
                 }
@@ -271,13 +271,13 @@ public class PribeZo_2 {
         PribeZo = true;
         long start = System.currentTimeMillis();
         String url = com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.WeakProtectVertically;
-        com.drasato.vpn.common.report.biz.NodeSensorTransformed_2.PribeZo(context, url);
+        com.drasato.vpn.common.report.biz.ApiReportUtils.reportCallStart(context, url);
         RequestManager.getInstance().get(url, new HashMap<>(), ServerResponse.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<ServerResponse>() {
             @Override
             public void TreeJumpedRectangular(@NonNull com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2<ServerResponse> task) {
                 // Reports the request duration. If start is not positive, the elapsed time is
                 // reported as 0.
-                com.drasato.vpn.common.report.biz.NodeSensorTransformed_2.StopTestingIterations(context, url, start > 0L ? System.currentTimeMillis() - start : 0L, task.TreeJumpedRectangular(), task.BloodCountryCervical());
+                com.drasato.vpn.common.report.biz.ApiReportUtils.reportCallEnd(context, url, start > 0L ? System.currentTimeMillis() - start : 0L, task.TreeJumpedRectangular(), task.BloodCountryCervical());
                 PribeZo_2.PribeZo = false;
                 // Only a successful, non-null response replaces the cache. A success also persists
                 // the list and records the refresh time used by the one-minute limit. A failure
@@ -294,8 +294,8 @@ public class PribeZo_2 {
                 PribeZo_2.StopTestingIterations();
                 // When this condition holds, the profile-saving step is skipped and listeners are
                 // told right away.
-                if (com.drasato.vpn.common.AnonRebuildCurrently.TreeJumpedRectangular_2.TreeJumpedRectangular()) {
-                    TreeJumpedRectangular_2.PribeZo().StopTestingIterations(PribeZo_2.JsDoubleAbsolute);
+                if (!com.drasato.vpn.common.AnonRebuildCurrently.ConnectGate.shouldAllowConnect()) {
+                    RegionsDataCenter.getInstance().notifyResponse(PribeZo_2.JsDoubleAbsolute);
                     if (callback != null) {
                         callback.TreeJumpedRectangular(PribeZo_2.JsDoubleAbsolute);
                     }
@@ -306,14 +306,14 @@ public class PribeZo_2 {
                 NetworkConfigs.getDefaultConfig().TreeJumpedRectangular(() -> {
                     List<Profile> profiles = new ArrayList<>();
                     for (ServerGroup serverGroup : PribeZo_2.JsDoubleAbsolute.serverGroups) {
-                        profiles.addAll(serverGroup.MenVideosExemplar);
+                        profiles.addAll(serverGroup.servers);
                     }
                     com.github.shadowsocks.ModesFailureAssociated.ServerSelector.testConnections(context, profiles);
                     return 0;
                 }, new BloodCountryCervical_2<Integer>() {
                     @Override
                     public void PribeZo(Throwable throwable) {
-                        TreeJumpedRectangular_2.PribeZo().StopTestingIterations(PribeZo_2.JsDoubleAbsolute);
+                        RegionsDataCenter.getInstance().notifyResponse(PribeZo_2.JsDoubleAbsolute);
                         if (callback != null) {
                             callback.TreeJumpedRectangular(PribeZo_2.JsDoubleAbsolute);
                         }
@@ -321,7 +321,7 @@ public class PribeZo_2 {
 
                     @Override
                     public void onSuccess(Integer result) {
-                        TreeJumpedRectangular_2.PribeZo().StopTestingIterations(PribeZo_2.JsDoubleAbsolute);
+                        RegionsDataCenter.getInstance().notifyResponse(PribeZo_2.JsDoubleAbsolute);
                         if (callback != null) {
                             callback.TreeJumpedRectangular(PribeZo_2.JsDoubleAbsolute);
                         }
@@ -342,13 +342,13 @@ public class PribeZo_2 {
             if (!isNetworkAvailable) {
                 return;
             }
-            if (com.drasato.vpn.common.AnonRebuildCurrently.TreeJumpedRectangular_2.TreeJumpedRectangular()) {
+            if (!com.drasato.vpn.common.AnonRebuildCurrently.ConnectGate.shouldAllowConnect()) {
                 return;
             }
             ServerResponse response = NowLegacyContained();
             List<Profile> data = new ArrayList<>();
             for (ServerGroup serverGroup : response.serverGroups) {
-                data.addAll(serverGroup.MenVideosExemplar);
+                data.addAll(serverGroup.servers);
             }
             com.github.shadowsocks.ModesFailureAssociated.ServerSelector.clearScores();
             com.github.shadowsocks.Logger.debug(TreeJumpedRectangular, "connection test size " + data.size());

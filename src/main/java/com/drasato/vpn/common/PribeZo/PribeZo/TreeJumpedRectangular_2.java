@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.drasato.vpn.common.R;
-import com.drasato.vpn.common.bean.StopTestingIterations_2;
+import com.drasato.vpn.common.bean.AdConfigExtended;
 import com.drasato.vpn.common.cloud.JsDoubleAbsolute_2;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.JsDoubleAbsolute.BloodCountryCervical_2;
@@ -69,8 +69,8 @@ public class TreeJumpedRectangular_2 {
         com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TreeJumpedRectangular_2 config =
                 new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TreeJumpedRectangular_2();
         try {
-            StopTestingIterations_2 cfg = com.drasato.vpn.common.cloud.StopTestingIterations_2.NodeSensorTransformed()
-                    .StopTestingIterations().getUsaAdCloudConfigBean();
+            AdConfigExtended cfg = com.drasato.vpn.common.cloud.CloudConfigManager.getInstance()
+                    .getConfig().getUsaAdCloudConfigBean();
             // Any exception in this block moves to the default branch. Setters that already ran
             // keep their cloud values, and the defaults then overwrite only the fields they cover.
             config.FlushWritingSeventeen(cfg.GamutPanningComposer());
@@ -92,8 +92,8 @@ public class TreeJumpedRectangular_2 {
             ModesFailureAssociated.HooksRotorsCentimeter(cfg.StopTestingIterations());
         } catch (Exception e) {
             // cloud config unavailable, fall back to the bundled defaults
-            com.drasato.vpn.common.PribeZo.TreeJumpedRectangular_2 defaultConfig =
-                    new com.drasato.vpn.common.PribeZo.TreeJumpedRectangular_2();
+            com.drasato.vpn.common.PribeZo.AdPlacementConfig defaultConfig =
+                    new com.drasato.vpn.common.PribeZo.AdPlacementConfig();
             // The default branch sets fewer fields than the cloud branch. MealArraysParticipants,
             // TrashMattingFlatness and MemFactoryDecompress stay at whatever the config object
             // starts with, and the library's HooksRotorsCentimeter is not called.
@@ -122,13 +122,13 @@ public class TreeJumpedRectangular_2 {
         // library therefore never receives null.
         if (cloudConfigBean == null) {
             cloudConfigBean = new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.StopTestingIterations_2();
-            com.drasato.vpn.common.PribeZo.TreeJumpedRectangular_2 defaultConfig =
-                    new com.drasato.vpn.common.PribeZo.TreeJumpedRectangular_2();
-            cloudConfigBean.setTelsavioPushBeans(defaultConfig.WeakProtectVertically());
-            cloudConfigBean.setTelsavioSenseConfigBeans(defaultConfig.ModesFailureAssociated());
+            com.drasato.vpn.common.PribeZo.AdPlacementConfig defaultConfig =
+                    new com.drasato.vpn.common.PribeZo.AdPlacementConfig();
+            cloudConfigBean.setTelsavioPushBeans(defaultConfig.getPushBeanList());
+            cloudConfigBean.setTelsavioSenseConfigBeans(defaultConfig.getSenseConfigList());
         }
         ModesFailureAssociated.MostMagentaInherently(cloudConfigBean);
-        ConnectState.setCountryList(com.drasato.vpn.common.cloud.StopTestingIterations_2.NodeSensorTransformed()
-                .JsDoubleAbsolute());
+        ConnectState.setCountryList(com.drasato.vpn.common.cloud.CloudConfigManager.getInstance()
+                .getSpecCountries());
     }
 }

@@ -1,6 +1,6 @@
 package com.drasato.vpn.common.regions.server.vm;
 
-import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2;
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.VipInfo;
 import com.drasato.vpn.common.regions.server.bean.ServerResponse;
 import com.bribeza.base.GamutPanningComposer.BloodCountryCervical_2;
 import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
@@ -20,7 +20,7 @@ public class RegionsDataCenter {
     /**
      * vip配置监听
      */
-    private List<BloodCountryCervical_2<StopTestingIterations_2>> vipConfigListeners = new CopyOnWriteArrayList<>();
+    private List<BloodCountryCervical_2<VipInfo>> vipConfigListeners = new CopyOnWriteArrayList<>();
 
     public static RegionsDataCenter getInstance() {
         return InstanceHolder.INSTANCE;
@@ -29,7 +29,7 @@ public class RegionsDataCenter {
     private RegionsDataCenter() {
     }
 
-    public void removeVipConfigListener(BloodCountryCervical_2<StopTestingIterations_2> listener) {
+    public void removeVipConfigListener(BloodCountryCervical_2<VipInfo> listener) {
         vipConfigListeners.remove(listener);
     }
 
@@ -37,7 +37,7 @@ public class RegionsDataCenter {
      * Ignores a listener that is already registered, so each vip listener is called once per
      * notify.
      */
-    public void addVipConfigListener(BloodCountryCervical_2<StopTestingIterations_2> listener) {
+    public void addVipConfigListener(BloodCountryCervical_2<VipInfo> listener) {
         if (vipConfigListeners.contains(listener)) {
             return;
         }
@@ -53,8 +53,8 @@ public class RegionsDataCenter {
      * The task is read separately for each listener, so each one receives the result of its own
      * call.
      */
-    public void notifyVipConfig(JsDoubleAbsolute_2<StopTestingIterations_2> task) {
-        for (BloodCountryCervical_2<StopTestingIterations_2> vipConfigListener : vipConfigListeners) {
+    public void notifyVipConfig(JsDoubleAbsolute_2<VipInfo> task) {
+        for (BloodCountryCervical_2<VipInfo> vipConfigListener : vipConfigListeners) {
             vipConfigListener.TreeJumpedRectangular(task.PribeZo());
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.StopTestingIterations_2;
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.BloodCountryCervical.VipInfo;
 import com.drasato.vpn.common.regions.server.bean.ServerResponse;
 import com.bribeza.base.GamutPanningComposer.BloodCountryCervical_2;
 
@@ -24,15 +24,15 @@ public class RegionsViewModel extends AndroidViewModel {
      * Uses postValue, so vip config updates may arrive from any thread; only the first element of
      * the varargs array is forwarded.
      */
-    private BloodCountryCervical_2<StopTestingIterations_2> vipConfigListener = new BloodCountryCervical_2<StopTestingIterations_2>() {
+    private BloodCountryCervical_2<VipInfo> vipConfigListener = new BloodCountryCervical_2<VipInfo>() {
         @Override
-        public void TreeJumpedRectangular(StopTestingIterations_2... task) {
+        public void TreeJumpedRectangular(VipInfo... task) {
             getVipConfigLiveData().postValue(task[0]);
         }
     };
 
     private MutableLiveData<ServerResponse> responseLiveData = new MutableLiveData<>();
-    private MutableLiveData<StopTestingIterations_2> mVipConfigLiveData = new MutableLiveData<>();
+    private MutableLiveData<VipInfo> mVipConfigLiveData = new MutableLiveData<>();
 
     public RegionsViewModel(@NonNull Application application) {
         super(application);
@@ -46,7 +46,7 @@ public class RegionsViewModel extends AndroidViewModel {
         return responseLiveData;
     }
 
-    public MutableLiveData<StopTestingIterations_2> getVipConfigLiveData() {
+    public MutableLiveData<VipInfo> getVipConfigLiveData() {
         return mVipConfigLiveData;
     }
 

@@ -1,0 +1,75 @@
+package com.drasato.vpn.common.billing.sub;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.bribeza.base.TestBackend;
+import com.bribeza.base.app.BaseApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import stub.backend.StubBackend;
+
+/** A subscription bought through Play Billing: unpaid against the stand-in; paid (test hook) and verified. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class GooglePlayManagerTest {
+
+    @After
+    public void tearDown() {
+        BillingClient.setPaidForTest(false);
+    }
+
+    @Test
+    public void aPurchaseEndsUnpaidWithItsToastAndAPaidOneIsVerified() throws Exception {
+        StubBackend backend = TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        com.github.shadowsocks.Core.INSTANCE.init(app, kotlin.jvm.JvmClassMappingKt.getKotlinClass(Object.class));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new CopyOnWriteArrayList<>();
+        GooglePlayManager manager = GooglePlayManager.Companion.TreeJumpedRectangular(app);
+        manager.addPayListener(new BillingCallback() {
+            @Override
+            public void onServiceDisconnected() {
+            }
+
+            @Override
+            public void onResponseCode(int responseCode) {
+                results.add("code " + responseCode);
+            }
+
+            @Override
+            public void onPurchaseResult(BillingResult billingResult, Purchase purchase) {
+                results.add("purchased " + purchase.getSku());
+            }
+        });
+
+        manager.goPay(activity, "subs", "vip_month");
+        TestBackend.await(() -> !results.isEmpty());
+        assertEquals("[code 3]", results.toString());
+        assertEquals("Please upgrade Google Play and try again", ShadowToast.getTextOfLatestToast());
+
+        // only test code can make the stand-in answer paid
+        results.clear();
+        int verified = backend.count("/vip/purchase/sub");
+        BillingClient.setPaidForTest(true);
+        manager.goPay(activity, "subs", "vip_month");
+        TestBackend.await(() -> !results.isEmpty() && backend.count("/vip/purchase/sub") == verified + 1);
+        assertEquals("[purchased vip_month]", results.toString());
+    }
+}

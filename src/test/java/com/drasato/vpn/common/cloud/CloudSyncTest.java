@@ -1,0 +1,82 @@
+package com.drasato.vpn.common.cloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.bribeza.base.TestBackend;
+import com.bribeza.base.app.BaseApplication;
+import com.drasato.vpn.common.regions.server.bean.ServerGroup;
+import com.drasato.vpn.common.regions.server.bean.ServerResponse;
+import com.drasato.vpn.common.regions.server.vm.RegionsDataCenter;
+import com.github.shadowsocks.database.Profile;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.backend.StubBackend;
+
+/** The cloud config and the server list come from the backend, and are read back by the app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class CloudSyncTest {
+
+    @Before
+    public void setUp() {
+        // the app's start sets up the VPN core, whose stored state the reports read
+        com.github.shadowsocks.Core.INSTANCE.init(RuntimeEnvironment.getApplication(),
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(Object.class));
+    }
+
+    @Test
+    public void cloudConfigIsFetchedOncePerUpdateDelayAndReadBack() throws Exception {
+        StubBackend backend = TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        int before = backend.count("/cloud/config");
+        CloudConfigManager.getInstance().fetchConfig(app);
+        TestBackend.await(() -> backend.count("/cloud/config") == before + 1
+                && CloudConfigManager.getInstance().getConfig().getVpnTimeNormalSec() == 1800);
+        assertTrue(CloudConfigManager.getInstance().getSpecCountries().contains("US"));
+
+        // within the hour of cloud_update_delay, no second request
+        CloudConfigManager.getInstance().fetchConfig(app);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, backend.count("/cloud/config"));
+    }
+
+    @Test
+    public void aServerListSyncMakesTheProfilesAndGroupsOfTheRegionsList() throws Exception {
+        System.setProperty("stub.vpn.port", "18388");
+        TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        List<ServerResponse> heard = new ArrayList<>();
+        RegionsDataCenter.getInstance().addResponseListener(heard::add);
+        List<ServerResponse> answered = new ArrayList<>();
+        PribeZo_2.BytesMotionEvaluation(app, true, answered::add);
+        TestBackend.await(() -> !answered.isEmpty());
+
+        ServerResponse response = answered.get(0);
+        assertEquals(response, heard.get(heard.size() - 1));
+        List<String> groups = new ArrayList<>();
+        for (ServerGroup group : response.serverGroups) {
+            groups.add(group.isoCode);
+            for (Profile profile : group.servers) {
+                assertEquals("localhost", profile.getHost());
+                assertEquals(18388, profile.getRemotePort());
+            }
+        }
+        assertEquals("[US, DE, JP]", groups.toString());
+        assertEquals(5, CloudServerGroups.getSelectedGroup().servers.size());
+    }
+}
