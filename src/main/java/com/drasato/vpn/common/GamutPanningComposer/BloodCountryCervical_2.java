@@ -29,17 +29,17 @@ public class BloodCountryCervical_2 {
      * Both lists are created on the first add. Removing from or notifying a list that was never
      * created does nothing.
      */
-    private List<com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2>> configListeners = null;
-    private List<com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.BloodCountryCervical_2>> rewardListeners = null;
+    private List<com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.RewardConfig>> configListeners = null;
+    private List<com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.VideoRewardStatus>> rewardListeners = null;
 
     private BloodCountryCervical_2() {
     }
 
-    private void notifyRewardListeners(JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.BloodCountryCervical_2> task) {
+    private void notifyRewardListeners(JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.VideoRewardStatus> task) {
         if (rewardListeners == null) {
             return;
         }
-        for (com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.BloodCountryCervical_2> listener : rewardListeners) {
+        for (com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.VideoRewardStatus> listener : rewardListeners) {
             listener.TreeJumpedRectangular(task);
         }
     }
@@ -66,9 +66,9 @@ public class BloodCountryCervical_2 {
         return InstanceHolder.INSTANCE;
     }
 
-    private void notifyConfigListeners(JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2> task) {
+    private void notifyConfigListeners(JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.RewardConfig> task) {
         if (configListeners == null) return;
-        for (com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2> listener : configListeners) {
+        for (com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.RewardConfig> listener : configListeners) {
             listener.TreeJumpedRectangular(task);
         }
     }
@@ -84,7 +84,7 @@ public class BloodCountryCervical_2 {
         return (nextPlayTs - System.currentTimeMillis()) / 1000;
     }
 
-    public void HooksRotorsCentimeter(com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.BloodCountryCervical_2> listener) {
+    public void HooksRotorsCentimeter(com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.VideoRewardStatus> listener) {
         if (rewardListeners == null) {
             rewardListeners = new ArrayList<>();
         }
@@ -106,15 +106,15 @@ public class BloodCountryCervical_2 {
                         new Runnable() {
                             @Override
                             public void run() {
-                                JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.BloodCountryCervical_2> result =
+                                JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.VideoRewardStatus> result =
                                         new com.bribeza.base.network.JsDoubleAbsolute_2<>();
                                 // When done, the wait before the next play is 50 to 150. Otherwise
                                 // it is 20 to 50.
                                 long nextTime = randomStepInRange(done ? 5 : 2, done ? 15 : 5);
-                                com.drasato.vpn.common.gottime.server.BloodCountryCervical_2 reward =
-                                        new com.drasato.vpn.common.gottime.server.BloodCountryCervical_2();
-                                reward.PribeZo(nextTime);
-                                reward.StopTestingIterations(done);
+                                com.drasato.vpn.common.gottime.server.VideoRewardStatus reward =
+                                        new com.drasato.vpn.common.gottime.server.VideoRewardStatus();
+                                reward.setRewardPoint(nextTime);
+                                reward.setVideoFinish(done);
                                 result.JsDoubleAbsolute(reward);
                                 // Result code 0 is set on every result built here.
                                 result.NodeSensorTransformed(0);
@@ -124,23 +124,23 @@ public class BloodCountryCervical_2 {
         // the server response is ignored; listeners are notified from the delayed task above
         RequestManager
                 .getInstance().post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.FlushWritingSeventeen,
-                request, com.drasato.vpn.common.gottime.server.BloodCountryCervical_2.class,
-                new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.BloodCountryCervical_2>() {
+                request, com.drasato.vpn.common.gottime.server.VideoRewardStatus.class,
+                new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.VideoRewardStatus>() {
                     @Override
-                    public void TreeJumpedRectangular(@NonNull JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.BloodCountryCervical_2> task) {
+                    public void TreeJumpedRectangular(@NonNull JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.VideoRewardStatus> task) {
                     }
                 });
     }
 
 
-    public void MostMagentaInherently(com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2> listener) {
+    public void MostMagentaInherently(com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.RewardConfig> listener) {
         if (configListeners == null) {
             return;
         }
         configListeners.remove(listener);
     }
 
-    public void NeedTransitSelection(com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.BloodCountryCervical_2> listener) {
+    public void NeedTransitSelection(com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.VideoRewardStatus> listener) {
         if (rewardListeners == null) {
             return;
         }
@@ -157,17 +157,17 @@ public class BloodCountryCervical_2 {
                         new Runnable() {
                             @Override
                             public void run() {
-                                JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2> result =
+                                JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.RewardConfig> result =
                                         new com.bribeza.base.network.JsDoubleAbsolute_2<>();
                                 long nextTime = randomStepInRange(3, 10);
                                 // Always stores now + 10 s as the next play time. This is not the
                                 // random nextTime sent to listeners.
                                 setNextPlayTime(10);
-                                com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2 config =
-                                        new com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2();
-                                config.NodeSensorTransformed(nextTime);
-                                config.JsDoubleAbsolute(10);
-                                config.GamutPanningComposer(2);
+                                com.drasato.vpn.common.gottime.server.RewardConfig config =
+                                        new com.drasato.vpn.common.gottime.server.RewardConfig();
+                                config.setNextAfter(nextTime);
+                                config.setRewardPoint(10);
+                                config.setMultiple(2);
                                 result.JsDoubleAbsolute(config);
                                 result.NodeSensorTransformed(0);
                                 notifyConfigListeners(result);
@@ -177,15 +177,15 @@ public class BloodCountryCervical_2 {
         RequestManager
                 .getInstance().post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.MostPendingPresence,
                 new BaseRequest(),
-                com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2.class,
-                new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2>() {
+                com.drasato.vpn.common.gottime.server.RewardConfig.class,
+                new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.RewardConfig>() {
                     @Override
-                    public void TreeJumpedRectangular(@NonNull JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2> task) {
+                    public void TreeJumpedRectangular(@NonNull JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.RewardConfig> task) {
                     }
                 });
     }
 
-    public void PairLinkingKilobytes(com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2> listener) {
+    public void PairLinkingKilobytes(com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<com.drasato.vpn.common.gottime.server.RewardConfig> listener) {
         if (configListeners == null) {
             configListeners = new ArrayList<>();
         }

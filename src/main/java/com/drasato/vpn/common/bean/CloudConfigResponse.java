@@ -79,6 +79,16 @@ public class CloudConfigResponse {
     /**
      * May be null; the ad setup then falls back to the bundled defaults.
      */
+    @SerializedName("telsavio_config")
+    private com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TelsavioConfig telsavioConfig;
+
+    /**
+     * The house-ad (push and sense) config, or null when the cloud sends none.
+     */
+    public com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TelsavioConfig getTelsavioConfig() {
+        return telsavioConfig;
+    }
+
     public AdConfigExtended getUsaAdCloudConfigBean() {
         return adConfig;
     }

@@ -48,6 +48,14 @@ public class CloudSyncTest {
                 && CloudConfigManager.getInstance().getConfig().getVpnTimeNormalSec() == 1800);
         assertTrue(CloudConfigManager.getInstance().getSpecCountries().contains("US"));
 
+        // the app's ad setup hands the cloud's ad config to the ad layer: the scenes build from it
+        com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.BloodCountryCervical(app);
+        com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular();
+        com.telsavio.telsavio.BloodCountryCervical.StopTestingIterations.PribeZo_2 interstitials =
+                com.telsavio.telsavio.BloodCountryCervical.StopTestingIterations.PribeZo_2.SwipeInputsSelected();
+        interstitials.GamutPanningComposer();
+        assertEquals("stub-interstitial-connect", interstitials.StopTestingIterations.get(0).getUnitId());
+
         // within the hour of cloud_update_delay, no second request
         CloudConfigManager.getInstance().fetchConfig(app);
         Thread.sleep(300);

@@ -9,9 +9,9 @@ import com.drasato.vpn.common.R;
 import com.drasato.vpn.common.bean.AdConfigExtended;
 import com.drasato.vpn.common.cloud.JsDoubleAbsolute_2;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.JsDoubleAbsolute.BloodCountryCervical_2;
-import com.telsavio.telsavio.GamutPanningComposer.ModesFailureAssociated;
-import com.telsavio.telsavio.GamutPanningComposer.NodeSensorTransformed_2;
+import com.telsavio.handler.JsDoubleAbsolute.AdCacheController;
+import com.telsavio.telsavio.GamutPanningComposer.AdCloudStore;
+import com.telsavio.telsavio.GamutPanningComposer.NativeAdResources;
 
 public class TreeJumpedRectangular_2 {
     /**
@@ -25,12 +25,12 @@ public class TreeJumpedRectangular_2 {
      */
     public static void BloodCountryCervical(Context context) {
         if (context == null) return;
-        com.telsavio.telsavio.BloodCountryCervical.TreeJumpedRectangular_2.BloodCountryCervical(context, "", "");
-        NodeSensorTransformed_2.HooksRotorsCentimeter(-1, R.drawable.ad_native_btn_bg, -1, -1, -1, -1,
+        com.telsavio.telsavio.BloodCountryCervical.AdSdkInitializer.init(context, "", "");
+        NativeAdResources.setNativeResources(-1, R.drawable.ad_native_btn_bg, -1, -1, -1, -1,
                 -1, -1);
-        ModesFailureAssociated.AnonRebuildCurrently(1);
-        ModesFailureAssociated.StopTestingIterations(true);
-        NodeSensorTransformed_2.FinDisposeVolatile(R.layout.custom_admob_native_unified);
+        AdCloudStore.setDisplayChoices(1);
+        AdCloudStore.setAdAvailable(true);
+        NativeAdResources.setUnifiedNativeLayoutRes(R.layout.custom_admob_native_unified);
         // Given the application context rather than the caller's, so the library keeps no
         // reference to a short-lived component such as an activity.
         com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.StopTestingIterations.TreeJumpedRectangular_2
@@ -57,8 +57,8 @@ public class TreeJumpedRectangular_2 {
      * step.
      */
     public static void StopTestingIterations(boolean available) {
-        BloodCountryCervical_2.WeakProtectVertically = available;
-        ModesFailureAssociated.WeakProtectVertically(available);
+        AdCacheController.enabled = available;
+        AdCloudStore.setAvailable(available);
     }
 
     /**
@@ -66,30 +66,30 @@ public class TreeJumpedRectangular_2 {
      * throws, and hands them to the library. It then does the same for the push and sense config.
      */
     public static void TreeJumpedRectangular() {
-        com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TreeJumpedRectangular_2 config =
-                new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TreeJumpedRectangular_2();
+        com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloudConfig config =
+                new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloudConfig();
         try {
             AdConfigExtended cfg = com.drasato.vpn.common.cloud.CloudConfigManager.getInstance()
                     .getConfig().getUsaAdCloudConfigBean();
             // Any exception in this block moves to the default branch. Setters that already ran
             // keep their cloud values, and the defaults then overwrite only the fields they cover.
-            config.FlushWritingSeventeen(cfg.GamutPanningComposer());
-            config.PinchObservePlayback(cfg.AnonRebuildCurrently());
-            config.TrashMattingFlatness(cfg.DidPassiveAcceptable());
-            config.NeedsAscentArbitrary(cfg.HooksRotorsCentimeter());
-            config.AdoptAscentDownloaded(cfg.NowLegacyContained());
-            config.MemFactoryDecompress(cfg.JsDoubleAbsolute());
+            config.setNativeCloud(cfg.getNativeAdCloud());
+            config.setExtraNativeCloud(cfg.getExtraNativeAdCloud());
+            config.setSplashCloud(cfg.getSplashAdCloud());
+            config.setExtraCloud(cfg.getSpecialAdCloud());
+            config.setSpecialVideoCloud(cfg.getSpecialVideoAdCloud());
+            config.setEncourageCloud(cfg.getEncourageAdCloud());
 
-            config.NikeCosmicCollapsed(cfg.NodeSensorTransformed());
-            config.WiOlympusLaunched(cfg.WeakProtectVertically());
-            config.MealArraysParticipants(cfg.NeedTransitSelection());
+            config.setCommonCloud(cfg.getConnectAdCloud());
+            config.setNativeTelsavioCloud(cfg.getTelsavioNativeAdCloud());
+            config.setTelsavioPushCloud(cfg.getTelsavioPushAdCloud());
 
-            config.MostPendingPresence(cfg.MostMagentaInherently());
-            config.PinchBinaryApplicable(cfg.PribeZo());
-            config.EndsNumbersRational(cfg.ModesFailureAssociated());
-            config.ButEffortComplexity(cfg.TreeJumpedRectangular());
-            config.BytesMotionEvaluation(cfg.BloodCountryCervical());
-            ModesFailureAssociated.HooksRotorsCentimeter(cfg.StopTestingIterations());
+            config.setVideoCloud(cfg.getVideoAdCloud());
+            config.setAdShowMinDelayTime(cfg.getAdShowMinDelayTime());
+            config.setShowFbLoadingTime(cfg.getShowFbLoadingTime());
+            config.setAdMaxCacheCount(cfg.getAdMaxCacheCount());
+            config.setAdNativeMaxCacheCount(cfg.getAdNativeMaxCacheCount());
+            AdCloudStore.setCacheDuration(cfg.getAdmobICacheTime());
         } catch (Exception e) {
             // cloud config unavailable, fall back to the bundled defaults
             com.drasato.vpn.common.PribeZo.AdPlacementConfig defaultConfig =
@@ -97,37 +97,37 @@ public class TreeJumpedRectangular_2 {
             // The default branch sets fewer fields than the cloud branch. MealArraysParticipants,
             // TrashMattingFlatness and MemFactoryDecompress stay at whatever the config object
             // starts with, and the library's HooksRotorsCentimeter is not called.
-            config.FlushWritingSeventeen(defaultConfig.PribeZo());
-            config.PinchObservePlayback(defaultConfig.BloodCountryCervical());
-            config.MostPendingPresence(defaultConfig.AnonRebuildCurrently());
-            config.NeedsAscentArbitrary(defaultConfig.NodeSensorTransformed());
-            config.AdoptAscentDownloaded(defaultConfig.GamutPanningComposer());
-            config.NikeCosmicCollapsed(defaultConfig.TreeJumpedRectangular());
-            config.WiOlympusLaunched(defaultConfig.StopTestingIterations());
+            config.setNativeCloud(defaultConfig.getNorNatAdNativeList());
+            config.setExtraNativeCloud(defaultConfig.getSpecNatAdNativeList());
+            config.setVideoCloud(defaultConfig.getRewardAdbList());
+            config.setExtraCloud(defaultConfig.getSpecAdbInterstitialList());
+            config.setSpecialVideoCloud(defaultConfig.getSpecRewardAdbList());
+            config.setCommonCloud(defaultConfig.getNorAdbInterstitialList());
+            config.setNativeTelsavioCloud(defaultConfig.getBottomYdxNativeList());
 
             // These five values are fixed here and have no bundled-default getter.
             // RugbyVisitsDistributing is set only on this path.
-            config.PinchBinaryApplicable(10);
-            config.EndsNumbersRational(1500);
-            config.ButEffortComplexity(3);
-            config.RugbyVisitsDistributing(2);
-            config.BytesMotionEvaluation(2);
+            config.setAdShowMinDelayTime(10);
+            config.setShowFbLoadingTime(1500);
+            config.setAdMaxCacheCount(3);
+            config.setVideoMaxCacheCount(2);
+            config.setAdNativeMaxCacheCount(2);
         }
         // Runs on both paths, so the library always receives a config object.
-        ModesFailureAssociated.NowLegacyContained(config);
+        AdCloudStore.updateCloudConfig(config);
 
-        com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.StopTestingIterations_2 cloudConfigBean =
+        com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TelsavioConfig cloudConfigBean =
                 JsDoubleAbsolute_2.StopTestingIterations().PribeZo();
         // A null cloud bean is replaced by one built from the bundled push and sense defaults. The
         // library therefore never receives null.
         if (cloudConfigBean == null) {
-            cloudConfigBean = new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.StopTestingIterations_2();
+            cloudConfigBean = new com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TelsavioConfig();
             com.drasato.vpn.common.PribeZo.AdPlacementConfig defaultConfig =
                     new com.drasato.vpn.common.PribeZo.AdPlacementConfig();
             cloudConfigBean.setTelsavioPushBeans(defaultConfig.getPushBeanList());
             cloudConfigBean.setTelsavioSenseConfigBeans(defaultConfig.getSenseConfigList());
         }
-        ModesFailureAssociated.MostMagentaInherently(cloudConfigBean);
+        com.telsavio.telsavio.ad.platform.telsavio.TelsaVioPushManager.getInstance().updateConfig(cloudConfigBean);
         ConnectState.setCountryList(com.drasato.vpn.common.cloud.CloudConfigManager.getInstance()
                 .getSpecCountries());
     }
