@@ -20,12 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bribeza.base.ModesFailureAssociated.CountDownManager;
 import com.bribeza.base.NodeSensorTransformed.VersionTracker;
 import com.drasato.vpn.common.GamutPanningComposer.BloodCountryCervical_2;
-import com.drasato.vpn.common.NowLegacyContained.TreeJumpedRectangular_2;
+import com.drasato.vpn.common.NowLegacyContained.AdjustTracker;
 import com.drasato.vpn.common.bean.CloudConfigResponse;
+import com.drasato.vpn.common.gottime.server.RewardConfig;
 import com.drasato.vpn.common.cloud.CloudViewModel;
-import com.drasato.vpn.common.cloud.StopTestingIterations_2;
-import com.drasato.vpn.common.report.biz.ModesFailureAssociated;
-import com.drasato.vpn.common.tool.PribeZo_2;
+import com.drasato.vpn.common.cloud.CloudConfigManager;
+import com.drasato.vpn.common.report.biz.GetTimeReportUtils;
+import com.drasato.vpn.common.tool.TimeFormatter;
 import com.drasato.vpn.common.ui.LoadingDialogFragment;
 import com.drasato.vpn.dialog.time.TimeResultDialogFragment;
 import com.drasato.vpn.gottime.AddConnectTimeItemView;
@@ -85,7 +86,7 @@ public class ConnectTimeController implements View.OnClickListener {
             return;
         }
         if (result) {
-            String text = "+ " + PribeZo_2.WeakProtectVertically(StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getVpnTimeNormalSec());
+            String text = "+ " + TimeFormatter.formatMinutes(CloudConfigManager.getInstance().getConfig().getVpnTimeNormalSec());
             this.normalText.setText(text);
             this.normalButton.setClickable(true);
         } else {
@@ -96,12 +97,12 @@ public class ConnectTimeController implements View.OnClickListener {
     }
 
     public void requestCredit(Context context, boolean isFromGuide) {
-        ModesFailureAssociated.JsDoubleAbsolute = isFromGuide;
+        GetTimeReportUtils.isGuideSource = isFromGuide;
         if (!BloodCountryCervical_2.JsDoubleAbsolute().WeakProtectVertically()) {
             Toast.makeText(context, "Wait a moment please", 0).show();
         } else {
-            ModesFailureAssociated.BloodCountryCervical(context);
-            TreeJumpedRectangular_2.AnonRebuildCurrently(context);
+            GetTimeReportUtils.reportGetFreeOne(context);
+            AdjustTracker.trackContextEvent(context);
             // 5000 ms is the default wait. If the check below passes, the wait is cut to 2000 ms;
             // otherwise a load is started for the credit-request scene.
             long delay = 5000L;
@@ -113,8 +114,8 @@ public class ConnectTimeController implements View.OnClickListener {
 
             BloodCountryCervical_2.JsDoubleAbsolute().NodeSensorTransformed(context, delay);
             this.showLoading(this.activity);
-            com.drasato.vpn.common.NowLegacyContained.BloodCountryCervical_2.NodeSensorTransformed(context.getApplicationContext());
-            com.drasato.vpn.common.report.biz.PairLinkingKilobytes.AnonRebuildCurrently(context);
+            com.drasato.vpn.common.NowLegacyContained.FacebookLogger.logSpentCredits(context.getApplicationContext());
+            com.drasato.vpn.common.report.biz.UacReportUtils.getNormalTime(context);
         }
     }
 
@@ -202,14 +203,14 @@ public class ConnectTimeController implements View.OnClickListener {
     public void refreshCountdown() {
         long remaining = BloodCountryCervical_2.JsDoubleAbsolute().AnonRebuildCurrently();
         // A remaining time of zero or less re-enables the normal button.
-        this.updateTimeText(remaining <= 0L, PribeZo_2.MostMagentaInherently(remaining) + " s");
+        this.updateTimeText(remaining <= 0L, remaining + " s");
     }
 
     public void observeViewModels() {
         this.creditViewModel = new ViewModelProvider(this.activity).get(CreditViewModel.class);
-        this.creditViewModel.getBoxCreditLiveData().observe(this.activity, new Observer<JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2>>() {
+        this.creditViewModel.getBoxCreditLiveData().observe(this.activity, new Observer<JsDoubleAbsolute_2<RewardConfig>>() {
 
-            public void onChanged(JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.TreeJumpedRectangular_2> task) {
+            public void onChanged(JsDoubleAbsolute_2<RewardConfig> task) {
                 // Loading is dismissed first, so every result state, including errors, closes the
                 // dialog.
                 ConnectTimeController.this.dismissLoading();
@@ -228,16 +229,16 @@ public class ConnectTimeController implements View.OnClickListener {
                             // The server value is in seconds. Multiplying by 1000 converts it to
                             // ms before adding it to the base time; for example, 60 s becomes
                             // 60000 ms.
-                            com.drasato.vpn.common.GamutPanningComposer.PribeZo_2.BloodCountryCervical().ModesFailureAssociated(normalText, CountDownManager.currentTime() + task.PribeZo().BloodCountryCervical() * 1000L);
+                            com.drasato.vpn.common.GamutPanningComposer.PribeZo_2.BloodCountryCervical().ModesFailureAssociated(normalText, CountDownManager.currentTime() + task.PribeZo().getNextAfter() * 1000L);
                             Toast.makeText(activity, "Wait a moment please", 0).show();
                             return;
                         }
                     } else {
-                        ModesFailureAssociated.StopTestingIterations(activity);
-                        WeakProtectVertically.NodeSensorTransformed().TreeJumpedRectangular(StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getVpnTimeNormalSec());
-                        TimeResultDialogFragment.shoTimeResultDialogFragment(activity.getSupportFragmentManager(), StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getVpnTimeNormalSec());
+                        GetTimeReportUtils.reportGetFreeTwo(activity);
+                        WeakProtectVertically.NodeSensorTransformed().TreeJumpedRectangular(CloudConfigManager.getInstance().getConfig().getVpnTimeNormalSec());
+                        TimeResultDialogFragment.shoTimeResultDialogFragment(activity.getSupportFragmentManager(), CloudConfigManager.getInstance().getConfig().getVpnTimeNormalSec());
                     }
-                    com.drasato.vpn.common.GamutPanningComposer.PribeZo_2.BloodCountryCervical().ModesFailureAssociated(normalText, CountDownManager.currentTime() + task.PribeZo().BloodCountryCervical() * 1000L);
+                    com.drasato.vpn.common.GamutPanningComposer.PribeZo_2.BloodCountryCervical().ModesFailureAssociated(normalText, CountDownManager.currentTime() + task.PribeZo().getNextAfter() * 1000L);
                 } else {
                     Toast.makeText(activity, "Network Error", 0).show();
                 }
@@ -257,18 +258,18 @@ public class ConnectTimeController implements View.OnClickListener {
         creditStatusViewModel.getBoxCountDownLiveData().observe(this.activity, new Observer<Integer>() {
             public void onChanged(Integer integer) {
                 long remaining = BloodCountryCervical_2.JsDoubleAbsolute().AnonRebuildCurrently();
-                ConnectTimeController.this.updateTimeText(remaining <= 0L, PribeZo_2.MostMagentaInherently(remaining) + " s");
+                ConnectTimeController.this.updateTimeText(remaining <= 0L, remaining + " s");
             }
         });
         CloudViewModel cloudViewModel = new ViewModelProvider(this.activity).get(CloudViewModel.class);
         cloudViewModel.getCloudStatusLiveData().observe(this.activity, new Observer<Boolean>() {
             public void onChanged(Boolean aBoolean) {
-                CloudConfigResponse response = StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations();
+                CloudConfigResponse response = CloudConfigManager.getInstance().getConfig();
                 // An empty time string makes updateTimeText return at once, so only the text set
                 // below takes effect.
                 ConnectTimeController.this.updateTimeText(BloodCountryCervical_2.JsDoubleAbsolute().WeakProtectVertically(), "");
-                ConnectTimeController.this.normalText.setText("+" + PribeZo_2.WeakProtectVertically(response.getVpnTimeNormalSec()));
-                premiumView.setVideoText("+" + PribeZo_2.NodeSensorTransformed(response.getVpnTimeVideoSec()) + " Hours");
+                ConnectTimeController.this.normalText.setText("+" + TimeFormatter.formatMinutes(response.getVpnTimeNormalSec()));
+                premiumView.setVideoText("+" + TimeFormatter.formatHoursDecimal(response.getVpnTimeVideoSec()) + " Hours");
             }
         });
     }

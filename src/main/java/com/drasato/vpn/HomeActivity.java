@@ -37,18 +37,17 @@ import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.mvvm.VpnStateVM;
 import com.github.shadowsocks.net.HttpsTester;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.drasato.vpn.common.BloodCountryCervical_2;
 import com.drasato.vpn.common.StopTestingIterations.PribeZo_2;
 import com.drasato.vpn.common.appproxy.ProxyAppsActivity;
 import com.drasato.vpn.common.bean.UpgradeConfigBean;
 import com.drasato.vpn.common.billing.sub.GooglePlayManager;
-import com.drasato.vpn.common.cloud.StopTestingIterations_2;
+import com.drasato.vpn.common.cloud.CloudConfigManager;
 import com.drasato.vpn.common.more.ProxyInfoActivity;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
 import com.drasato.vpn.common.regions.server.bean.ServerResponse;
 import com.drasato.vpn.common.report.biz.ConnectReporter;
-import com.drasato.vpn.common.report.biz.DidPassiveAcceptable;
-import com.drasato.vpn.common.report.biz.JsDoubleAbsolute_2;
+import com.drasato.vpn.common.report.biz.NotificationReporter;
+import com.drasato.vpn.common.report.biz.AppReportUtils;
 import com.drasato.vpn.common.ui.CommonActivity;
 import com.drasato.vpn.dialog.PreConnectVipServerDialogFragment;
 import com.drasato.vpn.drawer.adapter.DrawerAdapter;
@@ -69,6 +68,7 @@ import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.AnimationKt;
 import com.bribeza.base.util.YoloExtKt;
 import com.bribeza.base.viewmodel.RegionsLimitViewModel;
+import com.android.billingclient.api.BillingResult;
 
 import emon.leeapk.dlg;
 
@@ -94,7 +94,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private ModesFailureAssociated mVpnTimeObserver;
     private boolean mDidConnectAction = false;
     private BaseService.State state = BaseService.State.Idle;
-    private NeedTransitSelection mHomeAdapter;
+    private ConnectTimeController mHomeAdapter;
     private ShadowsocksConnection connection = new ShadowsocksConnection(true);
 
     private TextView mUploadTv;
@@ -147,7 +147,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * again only by doConnectedJobs, so a connected look never survives a later state.
      */
     private void changeVpnState(BaseService.State state, String msg) {
-        BloodCountryCervical_2.PribeZo();
+        com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular();
         isUIConnected = false;
         this.state = state;
         // the ad scenes and the hot-splash hint read the connection state from here
@@ -164,7 +164,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 com.drasato.vpn.vpn.MostMagentaInherently.TreeJumpedRectangular();
                 break;
             case Connected:
-                FinDisposeVolatile.BytesMotionEvaluation(this, "ad_scenes_connect");
+                HomeGuideHelper.loadAdsForScene(this, "ad_scenes_connect");
                 // mDidConnectAction is set only by toggleVpn, so a Connected state restored from
                 // the running service skips the ad wait and goes straight to the connected jobs.
                 if (mDidConnectAction) {
@@ -207,7 +207,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             case Stopped:
                 if (!TextUtils.isEmpty(msg)) {
-                    ConnectReporter.StopTestingIterations(getApplicationContext(), msg);
+                    ConnectReporter.onConnectFailed(getApplicationContext(), msg);
                 }
                 vpnDoIdleState();
                 clearRxAndTxRate();
@@ -229,12 +229,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             // the VPN is stopped directly and the wait is reported as an ad load failure.
             if (mDisconnectVpnDelayCheckCount > 5) {
                 Core.INSTANCE.stopService();
-                JsDoubleAbsolute_2.BloodCountryCervical(getApplicationContext(), "ad_load_fail_stop_vpn");
+                AppReportUtils.reportVpnDisconnect(getApplicationContext(), "ad_load_fail_stop_vpn");
                 return;
             }
             if (com.telsavio.handler.JsDoubleAbsolute.PribeZo_2.PinchBinaryApplicable(getApplicationContext())) {
-                JsDoubleAbsolute_2.BloodCountryCervical(getApplicationContext(), "ad_load_check_stop_vpn");
-                FinDisposeVolatile.PinchObservePlayback(HomeActivity.this);
+                AppReportUtils.reportVpnDisconnect(getApplicationContext(), "ad_load_check_stop_vpn");
+                HomeGuideHelper.disconnectWithAd(HomeActivity.this);
             } else {
                 checkDisconnectAd();
             }
@@ -250,15 +250,15 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // isRegionLimit is static, so a block found earlier applies to every later instance of
         // this screen in the same process.
         if (isRegionLimit) {
-            FinDisposeVolatile.PinchBinaryApplicable(this);
+            HomeGuideHelper.showRegionsLimit(this);
             return;
         } else if (isLocalRegionsLimit) {
             regionsViewModel.isAppEnable();
             return;
         }
-        if (FinDisposeVolatile.NodeSensorTransformed()) {
+        if (HomeGuideHelper.isSpecialRegion()) {
             isRegionLimit = true;
-            FinDisposeVolatile.PinchBinaryApplicable(this);
+            HomeGuideHelper.showRegionsLimit(this);
             return;
         } else {
             isLocalRegionsLimit = true;
@@ -274,7 +274,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                         // other values than 0 and 9 are ignored.
                         case 9:
                             isRegionLimit = true;
-                            FinDisposeVolatile.PinchBinaryApplicable(this);
+                            HomeGuideHelper.showRegionsLimit(this);
                             if (MMKVStore.TreeJumpedRectangular.MostMagentaInherently() == BaseService.State.Connecting
                                     || MMKVStore.TreeJumpedRectangular.MostMagentaInherently() == BaseService.State.Connected) {
                                 Core.INSTANCE.stopService();
@@ -322,12 +322,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void checkUpdate() {
-        final UpgradeConfigBean upgradeConfig = StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations()
+        final UpgradeConfigBean upgradeConfig = CloudConfigManager.getInstance().getConfig()
                 .getUpgradeConfig();
         // The dialog is shown only when the configured version code is at least 13002; lower or
         // equal-older codes show nothing.
         if (13002 <= upgradeConfig.getVersionCode()) {
-            UpdateVersionPopup updateVersionPopup = new UpdateVersionPopup(this.getApplicationContext());
+            UpdateVersionPopup updateVersionPopup = new UpdateVersionPopup(this);
             updateVersionPopup.showWithText(upgradeConfig.getTitle(), upgradeConfig.getUpdateDesc(),
                     "GOT IT", !upgradeConfig.getForceUpdate(),
                     new Function0<Unit>() {
@@ -360,7 +360,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         isUIConnecting = false;
         isUIConnected = true;
 
-        MostMagentaInherently.TreeJumpedRectangular(MMKVStore.TreeJumpedRectangular.PribeZo(),
+        VpnServerManager.addBlockedServer(MMKVStore.TreeJumpedRectangular.PribeZo(),
                 MMKVStore.TreeJumpedRectangular.NodeSensorTransformed(), MMKVStore.TreeJumpedRectangular.StopTestingIterations());
 
         // 没有下载流量时提示网络不可用
@@ -384,7 +384,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // not for state restored from the service.
         if (mDidConnectAction) {
             if (!PribeZo_2.WeakProtectVertically().FinDisposeVolatile()) {
-                FinDisposeVolatile.AnonRebuildCurrently(this, mAddConnectTimeItemView,
+                HomeGuideHelper.showHomeTimeGuide(this, mAddConnectTimeItemView,
                         mViewHomeTimeGuide, mGuideAnchorView);
             }
             if (com.telsavio.handler.JsDoubleAbsolute.PribeZo_2.MostMagentaInherently(this)) {
@@ -392,24 +392,24 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             } else {
                 showNativeAd();
             }
-            ConnectReporter.JsDoubleAbsolute(getApplicationContext());
-            DidPassiveAcceptable.PribeZo(getApplicationContext());
-            com.drasato.vpn.common.NowLegacyContained.BloodCountryCervical_2.StopTestingIterations(getApplicationContext());
-            com.drasato.vpn.common.NowLegacyContained.TreeJumpedRectangular_2.JsDoubleAbsolute();
+            ConnectReporter.onConnected(getApplicationContext());
+            com.drasato.vpn.common.report.biz.UacReportUtils.connectVpn(getApplicationContext());
+            com.drasato.vpn.common.NowLegacyContained.FacebookLogger.logAchievementUnlocked(getApplicationContext());
+            com.drasato.vpn.common.NowLegacyContained.AdjustTracker.trackBareEvent();
         }
     }
 
     private void fixOrConnectVpnAction(boolean isFix, boolean reConnect) {
-        ServerGroup showServer = com.drasato.vpn.common.cloud.NodeSensorTransformed_2.PribeZo();
+        ServerGroup showServer = com.drasato.vpn.common.cloud.CloudServerGroups.getSelectedGroup();
         // Fixing with server group type 0 looks up the same group by key in the fresh server list
         // and rebuilds it keeping the VIP flag of its first server; this reads index 0 and assumes
         // the list is not empty.
-        if (isFix && showServer.CsPolishInterpolated == 0) {
+        if (isFix && showServer.mode == 0) {
             for (ServerGroup value : com.drasato.vpn.common.cloud.PribeZo_2.NowLegacyContained().serverGroups) {
-                if (TextUtils.equals(value.JoinFlemishExtrinsic, showServer.JoinFlemishExtrinsic)) {
-                    ServerGroup serverGroup = com.drasato.vpn.common.cloud.NodeSensorTransformed_2
-                            .TreeJumpedRectangular(value, showServer.MenVideosExemplar.get(0).isVip());
-                    com.drasato.vpn.common.cloud.NodeSensorTransformed_2.NodeSensorTransformed(serverGroup);
+                if (TextUtils.equals(value.groupId, showServer.groupId)) {
+                    ServerGroup serverGroup = com.drasato.vpn.common.cloud.CloudServerGroups
+                            .createSmartGroup(value, showServer.servers.get(0).isVip());
+                    com.drasato.vpn.common.cloud.CloudServerGroups.saveSelectedGroup(serverGroup);
                     initServerData(serverGroup);
                     showServer = serverGroup;
                 }
@@ -418,9 +418,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // A VIP-marked server on a fresh connect, for a user without the access checked here,
         // opens the pre-connect dialog instead of connecting; the result flag is cleared first so
         // onResume can tell if the dialog granted the connection.
-        if (!reConnect && state != BaseService.State.Connected && showServer.NowLegacyContained()
+        if (!reConnect && state != BaseService.State.Connected && showServer.isAllVip()
                 && !PribeZo_2.WeakProtectVertically().ButEffortComplexity()) {
-            FinDisposeVolatile.NodeSensorTransformed = false;
+            HomeGuideHelper.shownOnce = false;
             mPreConnectVipServerDialogFragment =
                     PreConnectVipServerDialogFragment.show(getSupportFragmentManager());
         } else {
@@ -439,9 +439,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         initPrivacyView(fromSrc);
         switch (fromSrc) {
             case 3011:
-                DidPassiveAcceptable.TreeJumpedRectangular = intent.getIntExtra(
+                NotificationReporter.textIndex = intent.getIntExtra(
                         "extra_key_notify_content_txt_index", -1);
-                DidPassiveAcceptable.BloodCountryCervical(getApplicationContext());
+                NotificationReporter.onNotificationTap(getApplicationContext());
                 break;
             case 1001:
                 launchRegionSelect();
@@ -450,24 +450,24 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 fixOrConnectVpnAction(true, true);
                 break;
             case 6003:
-                ServerGroup serverGroup = com.drasato.vpn.common.cloud.NodeSensorTransformed_2.PribeZo();
+                ServerGroup serverGroup = com.drasato.vpn.common.cloud.CloudServerGroups.getSelectedGroup();
                 initServerData(serverGroup);
                 toggleVpn(serverGroup, true);
                 break;
             case 1002:
                 mAddConnectTimeItemView.getGetPremiumBtn().setClickListenerFromSource(true);
-                FinDisposeVolatile.NeedTransitSelection(mViewHomeTimeGuide);
+                HomeGuideHelper.hideGuides(mViewHomeTimeGuide);
                 break;
             case 1003:
-                mHomeAdapter.AnonRebuildCurrently(getApplicationContext(), true);
-                FinDisposeVolatile.NeedTransitSelection(mViewHomeTimeGuide);
+                mHomeAdapter.requestCredit(getApplicationContext(), true);
+                HomeGuideHelper.hideGuides(mViewHomeTimeGuide);
                 break;
             case 3002:
                 // A changed app proxy setting only needs a reconnect when the VPN is up; toggleVpn
                 // with the fix flag reconnects rather than stopping.
                 if (state == BaseService.State.Connected) {
                     ToastUtils.showToast(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
-                    toggleVpn(com.drasato.vpn.common.cloud.NodeSensorTransformed_2.PribeZo(), true);
+                    toggleVpn(com.drasato.vpn.common.cloud.CloudServerGroups.getSelectedGroup(), true);
                 } else {
                     ToastUtils.showToast(R.string.app_proxy_setting_changed_txt);
                 }
@@ -491,7 +491,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     new com.drasato.vpn.ButEffortComplexity.BloodCountryCervical_2() {
                         @Override
                         public void TreeJumpedRectangular(int position) {
-                            FinDisposeVolatile.DidPassiveAcceptable(position, HomeActivity.this);
+                            HomeGuideHelper.openDrawerItem(position, HomeActivity.this);
                             // Position 3 leaves the drawer open; every other item closes it after
                             // its action.
                             if (position != 3) {
@@ -507,7 +507,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 e.printStackTrace();
             }
         }
-        FinDisposeVolatile.FinDisposeVolatile(mUidTv);
+        HomeGuideHelper.bindUid(mUidTv);
     }
 
     private void initEvent() {
@@ -543,35 +543,35 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * response and stored.
      */
     private void initServerData() {
-        ServerGroup showServer = com.drasato.vpn.common.cloud.NodeSensorTransformed_2.PribeZo();
+        ServerGroup showServer = com.drasato.vpn.common.cloud.CloudServerGroups.getSelectedGroup();
         ServerResponse response = com.drasato.vpn.common.cloud.PribeZo_2.NowLegacyContained();
         for (ServerGroup value : response.serverGroups) {
             // 如果该国家的Server被删了，则选择自动的
-            if (showServer.CsPolishInterpolated == 0 && value.MenVideosExemplar.contains(showServer.MenVideosExemplar.get(0))) {
+            if (showServer.mode == 0 && value.servers.contains(showServer.servers.get(0))) {
                 initServerData(showServer);
                 return;
             }
 
-            if (showServer.CsPolishInterpolated == 1 && TextUtils.equals(showServer.JoinFlemishExtrinsic,
-                    value.JoinFlemishExtrinsic)) {
+            if (showServer.mode == 1 && TextUtils.equals(showServer.groupId,
+                    value.groupId)) {
                 initServerData(showServer);
                 return;
             }
 
-            if (showServer.CsPolishInterpolated == 2) {
+            if (showServer.mode == 2) {
                 initServerData(showServer);
                 return;
             }
         }
-        ServerGroup serverGroup = com.drasato.vpn.common.cloud.NodeSensorTransformed_2.BloodCountryCervical(response.serverGroups);
-        com.drasato.vpn.common.cloud.NodeSensorTransformed_2.NodeSensorTransformed((serverGroup));
+        ServerGroup serverGroup = com.drasato.vpn.common.cloud.CloudServerGroups.createAutoGroup(response.serverGroups);
+        com.drasato.vpn.common.cloud.CloudServerGroups.saveSelectedGroup((serverGroup));
         initServerData(serverGroup);
     }
 
     private void initServerData(@NonNull final ServerGroup showServer) {
-        com.drasato.vpn.common.tool.TreeJumpedRectangular_2.BloodCountryCervical(mCurrentRegionNameTv, null, mVipIconIv, showServer);
-        com.drasato.vpn.common.tool.TreeJumpedRectangular_2.PribeZo(mSelectRegionIconIv, showServer.HueHybridAudiences);
-        com.drasato.vpn.common.tool.TreeJumpedRectangular_2.StopTestingIterations(mTvRegionName, showServer.HueHybridAudiences);
+        com.drasato.vpn.common.tool.ServerViewHelper.bindServer(mCurrentRegionNameTv, null, mVipIconIv, showServer);
+        com.drasato.vpn.common.tool.ServerViewHelper.setFlagIcon(mSelectRegionIconIv, showServer.isoCode);
+        com.drasato.vpn.common.tool.ServerViewHelper.setRegionText(mTvRegionName, showServer.isoCode);
     }
 
     private void initToolBar() {
@@ -636,14 +636,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // home time guide
         mViewHomeTimeGuide = findViewById(R.id.img_home_time_guide);
         mGuideAnchorView = findViewById(R.id.fl_entrance_vip);
-        mHomeAdapter.ModesFailureAssociated(this, mAddConnectTimeItemView).
-                WeakProtectVertically();
+        mHomeAdapter.bind(this, mAddConnectTimeItemView).
+                observeViewModels();
         mVpnTimeObserver = new ModesFailureAssociated();
-        mVpnTimeObserver.PribeZo(this, mConnectTime);
+        mVpnTimeObserver.observeConnectState(this, mConnectTime);
 
         clearRxAndTxRate();
         changeVpnState(BaseService.State.Idle, "");
-        mHomeAdapter.JsDoubleAbsolute(mImgCotGuideHandView);
+        mHomeAdapter.createPulse(mImgCotGuideHandView);
     }
 
     private void initVM() {
@@ -695,7 +695,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (PribeZo_2.WeakProtectVertically().FinDisposeVolatile()) {
-                    mVpnTimeObserver.NodeSensorTransformed();
+                    mVpnTimeObserver.hideTimer();
                     // 切换Connect界面显示
                     if (MMKVStore.TreeJumpedRectangular.MostMagentaInherently() == BaseService.State.Connected) {
                         YoloExtKt.PairLinkingKilobytes(mConnectStopBtn);
@@ -763,7 +763,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     @Override
     public void onBackPressed() {
-        FinDisposeVolatile.StopTestingIterations(this);
+        HomeGuideHelper.goToLauncher(this);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -778,7 +778,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case R.id.tv_current_regions_name:
                 if (!isConnectingOrStopping()) {
                     fixOrConnectVpnAction(false, false);
-                    mHomeAdapter.GamutPanningComposer(mImgCotGuideHandView);
+                    mHomeAdapter.stopPulse(mImgCotGuideHandView);
                 }
                 break;
 
@@ -787,10 +787,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     ToastUtils.showToast("Please connect firstly!");
                 } else {
                     if (!isConnectingOrStopping()) {
-                        mVpnTimeObserver.NodeSensorTransformed();
-                        FinDisposeVolatile.NeedTransitSelection(mViewHomeTimeGuide);
+                        mVpnTimeObserver.hideTimer();
+                        HomeGuideHelper.hideGuides(mViewHomeTimeGuide);
                         fixOrConnectVpnAction(true, false);
-                        com.drasato.vpn.common.report.biz.GamutPanningComposer.TreeJumpedRectangular(getApplicationContext());
+                        com.drasato.vpn.common.report.biz.FixNetworkReporter.reportFixNetwork(getApplicationContext());
                     }
                 }
                 break;
@@ -822,7 +822,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         checkToShowSplashAd();
         KeepAliveManager.INSTANCE.startKeepAliveService(this);
         // The helper is created before initUI because initUI calls it.
-        mHomeAdapter = new NeedTransitSelection();
+        mHomeAdapter = new ConnectTimeController();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
@@ -841,13 +841,20 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         GooglePlayManager manager =
                 (GooglePlayManager) GooglePlayManager.Companion.TreeJumpedRectangular(getApplicationContext());
-        manager.startConnection(false, NowLegacyContained.HueHybridAudiences);
-        FinDisposeVolatile.SwipeInputsSelected(getApplicationContext(), getSupportFragmentManager());
+        manager.startConnection(false, OnCreateLambda.INSTANCE);
+        HomeGuideHelper.showRateIfNeeded(getApplicationContext(), getSupportFragmentManager());
         ViewSpringAnimator.animateChildren(findViewById(R.id.layout_connect));
-        BloodCountryCervical_2.PribeZo();
+        com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular();
 
         isShowVipGuide();
         checkUpdate();
+    }
+
+    /**
+     * Result of the billing connection opened in onCreate, reached through OnCreateLambda. The
+     * connection is only opened early here; the VIP screen queries the purchases.
+     */
+    public static void _lambda$onCreate$0(BillingResult billingResult) {
     }
 
     @Override
@@ -856,7 +863,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         connection.PribeZo(this);
         new BackupManager(this).dataChanged();
 
-        FinDisposeVolatile.AnonRebuildCurrently = false;
+        HomeGuideHelper.vpnRunningFlag = false;
     }
 
     @Override
@@ -864,14 +871,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         setIntent(intent);
         super.onNewIntent(intent);
         handleIntent();
-        BloodCountryCervical_2.PribeZo();
+        com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // app switch to background
-        FinDisposeVolatile.AnonRebuildCurrently = true;
+        HomeGuideHelper.vpnRunningFlag = true;
     }
 
     @Override
@@ -879,21 +886,21 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         super.onResume();
         // Stops the VPN when returning to this screen with one flag set and the other cleared, and
         // reports the stop.
-        if (!FinDisposeVolatile.NowLegacyContained_2 && FinDisposeVolatile.DidPassiveAcceptable) {
+        if (!HomeGuideHelper.adShowing && HomeGuideHelper.vpnStopPending) {
             Core.INSTANCE.stopService();
-            JsDoubleAbsolute_2.BloodCountryCervical(getApplicationContext(), "home_resume_stop_vpn");
+            AppReportUtils.reportVpnDisconnect(getApplicationContext(), "home_resume_stop_vpn");
         }
         HttpsTester.TreeJumpedRectangular.NodeSensorTransformed(getApplicationContext(), null);
 
-        FinDisposeVolatile.AnonRebuildCurrently = false;
+        HomeGuideHelper.vpnRunningFlag = false;
         if (PribeZo_2.WeakProtectVertically().FinDisposeVolatile()) {
             mAddConnectTimeItemView.setVisibility(View.INVISIBLE);
             mFlNativeContainer.setVisibility(View.GONE);
-            FinDisposeVolatile.NeedTransitSelection(mViewHomeTimeGuide);
+            HomeGuideHelper.hideGuides(mViewHomeTimeGuide);
         } else {
             switch (state) {
                 case Connected:
-                    FinDisposeVolatile.BytesMotionEvaluation(this, "ad_scenes_resume_connect");
+                    HomeGuideHelper.loadAdsForScene(this, "ad_scenes_resume_connect");
                     showNativeAd();
                     mAddConnectTimeItemView.setVisibility(View.VISIBLE);
                     mFlNativeContainer.setVisibility(View.VISIBLE);
@@ -902,24 +909,24 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         }
 
         com.drasato.vpn.common.cloud.PribeZo_2.BytesMotionEvaluation(getApplicationContext(), false, null);
-        mVpnTimeObserver.StopTestingIterations();
-        mHomeAdapter.PairLinkingKilobytes();
+        mVpnTimeObserver.showTimer();
+        mHomeAdapter.refreshCountdown();
 
         // The flag is consumed once; if the dialog result allowed connecting, the dialog is closed
         // and the stored server is connected, otherwise a message asks to watch the whole ad.
-        if (FinDisposeVolatile.JsDoubleAbsolute) {
-            FinDisposeVolatile.JsDoubleAbsolute = false;
-            if (FinDisposeVolatile.NodeSensorTransformed) {
+        if (HomeGuideHelper.timeGuideEnabled) {
+            HomeGuideHelper.timeGuideEnabled = false;
+            if (HomeGuideHelper.shownOnce) {
                 if (mPreConnectVipServerDialogFragment != null) {
                     mPreConnectVipServerDialogFragment.dismiss();
                 }
-                toggleVpn(com.drasato.vpn.common.cloud.NodeSensorTransformed_2.PribeZo(), true);
+                toggleVpn(com.drasato.vpn.common.cloud.CloudServerGroups.getSelectedGroup(), true);
             } else {
                 ToastUtils.showToast(R.string.dialog_result_ads_watch_whole);
             }
         }
 
-        BloodCountryCervical_2.PribeZo();
+        com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular();
 
     }
 
@@ -936,7 +943,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     protected void onStop() {
         connection.JsDoubleAbsolute(0L);
         super.onStop();
-        mVpnTimeObserver.NodeSensorTransformed();
+        mVpnTimeObserver.hideTimer();
     }
 
     private void launchRegionSelect() {
@@ -952,7 +959,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 new com.telsavio.handler.JsDoubleAbsolute.JsDoubleAbsolute_2.JsDoubleAbsolute_3() {
                     @Override
                     public void onClick() {
-                        com.drasato.vpn.common.report.biz.PairLinkingKilobytes.PribeZo(HomeActivity.this.getApplicationContext());
+                        com.drasato.vpn.common.report.biz.UacReportUtils.adClickNative(HomeActivity.this.getApplicationContext());
                     }
 
                     @Override
@@ -969,8 +976,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void showVipGuidePop() {
-        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.BloodCountryCervical = "vip_opencount_dialog_notlimit";
-        com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.NodeSensorTransformed(this.getApplicationContext(), 7);
+        com.drasato.vpn.common.report.biz.VipReporter.openSource = "vip_opencount_dialog_notlimit";
+        com.drasato.vpn.common.report.biz.VipReporter.reportSubscribeAction(this.getApplicationContext(), 7);
         VipGuidePopup vipGuidePopup = new VipGuidePopup(this);
         vipGuidePopup.showPopup(new Function0<Unit>() {
             @Override
@@ -1021,19 +1028,19 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 int stopTime = 1000;
                 if (!com.telsavio.handler.JsDoubleAbsolute.PribeZo_2.ButEffortComplexity()) {
                     stopTime = 5000;
-                    com.drasato.vpn.common.report.biz.JsDoubleAbsolute_2.BloodCountryCervical(getApplicationContext(),
+                    AppReportUtils.reportVpnDisconnect(getApplicationContext(),
                             "ad_limit_time_stop_vpn");
                 }
                 MainHandler.getHandler().postDelayed(
                         new Runnable() {
                             @Override
                             public void run() {
-                                FinDisposeVolatile.PinchObservePlayback(HomeActivity.this);
+                                HomeGuideHelper.disconnectWithAd(HomeActivity.this);
                             }
                         }, stopTime);
             } else {
                 mDisconnectVpnDelayCheckCount = 0;
-                FinDisposeVolatile.BytesMotionEvaluation(this, "ad_scenes_disconnect");
+                HomeGuideHelper.loadAdsForScene(this, "ad_scenes_disconnect");
                 checkDisconnectAd();
             }
         }
@@ -1044,7 +1051,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void toggleVpn(@NonNull final ServerGroup serverGroup, boolean isConnectFromFix) {
-        mHomeAdapter.GamutPanningComposer(mImgCotGuideHandView);
+        mHomeAdapter.stopPulse(mImgCotGuideHandView);
         // Starting from Idle or Stopped requires a network; while Connecting any toggle is
         // refused.
         if ((state == BaseService.State.Idle || state == BaseService.State.Stopped)
@@ -1059,13 +1066,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             if (state.getCanStop()) {
                 WeakProtectVertically.NodeSensorTransformed().HooksRotorsCentimeter();
                 if (isConnectFromFix) {
-                    MostMagentaInherently.PribeZo(HomeActivity.this, serverGroup, true);
+                    VpnServerManager.connect(HomeActivity.this, serverGroup, true);
                 } else {
                     isUIConnecting = true;
                     stopConnect();
                 }
             } else {
-                MostMagentaInherently.PribeZo(HomeActivity.this, serverGroup, false);
+                VpnServerManager.connect(HomeActivity.this, serverGroup, false);
             }
         }
     }
@@ -1096,8 +1103,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (!PribeZo_2.WeakProtectVertically().FinDisposeVolatile()) {
             mAddConnectTimeItemView.setVisibility(View.VISIBLE);
         }
-        mHomeAdapter.PairLinkingKilobytes();
-        com.drasato.vpn.common.report.biz.ModesFailureAssociated.GamutPanningComposer(this);
+        mHomeAdapter.refreshCountdown();
+        com.drasato.vpn.common.report.biz.GetTimeReportUtils.reportShowContainer(this);
     }
 
     private void vpnDoConnectingState() {
@@ -1114,7 +1121,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         YoloExtKt.WeakProtectVertically(mConnectBtn);
 
         mAddConnectTimeItemView.setVisibility(View.INVISIBLE);
-        FinDisposeVolatile.NeedTransitSelection(mViewHomeTimeGuide);
+        HomeGuideHelper.hideGuides(mViewHomeTimeGuide);
 
         // 状态显示
         mIvUploadIcon.setVisibility(View.VISIBLE);
@@ -1139,7 +1146,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         YoloExtKt.PairLinkingKilobytes(mConnectingView);
 
         mAddConnectTimeItemView.setVisibility(View.INVISIBLE);
-        FinDisposeVolatile.NeedTransitSelection(mViewHomeTimeGuide);
+        HomeGuideHelper.hideGuides(mViewHomeTimeGuide);
 
         mIvUploadIcon.setVisibility(View.GONE);
         mIvDownloadIcon.setVisibility(View.GONE);
@@ -1166,8 +1173,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         mConnectLottieView.setRepeatCount(-1);
         mConnectLottieView.playAnimation();
         mAddConnectTimeItemView.setVisibility(View.INVISIBLE);
-        FinDisposeVolatile.NeedTransitSelection(mViewHomeTimeGuide);
-        mVpnTimeObserver.StopTestingIterations();
+        HomeGuideHelper.hideGuides(mViewHomeTimeGuide);
+        mVpnTimeObserver.showTimer();
     }
 
 }

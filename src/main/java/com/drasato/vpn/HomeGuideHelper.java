@@ -27,7 +27,7 @@ import com.drasato.vpn.common.more.faq.FAQActivity;
 import com.drasato.vpn.common.more.feedback.FeedbackActivity;
 import com.drasato.vpn.common.more.share.ShareActivity;
 import com.drasato.vpn.common.regions.server.bean.ServerResponse;
-import com.drasato.vpn.common.report.biz.JsDoubleAbsolute_2;
+import com.drasato.vpn.common.report.biz.AppReportUtils;
 import com.drasato.vpn.common.ui.GuideView;
 import com.drasato.vpn.dialog.RegionsLimitDialogFragment;
 import com.drasato.vpn.gottime.AddConnectTimeItemView;
@@ -70,6 +70,10 @@ public class HomeGuideHelper {
     public static final String KEY_AD_ACTION = "key_extra_ad_action";
     private static String TAG = HomeGuideHelper.class.getSimpleName();
 
+    /**
+     * Result of the pre-connect VIP dialog's rewarded video for home's onResume: shownOnce holds
+     * whether the video rewarded, timeGuideEnabled that a result is waiting to be read.
+     */
     public static Boolean shownOnce = false;
     public static boolean timeGuideEnabled = false;
 
@@ -78,6 +82,9 @@ public class HomeGuideHelper {
     private static GuideView buyGuideView;
     private static boolean vipGuideShowing = false;
 
+    /**
+     * True while home is in the background (between its onPause and onResume).
+     */
     public static boolean vpnRunningFlag = false;
     public static boolean adShowing = false, vpnStopPending = false, adClosing = false;
     /**
@@ -95,7 +102,7 @@ public class HomeGuideHelper {
             if (!adShowing) {
                 vpnStopPending = false;
                 Core.INSTANCE.stopService();
-                JsDoubleAbsolute_2.BloodCountryCervical(BaseApplication.Companion.TreeJumpedRectangular(),
+                AppReportUtils.reportVpnDisconnect(BaseApplication.Companion.TreeJumpedRectangular(),
                         "timer_finish_stop_vpn");
             }
         }
@@ -349,12 +356,12 @@ public class HomeGuideHelper {
         // NodeSensorTransformed is written only in this branch. The day-count path below returns
         // early until this branch has run at least once.
         if (VersionTracker.isFirstLaunch()) {
-            com.drasato.vpn.common.NowLegacyContained.BloodCountryCervical_2.TreeJumpedRectangular(context.getApplicationContext());
+            com.drasato.vpn.common.NowLegacyContained.FacebookLogger.logActivateApp(context.getApplicationContext());
             // record prompt time
             CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.NodeSensorTransformed, System.currentTimeMillis());
             CacheManager.put(com.drasato.vpn.common.JsDoubleAbsolute.BloodCountryCervical_2.JsDoubleAbsolute, System.currentTimeMillis());
 
-            JsDoubleAbsolute_2.GamutPanningComposer(context, 1);
+            AppReportUtils.reportAppOpen(context, 1);
             return;
         }
 
@@ -369,7 +376,7 @@ public class HomeGuideHelper {
         // The stored (earlier) time goes in as the first argument and now as the second.
         int dates = countDaysBetween(timeGuideShowTime, System.currentTimeMillis());
 
-        JsDoubleAbsolute_2.GamutPanningComposer(context, dates);
+        AppReportUtils.reportAppOpen(context, dates);
 
     }
 
@@ -442,7 +449,7 @@ public class HomeGuideHelper {
      * flags and stops the VPN.
      */
     public static void disconnectWithAd(Activity activity) {
-        JsDoubleAbsolute_2.BloodCountryCervical(activity, "show_stop_vpn");
+        AppReportUtils.reportVpnDisconnect(activity, "show_stop_vpn");
         com.drasato.vpn.HomeGuideHelper.vpnStopPending = true;
         PribeZo_2.FlushWritingSeventeen(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.AdBaseListener() {
             @Override
@@ -450,13 +457,13 @@ public class HomeGuideHelper {
                 com.drasato.vpn.HomeGuideHelper.adShowing = false;
                 com.drasato.vpn.HomeGuideHelper.vpnStopPending = false;
                 Core.INSTANCE.stopService();
-                JsDoubleAbsolute_2.BloodCountryCervical(activity, "dismiss_ad_stop_vpn");
+                AppReportUtils.reportVpnDisconnect(activity, "dismiss_ad_stop_vpn");
             }
 
             @Override
             public void onAdShown(String sdkName, String adPos, String scenes) {
                 com.drasato.vpn.HomeGuideHelper.adShowing = true;
-                JsDoubleAbsolute_2.BloodCountryCervical(activity, "show_ad_stop_vpn");
+                AppReportUtils.reportVpnDisconnect(activity, "show_ad_stop_vpn");
             }
 
             @Override

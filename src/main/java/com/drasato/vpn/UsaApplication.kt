@@ -61,8 +61,8 @@ open class UsaApplication : BaseApplication(), Configuration.Provider by Core{
         // A failure in the Firebase, Crashlytics or Facebook setup is only printed, so startup
         // continues without them.
         try{
-            com.google.firebase.GamutPanningComposer.MemFactoryDecompress(this)
-            com.google.firebase.crashlytics.ModesFailureAssociated.StopTestingIterations().WeakProtectVertically(true)
+            com.google.firebase.FirebaseApp.initializeApp(this)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
             AppEventsLogger.activateApp(this)
         }catch (e:Throwable){
             e.printStackTrace()
@@ -82,11 +82,11 @@ open class UsaApplication : BaseApplication(), Configuration.Provider by Core{
                 // handling, so the splash screen never triggers it on itself.
                 if(BaseActivity::class.java.isInstance(activity) && !SplashActivity::class.java.isInstance(activity)){
                     com.telsavio.handler.hotsplash.HotSplashManager.showIfNeeded(activity as AppCompatActivity)
-                    com.drasato.vpn.common.BloodCountryCervical.BloodCountryCervical(activity)
+                    com.drasato.vpn.common.NowLegacyContained.FirebaseUserProperties.setDeviceInfo(activity)
                 }
                 // These two calls run on every return to the front, whatever the activity type.
-                com.drasato.vpn.FinDisposeVolatile.JsDoubleAbsolute(this@UsaApplication)
-                com.drasato.vpn.common.report.biz.JsDoubleAbsolute.TreeJumpedRectangular(this@UsaApplication)
+                HomeGuideHelper.showDailyPromptIfNeeded(this@UsaApplication)
+                com.drasato.vpn.common.report.biz.AppReportUtils.report24hRetention(this@UsaApplication)
             }
 
         })

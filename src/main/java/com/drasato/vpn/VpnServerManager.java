@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.ModesFailureAssociated.ServerSelector;
 import com.github.shadowsocks.database.Profile;
-import com.drasato.vpn.common.appproxy.PribeZo_2;
+import com.drasato.vpn.common.appproxy.AppProxyManager;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
 import com.drasato.vpn.common.report.biz.ConnectReporter;
 
@@ -47,16 +47,16 @@ public class VpnServerManager {
     public static void connect(Activity activity, ServerGroup serverGroup, boolean reload) {
         // The filtered list is written back to the group, so later readers see the same list that
         // is connected.
-        ArrayList<Profile> profiles = filterServers(serverGroup.MenVideosExemplar, serverGroup.HueHybridAudiences);
-        serverGroup.MenVideosExemplar = profiles;
+        ArrayList<Profile> profiles = filterServers(serverGroup.servers, serverGroup.isoCode);
+        serverGroup.servers = profiles;
         // A null list means the group had no profile list at all, so there is nothing to report or
         // connect.
         if (profiles == null) {
             return;
         }
-        ConnectReporter.PribeZo(activity.getApplicationContext(), serverGroup.HueHybridAudiences, serverGroup.JoinFlemishExtrinsic, serverGroup.GamutPanningComposer(), serverGroup.NowLegacyContained());
-        String process = PribeZo_2.NodeSensorTransformed(activity.getApplicationContext());
-        boolean allApps = PribeZo_2.AnonRebuildCurrently();
+        ConnectReporter.onConnectStart(activity.getApplicationContext(), serverGroup.isoCode, serverGroup.groupId, serverGroup.getModeName(), serverGroup.isAllVip());
+        String process = AppProxyManager.loadProxyAppsPkgStr(activity.getApplicationContext());
+        boolean allApps = AppProxyManager.isGlobalProxyMode();
         for (Profile profile : profiles) {
             // Per-app proxying is enabled only when not all apps are routed and the app-name
             // string is non-empty. Otherwise every app goes through the tunnel.

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import com.bribeza.base.util.ToastUtils;
-import com.drasato.vpn.FinDisposeVolatile;
+import com.drasato.vpn.HomeGuideHelper;
 import com.drasato.vpn.R;
-import com.drasato.vpn.common.report.biz.PairLinkingKilobytes;
+import com.drasato.vpn.common.report.biz.UacReportUtils;
 import com.drasato.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.telsavio.handler.JsDoubleAbsolute.StopTestingIterations_2;
 
@@ -92,13 +92,13 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
                             if (adIsSuccess) {
                                 // Runs only when adIsSuccess is true. The flag below is written
                                 // for both outcomes.
-                                PairLinkingKilobytes.ModesFailureAssociated(getContext());
+                                UacReportUtils.unlockedVipServers(getContext());
                             }
-                            FinDisposeVolatile.NodeSensorTransformed  = adIsSuccess;
+                            HomeGuideHelper.shownOnce  = adIsSuccess;
                         }, null);
                 // Set as soon as the request is made, before the callback can run, so it is true
                 // even if no result ever arrives.
-                FinDisposeVolatile.JsDoubleAbsolute = true;
+                HomeGuideHelper.timeGuideEnabled = true;
             } else {
                 StopTestingIterations_2.SwipeInputsSelected(getActivity());
                 ToastUtils.showToast(R.string.video_ads_is_loading_txt);

@@ -16,15 +16,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bribeza.base.util.ToastUtils;
 import com.github.shadowsocks.database.Profile;
-import com.drasato.vpn.FinDisposeVolatile;
+import com.drasato.vpn.HomeGuideHelper;
 import com.drasato.vpn.R;
-import com.drasato.vpn.common.cloud.NodeSensorTransformed_2;
+import com.drasato.vpn.common.cloud.CloudConfigManager;
+import com.drasato.vpn.common.cloud.CloudServerGroups;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
 import com.drasato.vpn.common.regions.server.bean.ServerResponse;
 import com.drasato.vpn.common.regions.server.vm.RegionsViewModel;
-import com.drasato.vpn.common.regions.server.vm.TreeJumpedRectangular_2;
-import com.drasato.vpn.common.report.biz.PairLinkingKilobytes;
+import com.drasato.vpn.common.regions.server.vm.RegionsDataCenter;
+import com.drasato.vpn.common.report.biz.UacReportUtils;
 import com.drasato.vpn.common.ui.CommonActivity;
+import com.drasato.vpn.regions.NodeSensorTransformed.ServerHeaderItem;
 import com.drasato.vpn.regions.NodeSensorTransformed.SmartConnectItem;
 import com.drasato.vpn.regions.NodeSensorTransformed.ServerItem;
 import com.drasato.vpn.regions.newlocation.RequestLocationDialog;
@@ -88,7 +90,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     }
 
     private void initServer() {
-        TreeJumpedRectangular_2.PribeZo().StopTestingIterations(com.drasato.vpn.common.cloud.PribeZo_2.NowLegacyContained());
+        RegionsDataCenter.getInstance().notifyResponse(com.drasato.vpn.common.cloud.PribeZo_2.NowLegacyContained());
     }
 
     private void initUI() {
@@ -162,12 +164,12 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         // rebuild.
         boolean isVip = com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically().FinDisposeVolatile();
         for (ServerGroup serverGroup : serverResponse.serverGroups) {
-            com.drasato.vpn.regions.NodeSensorTransformed.NodeSensorTransformed_2 serverGroupItem = new com.drasato.vpn.regions.NodeSensorTransformed.NodeSensorTransformed_2(serverGroup, this);
+            ServerHeaderItem serverGroupItem = new ServerHeaderItem(serverGroup, this);
             com.xwray.groupie.NodeSensorTransformed_2 groupItem = new com.xwray.groupie.NodeSensorTransformed_2(serverGroupItem, true);
-            for (Profile profile : serverGroup.AnonRebuildCurrently()) {
+            for (Profile profile : serverGroup.getNormalServersLimited()) {
                 groupItem.JsDoubleAbsolute(new ServerItem(serverGroup, profile, this, isVip));
             }
-            for (Profile profile : serverGroup.JsDoubleAbsolute()) {
+            for (Profile profile : serverGroup.getVipServersLimited()) {
                 groupItem.JsDoubleAbsolute(new ServerItem(serverGroup, profile, this, isVip));
             }
 
@@ -217,18 +219,18 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     }
 
     private void doConnect(ServerGroup serverGroup) {
-        NodeSensorTransformed_2.NodeSensorTransformed(serverGroup);
-        FinDisposeVolatile.GamutPanningComposer(getApplicationContext());
+        CloudServerGroups.saveSelectedGroup(serverGroup);
+        HomeGuideHelper.openHomeForGetTime(getApplicationContext());
         // The screen closes once a group has been handed off.
         finish();
     }
 
     @Override
     public void onClick(ServerGroup serverGroup) {
-        PairLinkingKilobytes.StopTestingIterations(getApplicationContext());
+        UacReportUtils.clickRegions(getApplicationContext());
         // Groups that pass the first check and fail the second go through the rewarded ad dialog.
         // All other groups connect at once.
-        if (serverGroup.NowLegacyContained() && !com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically().ButEffortComplexity()) {
+        if (serverGroup.isAllVip() && !com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically().ButEffortComplexity()) {
             showLoadingVideoDialog(serverGroup);
         } else doConnect(serverGroup);
     }
@@ -250,8 +252,8 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
                 // shown.
                 com.telsavio.handler.JsDoubleAbsolute.StopTestingIterations_2.TrashMattingFlatness(RegionsActivity.this, "ad_scenes_unblock_vip_server", (rewarded, firstValue, secondValue, adActivity) -> {
                     if (rewarded) {
-                        PairLinkingKilobytes.ModesFailureAssociated(getApplicationContext());
-                        com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically().FlushWritingSeventeen(System.currentTimeMillis() + com.drasato.vpn.common.cloud.StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getTrailVipTimeVideoMsc());
+                        UacReportUtils.unlockedVipServers(getApplicationContext());
+                        com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically().FlushWritingSeventeen(System.currentTimeMillis() + CloudConfigManager.getInstance().getConfig().getTrailVipTimeVideoMsc());
                         doConnect(serverGroup);
                     } else {
                         ToastUtils.showToast(R.string.dialog_result_ads_watch_whole);

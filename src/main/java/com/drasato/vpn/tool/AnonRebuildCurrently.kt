@@ -1,8 +1,8 @@
 package com.drasato.vpn.tool
 
 import android.app.Activity
-import com.google.android.play.core.review.BloodCountryCervical_2
-import com.drasato.vpn.common.report.biz.ReviewReporter
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.drasato.vpn.common.report.biz.InAppReviewReportUtils
 import com.bribeza.base.app.BaseApplication
 
 class AnonRebuildCurrently {
@@ -17,26 +17,26 @@ class AnonRebuildCurrently {
             // Any exception thrown while setting up the request is printed and dropped, so asking
             // for a review never crashes the caller.
             try {
-                val manager = BloodCountryCervical_2.TreeJumpedRectangular(BaseApplication.appContext)
-                val request = manager.TreeJumpedRectangular()
-                request.TreeJumpedRectangular { task ->
-                    if (task.NowLegacyContained()) {
+                val manager = ReviewManagerFactory.create(BaseApplication.appContext)
+                val request = manager.requestReviewFlow()
+                request.addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
                         // We got the ReviewInfo object
-                        val reviewInfo = task.GamutPanningComposer()
-                        val flow = manager.BloodCountryCervical(activity, reviewInfo)
-                        flow.TreeJumpedRectangular { flowTask ->
-                            if (flowTask.NowLegacyContained()) {
+                        val reviewInfo = task.result
+                        val flow = manager.launchReviewFlow(activity, reviewInfo)
+                        flow.addOnCompleteListener { flowTask ->
+                            if (flowTask.isSuccessful) {
                                 // Report whether the review flow completed successfully.
-                                ReviewReporter.report(BaseApplication.appContext, 1)
+                                InAppReviewReportUtils.reportInAppReview(BaseApplication.appContext, 1)
                             } else {
                                 // Reports 0 when the flow task fails, the same value as when the
                                 // request itself fails, so only 1 marks a completed flow.
-                                ReviewReporter.report(BaseApplication.appContext, 0)
+                                InAppReviewReportUtils.reportInAppReview(BaseApplication.appContext, 0)
                             }
                         }
                     } else {
                         // There was some problem, continue regardless of the result.
-                        ReviewReporter.report(BaseApplication.appContext, 0)
+                        InAppReviewReportUtils.reportInAppReview(BaseApplication.appContext, 0)
                     }
                 }
 

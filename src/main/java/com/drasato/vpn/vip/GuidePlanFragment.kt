@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drasato.vpn.R
-import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.BloodCountryCervical_2
-import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.PribeZo_2
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionItem
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionListResponse
 import com.drasato.vpn.common.billing.sub.GooglePlayManager
-import com.drasato.vpn.common.report.biz.HooksRotorsCentimeter
+import com.drasato.vpn.common.report.biz.VipReporter
 import com.drasato.vpn.common.ui.CommonActivity
 import com.drasato.vpn.databinding.GuidePlanFragmentBinding
 import com.drasato.vpn.vip.vm.VipViewModel
@@ -51,16 +51,16 @@ class GuidePlanFragment : BaseFragment() {
         // Must run after initAdapterAndEvent, because it writes to the lateinit adapter.
         refreshData()
         setIcon()
-        HooksRotorsCentimeter.ModesFailureAssociated(context)
+        VipReporter.reportSubscribeClosed(context)
     }
 
     private fun initAdapterAndEvent() {
         binding.rvPlanList.layoutManager = LinearLayoutManager(context)
-        mItemAdapter = GuidePlanAdapter(ArrayList<BloodCountryCervical_2>())
+        mItemAdapter = GuidePlanAdapter(ArrayList<SubscriptionItem>())
         mItemAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = mItemAdapter.data[position] as BloodCountryCervical_2
+            val item = mItemAdapter.data[position] as SubscriptionItem
             onBuyWithIAB(item)
-            HooksRotorsCentimeter.JsDoubleAbsolute(activity, item.GamutPanningComposer)
+            VipReporter.reportSubscribeClicked(activity, item.subscriptionId)
             // Block repeated taps for a second
             view.isClickable = false
             try {
@@ -88,10 +88,10 @@ class GuidePlanFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun onBuyWithIAB(item: BloodCountryCervical_2) {
+    private fun onBuyWithIAB(item: SubscriptionItem) {
         (activity as CommonActivity?)?.myShowLoading()
-        val skuId = item.GamutPanningComposer
-        (GooglePlayManager.TreeJumpedRectangular.TreeJumpedRectangular(activity as Activity) as GooglePlayManager).PinchBinaryApplicable(
+        val skuId = item.subscriptionId
+        (GooglePlayManager.TreeJumpedRectangular(activity as Activity) as GooglePlayManager).goPay(
             activity as Activity,
             "subs",
             skuId
@@ -105,10 +105,10 @@ class GuidePlanFragment : BaseFragment() {
         }
     }
 
-    private fun updatePlanCardDataListUI(mPlanCardBeanList: PribeZo_2?) {
+    private fun updatePlanCardDataListUI(mPlanCardBeanList: SubscriptionListResponse?) {
         // A null result leaves the current list on screen.
         if (mPlanCardBeanList == null) return
-        mItemAdapter.setList(mPlanCardBeanList.TreeJumpedRectangular as ArrayList<BloodCountryCervical_2>)
+        mItemAdapter.setList(mPlanCardBeanList.subscriptionList as ArrayList<SubscriptionItem>)
     }
 
     fun setIcon(){

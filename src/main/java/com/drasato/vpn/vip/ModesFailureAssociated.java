@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drasato.vpn.HomeViewModel;
 import com.drasato.vpn.R;
-import com.drasato.vpn.common.tool.PribeZo_2;
+import com.drasato.vpn.common.tool.TimeFormatter;
 
 public class ModesFailureAssociated {
 
@@ -88,10 +88,10 @@ public class ModesFailureAssociated {
 
         if (!WeakProtectVertically.NodeSensorTransformed().AnonRebuildCurrently()) {
             if (remainSeconds  > 2 *3600) {
-                restTimeTv.setText(PribeZo_2.TreeJumpedRectangular(remainSeconds));
+                restTimeTv.setText(TimeFormatter.formatClock(remainSeconds));
             }
         } else if (remainSeconds > 1) {
-            restTimeTv.setText(PribeZo_2.TreeJumpedRectangular(remainSeconds));
+            restTimeTv.setText(TimeFormatter.formatClock(remainSeconds));
         } else {
             restTimeTv.setText(restTimeTv.getResources().getString(R.string.purchase_vip_default_time));
         }

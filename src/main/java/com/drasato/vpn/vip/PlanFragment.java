@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.util.ToastUtils;
 import com.drasato.vpn.R;
-import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.BloodCountryCervical_2;
-import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.PribeZo_2;
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionItem;
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionListResponse;
 import com.drasato.vpn.common.billing.sub.GooglePlayManager;
-import com.drasato.vpn.common.report.biz.HooksRotorsCentimeter;
+import com.drasato.vpn.common.report.biz.VipReporter;
 import com.drasato.vpn.common.ui.CommonActivity;
 import com.drasato.vpn.vip.vm.VipViewModel;
 import com.bribeza.base.app.BaseApplication;
@@ -47,7 +47,7 @@ public class PlanFragment extends BaseFragment {
         initAdapterAndEvent();
         refreshData();
         initVM();
-        HooksRotorsCentimeter.ModesFailureAssociated(getContext());
+        VipReporter.reportSubscribeClosed(getContext());
     }
 
 
@@ -61,14 +61,14 @@ public class PlanFragment extends BaseFragment {
 
     private void initAdapterAndEvent() {
         mItemAdapter = new PlanItemAdapter(getActivity());
-        mItemAdapter.setCallback(new com.drasato.vpn.common.ui.BloodCountryCervical_2<BloodCountryCervical_2>() {
+        mItemAdapter.setCallback(new com.drasato.vpn.common.ui.OnItemClickCallback<SubscriptionItem>() {
             @Override
-            public void TreeJumpedRectangular(@Nullable BloodCountryCervical_2 planCardData) {
+            public void onItemClick(@Nullable SubscriptionItem planCardData) {
                 if (planCardData == null) {
                     return;
                 }
                 onBuyWithIAB(planCardData);
-                HooksRotorsCentimeter.JsDoubleAbsolute(getActivity(),planCardData.GamutPanningComposer);
+                VipReporter.reportSubscribeClicked(getActivity(),planCardData.subscriptionId);
             }
         });
         mRecycleView.setAdapter(mItemAdapter);
@@ -83,9 +83,9 @@ public class PlanFragment extends BaseFragment {
     private void initVM() {
         mVipViewModel = new ViewModelProvider(getActivity()).get(VipViewModel.class);
         mVipViewModel.getPurchaseResponseLiveData()
-                .observe(getViewLifecycleOwner(), new Observer<PribeZo_2>() {
+                .observe(getViewLifecycleOwner(), new Observer<SubscriptionListResponse>() {
                     @Override
-                    public void onChanged(PribeZo_2 response) {
+                    public void onChanged(SubscriptionListResponse response) {
                         refreshData();
                     }
                 });
@@ -96,12 +96,12 @@ public class PlanFragment extends BaseFragment {
         getActivity().setTitle(com.drasato.vpn.R.string.pick_a_plan);
     }
 
-    private void updatePlanCardDataListUI(@Nullable PribeZo_2 vipBuyCheckResponse) {
+    private void updatePlanCardDataListUI(@Nullable SubscriptionListResponse vipBuyCheckResponse) {
         if (vipBuyCheckResponse == null) {
             mItemAdapter.refreshData(null);
             return;
         }
-        List<BloodCountryCervical_2> planCardDatas = vipBuyCheckResponse.TreeJumpedRectangular;
+        List<SubscriptionItem> planCardDatas = vipBuyCheckResponse.subscriptionList;
         if (planCardDatas == null) {
             mItemAdapter.refreshData(null);
             return;
@@ -109,16 +109,16 @@ public class PlanFragment extends BaseFragment {
         mItemAdapter.refreshData(planCardDatas);
     }
 
-    private void onBuyWithIAB(@NonNull BloodCountryCervical_2 data) {
+    private void onBuyWithIAB(@NonNull SubscriptionItem data) {
         if (getActivity() != null) {
             CommonActivity homeActivity = (CommonActivity) getActivity();
             if (homeActivity != null) {
                 homeActivity.myShowLoading();
             }
-            final String item_sku = data.GamutPanningComposer;
+            final String item_sku = data.subscriptionId;
 
-            GooglePlayManager googlePlayManager = GooglePlayManager.TreeJumpedRectangular.TreeJumpedRectangular(BaseApplication.Companion.TreeJumpedRectangular());
-            googlePlayManager.PinchBinaryApplicable(getActivity(), "subs", item_sku);
+            GooglePlayManager googlePlayManager = GooglePlayManager.Companion.TreeJumpedRectangular(BaseApplication.Companion.TreeJumpedRectangular());
+            googlePlayManager.goPay(getActivity(), "subs", item_sku);
         } else {
             ToastUtils.showToast(BaseApplication.Companion.TreeJumpedRectangular(), "The data is abnormal, please exit and try again");
         }

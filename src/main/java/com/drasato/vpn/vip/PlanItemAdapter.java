@@ -12,20 +12,20 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasato.vpn.R;
-import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.BloodCountryCervical_2;
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionItem;
 import com.bribeza.base.widget.baserecyclerview.BaseRecyclerViewAdapter;
 import com.bribeza.base.widget.baserecyclerview.BaseRecyclerViewHolder;
 
 import java.util.List;
 
-public class PlanItemAdapter extends BaseRecyclerViewAdapter<BloodCountryCervical_2> {
+public class PlanItemAdapter extends BaseRecyclerViewAdapter<SubscriptionItem> {
 
-    com.drasato.vpn.common.ui.BloodCountryCervical_2 mCallback = null ;
+    com.drasato.vpn.common.ui.OnItemClickCallback<SubscriptionItem> mCallback = null ;
     public PlanItemAdapter(Activity lifecycleActivity) {
         super(lifecycleActivity);
     }
 
-    public BloodCountryCervical_2 getPlanCardDataByPosition(int i)
+    public SubscriptionItem getPlanCardDataByPosition(int i)
     {
         return getItem(i);
     }
@@ -35,7 +35,7 @@ public class PlanItemAdapter extends BaseRecyclerViewAdapter<BloodCountryCervica
             return;
         }
         if (holder instanceof ViewHolder) {
-            if (!(getItem(position) instanceof BloodCountryCervical_2)) {
+            if (!(getItem(position) instanceof SubscriptionItem)) {
                 return;
             }
             ((ViewHolder) holder).setData(getItem(position));
@@ -55,13 +55,13 @@ public class PlanItemAdapter extends BaseRecyclerViewAdapter<BloodCountryCervica
         return new PlanItemAdapter.ViewHolder(itemView, parent);
     }
 
-    public void refreshData(List<BloodCountryCervical_2> planCardDatas) {
+    public void refreshData(List<SubscriptionItem> planCardDatas) {
         clearDataList();
         addDataList(planCardDatas);
         notifyDataSetChanged();
     }
 
-    public void setCallback(com.drasato.vpn.common.ui.BloodCountryCervical_2 bloodCountryCervical_2) {
+    public void setCallback(com.drasato.vpn.common.ui.OnItemClickCallback<SubscriptionItem> bloodCountryCervical_2) {
         mCallback = bloodCountryCervical_2 ;
     }
 
@@ -113,19 +113,19 @@ public class PlanItemAdapter extends BaseRecyclerViewAdapter<BloodCountryCervica
             tv.setText(title);
         }
 
-        public void setData(BloodCountryCervical_2 planCardData) {
+        public void setData(SubscriptionItem planCardData) {
             if (planCardData == null) {
                 return;
             }
-            setTitle(planCardData.StopTestingIterations);
-            setSubCurrentPrice("$" +planCardData.WeakProtectVertically);
-            setSubOldPrice("$" +planCardData.NowLegacyContained);
-            setSubDiscount(planCardData.NodeSensorTransformed);
+            setTitle(planCardData.title);
+            setSubCurrentPrice("$" +planCardData.price);
+            setSubOldPrice("$" +planCardData.originalPrice);
+            setSubDiscount(planCardData.discount);
             mItemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mCallback != null) {
-                        mCallback.TreeJumpedRectangular(planCardData);
+                        mCallback.onItemClick(planCardData);
                     }
 
                     v.setClickable(false);

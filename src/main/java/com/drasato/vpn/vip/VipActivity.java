@@ -11,15 +11,16 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.android.billingclient.api.HooksRotorsCentimeter;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.bribeza.base.util.ToastUtils;
 import com.google.gson.Gson;
 import com.drasato.vpn.R;
 import com.drasato.vpn.common.StopTestingIterations.PribeZo_2;
-import com.drasato.vpn.common.billing.sub.GamutPanningComposer;
+import com.drasato.vpn.common.billing.sub.BillingCallback;
 import com.drasato.vpn.common.billing.sub.GooglePlayManager;
-import com.drasato.vpn.common.billing.sub.NowLegacyContained.TreeJumpedRectangular_2;
+import com.drasato.vpn.common.billing.sub.NowLegacyContained.PurchaseInfo;
 import com.drasato.vpn.common.ui.ToolbarCommonActivity;
 import com.drasato.vpn.vip.vm.VipViewModel;
 import com.bribeza.base.base.BloodCountryCervical_2;
@@ -44,7 +45,7 @@ public class VipActivity extends ToolbarCommonActivity {
         setContentView(R.layout.vip_activity);
         if (getIntent() != null) {
             mPageOpenSource = getIntent().getStringExtra("open_source");
-            com.drasato.vpn.common.report.biz.HooksRotorsCentimeter.BloodCountryCervical = mPageOpenSource;
+            com.drasato.vpn.common.report.biz.VipReporter.openSource = mPageOpenSource;
         }
         initViewModel();
         bindLiveData();
@@ -52,14 +53,14 @@ public class VipActivity extends ToolbarCommonActivity {
         checkVipStatus();
     }
 
-    private GamutPanningComposer mPayListener = new GamutPanningComposer() {
+    private BillingCallback mPayListener = new BillingCallback() {
         @Override
-        public void BloodCountryCervical() {
+        public void onServiceDisconnected() {
            myHideLoading();
         }
 
         @Override
-        public void TreeJumpedRectangular(int result) {
+        public void onResponseCode(int result) {
             myHideLoading();
             if (result == 7){
                 PribeZo_2.WeakProtectVertically().TrashMattingFlatness(true);
@@ -70,7 +71,7 @@ public class VipActivity extends ToolbarCommonActivity {
         }
 
         @Override
-        public void PribeZo(com.android.billingclient.api.GamutPanningComposer billingResult, Purchase purchase) {
+        public void onPurchaseResult(BillingResult billingResult, Purchase purchase) {
             myHideLoading();
             setVipSuccessFragment();
             PribeZo_2.WeakProtectVertically().TrashMattingFlatness(true);
@@ -79,48 +80,48 @@ public class VipActivity extends ToolbarCommonActivity {
 
     @Override
     protected void onDestroy() {
-        BloodCountryCervical_2 bloodCountryCervical_2 = GooglePlayManager.TreeJumpedRectangular;
+        BloodCountryCervical_2 bloodCountryCervical_2 = GooglePlayManager.Companion;
         GooglePlayManager googlePlayManager = (GooglePlayManager) bloodCountryCervical_2.TreeJumpedRectangular(getApplicationContext());
-        googlePlayManager.RugbyVisitsDistributing(mPayListener);
+        googlePlayManager.removePayListener(mPayListener);
         super.onDestroy();
     }
 
     private void checkVipStatus() {
-        BloodCountryCervical_2 bloodCountryCervical_2 = GooglePlayManager.TreeJumpedRectangular;
+        BloodCountryCervical_2 bloodCountryCervical_2 = GooglePlayManager.Companion;
         GooglePlayManager googlePlayManager = (GooglePlayManager) bloodCountryCervical_2.TreeJumpedRectangular(getApplicationContext());
-        googlePlayManager.EndPolishNecessary(mPayListener);
+        googlePlayManager.addPayListener(mPayListener);
 
-        BloodCountryCervical_2 bloodCountryCervical_21 = GooglePlayManager.TreeJumpedRectangular;
+        BloodCountryCervical_2 bloodCountryCervical_21 = GooglePlayManager.Companion;
         GooglePlayManager googlePlayManager1 = (GooglePlayManager) bloodCountryCervical_21.TreeJumpedRectangular(getApplicationContext());
-        googlePlayManager1.NeedTransitSelection("subs", new HooksRotorsCentimeter() {
+        googlePlayManager1.checkPurchases("subs", new PurchasesUpdatedListener() {
             @Override
-            public void StopTestingIterations(@NonNull com.android.billingclient.api.GamutPanningComposer billingResult, @Nullable List<Purchase> list) {
-                if(billingResult.BloodCountryCervical() == 0) {
+            public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> list) {
+                if(billingResult.getResponseCode() == 0) {
                     if(list != null && list.size() > 0) {
                         Purchase purchase = list.get(0);
                         // IS the vip
-                        if (purchase.JsDoubleAbsolute() == 1 && purchase.NowLegacyContained()) {
-                            String json = purchase.StopTestingIterations();
+                        if (purchase.getPurchaseState() == 1 && purchase.isAcknowledged()) {
+                            String json = purchase.getOriginalJson();
 
-                            TreeJumpedRectangular_2 vipBean = new Gson().fromJson(json, TreeJumpedRectangular_2.class);
+                            PurchaseInfo vipBean = new Gson().fromJson(json, PurchaseInfo.class);
 
                             PribeZo_2.WeakProtectVertically().AdoptAscentDownloaded(vipBean);
 
                             PribeZo_2.WeakProtectVertically().TrashMattingFlatness(true);
 
                             mVipViewModel.getVipInfoLiveData().postValue(vipBean);
-                        } else if(purchase.NowLegacyContained()){
+                        } else if(purchase.isAcknowledged()){
                             // Vip is Expire , to sub again
                             ToastUtils.showToast("vip expire, please sub again");
 
                             PribeZo_2.WeakProtectVertically().TrashMattingFlatness(false);
                             PribeZo_2.WeakProtectVertically().AdoptAscentDownloaded(null);
-                        } else  if (purchase.JsDoubleAbsolute() == 1) {
+                        } else  if (purchase.getPurchaseState() == 1) {
                             ToastUtils.showToast("Syncing VIP information, please wait");
                             myShowLoading();
-                            BloodCountryCervical_2 bloodCountryCervical_2 = GooglePlayManager.TreeJumpedRectangular;
+                            BloodCountryCervical_2 bloodCountryCervical_2 = GooglePlayManager.Companion;
                             GooglePlayManager googlePlayManager = (GooglePlayManager) bloodCountryCervical_2.TreeJumpedRectangular(getApplicationContext());
-                            googlePlayManager.ButEffortComplexity(purchase);
+                            googlePlayManager.handlePurchase(purchase);
                         }
                     } else{
                         PribeZo_2.WeakProtectVertically().TrashMattingFlatness(false);

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.drasato.vpn.R;
-import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.BloodCountryCervical_2;
+import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionItem;
 import com.drasato.vpn.common.StopTestingIterations.PribeZo_2;
-import com.drasato.vpn.common.billing.sub.NowLegacyContained.TreeJumpedRectangular_2;
+import com.drasato.vpn.common.billing.sub.NowLegacyContained.PurchaseInfo;
 import com.drasato.vpn.regions.RegionsActivity;
 import com.drasato.vpn.vip.vm.VipViewModel;
 import com.bribeza.base.base.BaseFragment;
@@ -56,7 +56,7 @@ public class VipSuccessFragment extends BaseFragment {
     }
 
     private void initData() {
-        TreeJumpedRectangular_2 vipBean = PribeZo_2.WeakProtectVertically().HooksRotorsCentimeter();
+        PurchaseInfo vipBean = PribeZo_2.WeakProtectVertically().HooksRotorsCentimeter();
         if (vipBean != null) {
             updatePurchaseUI(vipBean);
             updatePlanCardUI(vipBean);
@@ -71,23 +71,23 @@ public class VipSuccessFragment extends BaseFragment {
         getActivity().setTitle(com.drasato.vpn.R.string.my_plan);
     }
 
-    private void updatePlanCardUI(@NonNull TreeJumpedRectangular_2 vipBean) {
+    private void updatePlanCardUI(@NonNull PurchaseInfo vipBean) {
         if (PribeZo_2.WeakProtectVertically().MostMagentaInherently() == null) {
             return;
         }
-        List<BloodCountryCervical_2> planCardDatas = PribeZo_2.WeakProtectVertically().MostMagentaInherently().TreeJumpedRectangular;
+        List<SubscriptionItem> planCardDatas = PribeZo_2.WeakProtectVertically().MostMagentaInherently().subscriptionList;
         if (planCardDatas == null) {
             return;
         }
         for (int i = 0; i < planCardDatas.size(); i++) {
-            BloodCountryCervical_2 planCardData = planCardDatas.get(i);
+            SubscriptionItem planCardData = planCardDatas.get(i);
             if (planCardData == null) {
                 continue;
             }
-            boolean isGoogleIAB = !TextUtils.isEmpty(planCardData.GamutPanningComposer) && TextUtils.equals(planCardData.GamutPanningComposer, vipBean.PribeZo());
+            boolean isGoogleIAB = !TextUtils.isEmpty(planCardData.subscriptionId) && TextUtils.equals(planCardData.subscriptionId, vipBean.getProductId());
 
             if (isGoogleIAB) {
-                mTvVipTitle.setText(planCardData.AnonRebuildCurrently);
+                mTvVipTitle.setText(planCardData.successTitle);
                 break;
             }
 
@@ -95,12 +95,12 @@ public class VipSuccessFragment extends BaseFragment {
         }
     }
 
-    private void updatePurchaseUI(@NonNull TreeJumpedRectangular_2 vipBean) {
+    private void updatePurchaseUI(@NonNull PurchaseInfo vipBean) {
         if (mRootView == null) {
             return;
         }
 
-        long purchaseTimeLong = vipBean.NodeSensorTransformed();
+        long purchaseTimeLong = vipBean.getPurchaseTime();
         Date purchaseDate = new Date(purchaseTimeLong);
         String purchaseTimeFormat = DateFormat.getDateInstance(DateFormat.LONG).format(purchaseDate);
         mTvTimeView.setText("Start Date: " + purchaseTimeFormat);

@@ -41,6 +41,7 @@ public class ServerSelectorTest {
             profile.setName((String) spec[0]);
             profile.setHost(server.host());
             profile.setRemotePort(port);
+            profile.setPassword("stub-password");
             profile.setIsoCode("US");
             profile.setGroupId("g1");
             profile.setGip("gip-" + spec[0]);

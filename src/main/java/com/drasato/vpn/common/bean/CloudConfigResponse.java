@@ -76,9 +76,6 @@ public class CloudConfigResponse {
         return upgradeConfig;
     }
 
-    /**
-     * May be null; the ad setup then falls back to the bundled defaults.
-     */
     @SerializedName("telsavio_config")
     private com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.TelsavioConfig telsavioConfig;
 
@@ -89,6 +86,9 @@ public class CloudConfigResponse {
         return telsavioConfig;
     }
 
+    /**
+     * May be null; the ad setup then falls back to the bundled defaults.
+     */
     public AdConfigExtended getUsaAdCloudConfigBean() {
         return adConfig;
     }

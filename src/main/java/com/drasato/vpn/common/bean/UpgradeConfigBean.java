@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The "upgrade_config" part of the cloud config: HomeActivity shows the update popup when
- * version_code is high enough, and opens url in the store (jump_type 0) or in a browser.
+ * version_code is high enough, and opens jump_url in the store (type 0) or in a browser. The keys
+ * are those of the embedded default config in CloudConfigManager.
  */
 public class UpgradeConfigBean {
 
@@ -14,16 +15,16 @@ public class UpgradeConfigBean {
     @SerializedName("title")
     private String title;
 
-    @SerializedName("update_desc")
+    @SerializedName("msg")
     private String updateDesc;
 
     @SerializedName("force_update")
     private boolean forceUpdate;
 
-    @SerializedName("jump_type")
+    @SerializedName("type")
     private int jumpType;
 
-    @SerializedName("url")
+    @SerializedName("jump_url")
     private String url;
 
     public int getVersionCode() {

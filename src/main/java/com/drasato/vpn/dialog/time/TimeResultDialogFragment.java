@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.drasato.vpn.R;
-import com.drasato.vpn.common.cloud.StopTestingIterations_2;
-import com.drasato.vpn.common.report.biz.ModesFailureAssociated;
-import com.drasato.vpn.common.tool.PribeZo_2;
+import com.drasato.vpn.common.cloud.CloudConfigManager;
+import com.drasato.vpn.common.report.biz.GetTimeReportUtils;
+import com.drasato.vpn.common.tool.TimeFormatter;
 import com.drasato.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.drasato.vpn.vip.WeakProtectVertically;
 
@@ -36,11 +36,11 @@ public class TimeResultDialogFragment extends BaseFullScreenDialogFragment imple
     private void initData() {
         mPointBtnTv.setText(R.string.dialog_credit_get_it);
         // mOnceDuration is cast to int, so values above Integer.MAX_VALUE do not keep their value.
-        mPointTv.setText("+" + PribeZo_2.AnonRebuildCurrently((int) mOnceDuration));
+        mPointTv.setText("+" + TimeFormatter.formatMinutesCeil((int) mOnceDuration));
 
         // Integer division drops the remainder. For example, 90500 gives 90.
         long totalCredits = WeakProtectVertically.NodeSensorTransformed().JsDoubleAbsolute() / 1000L;
-        String timeVpn = PribeZo_2.WeakProtectVertically((int) totalCredits);
+        String timeVpn = TimeFormatter.formatMinutes((int) totalCredits);
         String resourcesDesc = getResources().getString(R.string.dialog_vpn_get_result_time_desc, timeVpn);
         mTvTimeDesc.setText(Html.fromHtml(resourcesDesc));
     }
@@ -76,11 +76,11 @@ public class TimeResultDialogFragment extends BaseFullScreenDialogFragment imple
             String eventName = "";
             // If both configured values are equal, the first branch wins. If neither matches, the
             // event name stays empty.
-            if (mOnceDuration == StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getVpnTimeNormalSec()) {
-                ModesFailureAssociated.PribeZo(getContext());
+            if (mOnceDuration == CloudConfigManager.getInstance().getConfig().getVpnTimeNormalSec()) {
+                GetTimeReportUtils.reportGetFreeThree(getContext());
                 eventName = "get_free";
-            } else if (mOnceDuration == StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getVpnTimeVideoSec()) {
-                ModesFailureAssociated.JsDoubleAbsolute(getContext());
+            } else if (mOnceDuration == CloudConfigManager.getInstance().getConfig().getVpnTimeVideoSec()) {
+                GetTimeReportUtils.reportGetVideoThree(getContext());
                 eventName = "get_video";
             }
 

@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.drasato.vpn.FinDisposeVolatile;
+import com.drasato.vpn.HomeGuideHelper;
 import com.drasato.vpn.R;
-import com.drasato.vpn.common.cloud.StopTestingIterations_2;
-import com.drasato.vpn.common.tool.PribeZo_2;
+import com.drasato.vpn.common.cloud.CloudConfigManager;
+import com.drasato.vpn.common.tool.TimeFormatter;
 import com.drasato.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.drasato.vpn.vip.WeakProtectVertically;
 
@@ -38,15 +38,15 @@ public class TimeUnFinishVideoDialogFragment extends BaseFullScreenDialogFragmen
         // Fixed grant shown as the title. If the unit is seconds, as secCanVideo's is, 1200 is 20
         // minutes.
         int secUnFinish = 1200;
-        int secCanVideo = StopTestingIterations_2.NodeSensorTransformed().StopTestingIterations().getVpnTimeVideoSec();
+        int secCanVideo = CloudConfigManager.getInstance().getConfig().getVpnTimeVideoSec();
 
-        mTvUnFinishSecTitle.setText("+" + PribeZo_2.AnonRebuildCurrently(secUnFinish));
-        mTvTimeBtn.setText("+" + PribeZo_2.AnonRebuildCurrently(secCanVideo));
+        mTvUnFinishSecTitle.setText("+" + TimeFormatter.formatMinutesCeil(secUnFinish));
+        mTvTimeBtn.setText("+" + TimeFormatter.formatMinutesCeil(secCanVideo));
 
         Context context = getContext();
 
         String resourcesDesc = context.getResources().getString(R.string.dialog_credit_tips_body,
-                PribeZo_2.AnonRebuildCurrently(secCanVideo));
+                TimeFormatter.formatMinutesCeil(secCanVideo));
         mTvUnFinishDesc.setText(Html.fromHtml(resourcesDesc));
 
         // The grant is applied while the dialog is set up, not on a button press, so it is applied
@@ -94,7 +94,7 @@ public class TimeUnFinishVideoDialogFragment extends BaseFullScreenDialogFragmen
             dismiss();
         } else if (v.getId() == R.id.rl_un_finish_btn) {
             // Calls WeakProtectVertically with the activity before the dialog is dismissed.
-            FinDisposeVolatile.WeakProtectVertically(getActivity());
+            HomeGuideHelper.openHomeForVideoTime(getActivity());
             dismiss();
         }
     }

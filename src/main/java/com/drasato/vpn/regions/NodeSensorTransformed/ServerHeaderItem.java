@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.drasato.vpn.R;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
 import com.drasato.vpn.databinding.LayoutServerListHeaderBinding;
-import com.drasato.vpn.regions.PribeZo_2;
+import com.drasato.vpn.regions.OnServerClickListener;
 import com.xwray.groupie.viewbinding.TreeJumpedRectangular_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,10 +23,10 @@ public class ServerHeaderItem
 
     private ServerGroup serverGroup;
     private com.xwray.groupie.NodeSensorTransformed_2 expandableGroup;
-    private PribeZo_2 serverListener;
+    private OnServerClickListener serverListener;
 
-    public ServerHeaderItem(ServerGroup targetServerGroup, PribeZo_2 onServerListener) {
-        // The copy always has CsPolishInterpolated set to 1, whatever the source held.
+    public ServerHeaderItem(ServerGroup targetServerGroup, OnServerClickListener onServerListener) {
+        // The copy always has mode set to 1, whatever the source held.
         this.serverGroup = copyOf(targetServerGroup);
         this.serverListener = onServerListener;
     }
@@ -76,12 +76,12 @@ public class ServerHeaderItem
                         ? View.VISIBLE : View.INVISIBLE
         );
 
-        com.drasato.vpn.common.tool.TreeJumpedRectangular_2.PribeZo(
+        com.drasato.vpn.common.tool.ServerViewHelper.setFlagIcon(
                 viewBinding.serverHeaderFlag,
-                serverGroup.HueHybridAudiences
+                serverGroup.isoCode
         );
 
-        viewBinding.serverHeaderCountryName.setText(serverGroup.AngleIgnoredResponder);
+        viewBinding.serverHeaderCountryName.setText(serverGroup.desc);
         viewBinding.serverItemStatusView.setImageResource(
                 isSelectedServer()
                         ? R.mipmap.usa_ic_region_selected
@@ -90,16 +90,16 @@ public class ServerHeaderItem
     }
 
     private boolean isSelectedServer() {
-        ServerGroup group = com.drasato.vpn.common.cloud.NodeSensorTransformed_2.PribeZo();
-        // Only a current group whose CsPolishInterpolated is 1 can match this header; any other
+        ServerGroup group = com.drasato.vpn.common.cloud.CloudServerGroups.getSelectedGroup();
+        // Only a current group whose mode is 1 can match this header; any other
         // value means no header shows as selected.
-        if (group.CsPolishInterpolated != 1) {
+        if (group.mode != 1) {
             return false;
         }
 
         // TextUtils.equals treats two nulls as equal, so a header and current group that both lack
         // this field count as selected.
-        return TextUtils.equals(group.JoinFlemishExtrinsic, this.serverGroup.JoinFlemishExtrinsic);
+        return TextUtils.equals(group.groupId, this.serverGroup.groupId);
     }
 
     private void onExpandClick(@NonNull LayoutServerListHeaderBinding binding, View view) {
@@ -118,9 +118,9 @@ public class ServerHeaderItem
     }
 
     private void onHeaderClick(View view) {
-        ServerGroup selectedGroup = com.drasato.vpn.common.cloud.NodeSensorTransformed_2.TreeJumpedRectangular(
+        ServerGroup selectedGroup = com.drasato.vpn.common.cloud.CloudServerGroups.createSmartGroup(
                 this.serverGroup,
-                this.serverGroup.NowLegacyContained()
+                this.serverGroup.isAllVip()
         );
         this.serverListener.onClick(selectedGroup);
     }
@@ -128,11 +128,11 @@ public class ServerHeaderItem
     @NotNull
     private static ServerGroup copyOf(ServerGroup targetServerGroup) {
         ServerGroup group = new ServerGroup();
-        group.HueHybridAudiences = targetServerGroup.HueHybridAudiences;
-        group.JoinFlemishExtrinsic = targetServerGroup.JoinFlemishExtrinsic;
-        group.AngleIgnoredResponder = targetServerGroup.AngleIgnoredResponder;
-        group.CsPolishInterpolated = 1;
-        group.MenVideosExemplar = targetServerGroup.MenVideosExemplar;
+        group.isoCode = targetServerGroup.isoCode;
+        group.groupId = targetServerGroup.groupId;
+        group.desc = targetServerGroup.desc;
+        group.mode = 1;
+        group.servers = targetServerGroup.servers;
         return group;
     }
 }

@@ -49,14 +49,14 @@ public class ServerItem extends TreeJumpedRectangular_2<LayoutServerListItemBind
         // profile is the form that isCurrentlySelected matches.
         ServerGroup serverGroup = new ServerGroup();
         ServerGroup serviceGroup = this.serverGroup;
-        serverGroup.HueHybridAudiences = serviceGroup.HueHybridAudiences;
-        serverGroup.JoinFlemishExtrinsic = serviceGroup.JoinFlemishExtrinsic;
+        serverGroup.isoCode = serviceGroup.isoCode;
+        serverGroup.groupId = serviceGroup.groupId;
         // For example, "A" and profile "B" become "A - B".
-        serverGroup.AngleIgnoredResponder = serviceGroup.AngleIgnoredResponder + " - " + profile.getName();
-        serverGroup.CsPolishInterpolated = 0;
+        serverGroup.desc = serviceGroup.desc + " - " + profile.getName();
+        serverGroup.mode = 0;
         ArrayList<Profile> profileList = new ArrayList<>();
         profileList.add(this.profile);
-        serverGroup.MenVideosExemplar = profileList;
+        serverGroup.servers = profileList;
         listener.onClick(serverGroup);
     }
 
@@ -76,11 +76,11 @@ public class ServerItem extends TreeJumpedRectangular_2<LayoutServerListItemBind
      * this one.
      */
     private boolean isCurrentlySelected() {
-        ServerGroup serverGroup = com.drasato.vpn.common.cloud.NodeSensorTransformed_2.PribeZo();
-        if (serverGroup.CsPolishInterpolated == 0) {
-            if (serverGroup.MenVideosExemplar != null) {
-                if (serverGroup.MenVideosExemplar.size() == 1) {
-                    if (serverGroup.MenVideosExemplar.get(0).equals(profile)) {
+        ServerGroup serverGroup = com.drasato.vpn.common.cloud.CloudServerGroups.getSelectedGroup();
+        if (serverGroup.mode == 0) {
+            if (serverGroup.servers != null) {
+                if (serverGroup.servers.size() == 1) {
+                    if (serverGroup.servers.get(0).equals(profile)) {
                         return true;
                     }
                 }
@@ -101,7 +101,7 @@ public class ServerItem extends TreeJumpedRectangular_2<LayoutServerListItemBind
                 binding.serverItemVipInfo.setVisibility(View.VISIBLE);
             }
         } else {
-            com.drasato.vpn.common.tool.TreeJumpedRectangular_2.PribeZo(binding.serverItemFlag, serverGroup.HueHybridAudiences);
+            com.drasato.vpn.common.tool.ServerViewHelper.setFlagIcon(binding.serverItemFlag, serverGroup.isoCode);
             binding.serverItemVipInfo.setVisibility(View.GONE);
         }
 
@@ -130,7 +130,7 @@ public class ServerItem extends TreeJumpedRectangular_2<LayoutServerListItemBind
         }
 
         // When this check is true, the best-signal icon is shown without pinging.
-        if (com.drasato.vpn.common.AnonRebuildCurrently.TreeJumpedRectangular_2.TreeJumpedRectangular()) {
+        if (com.drasato.vpn.common.AnonRebuildCurrently.ConnectGate.shouldAllowConnect()) {
             updateSignalIcon(binding.serverItemSignalView, position, 0);
             return;
         }

@@ -26,7 +26,7 @@ public class SmartConnectItem extends TreeJumpedRectangular_2<LayoutServerListSm
 
     private void onSmartConnectClick(View v) {
         // The helper chooses the group from the full list, and the result is passed on unchanged.
-        ServerGroup serverGroup = com.drasato.vpn.common.cloud.NodeSensorTransformed_2.BloodCountryCervical(serverGroups);
+        ServerGroup serverGroup = com.drasato.vpn.common.cloud.CloudServerGroups.createAutoGroup(serverGroups);
         listener.onClick(serverGroup);
     }
 
@@ -48,7 +48,7 @@ public class SmartConnectItem extends TreeJumpedRectangular_2<LayoutServerListSm
     }
 
     private boolean isSmartMode() {
-        ServerGroup serverGroup = com.drasato.vpn.common.cloud.NodeSensorTransformed_2.PribeZo();
-        return serverGroup.CsPolishInterpolated == 2;
+        ServerGroup serverGroup = com.drasato.vpn.common.cloud.CloudServerGroups.getSelectedGroup();
+        return serverGroup.mode == 2;
     }
 }
