@@ -75,6 +75,7 @@ public class StubBackend {
         CloudEndpoints.register(this);
         VipEndpoints.register(this);
         ScreensEndpoints.register(this);
+        RegionsEndpoints.register(this);
     }
 
     /** Adds or replaces an endpoint. */
