@@ -87,6 +87,8 @@ public class SplashActivity extends CommonActivity {
 
         initAds();
         CloudConfigManager.getInstance().fetchConfig(getApplicationContext());
+        // Home reads the server list at once, so it is synced while the splash shows.
+        com.drasato.vpn.common.cloud.PribeZo_2.BytesMotionEvaluation(getApplicationContext(), false, null);
         startInstallTracking();
 
         handler.post(switchText);
