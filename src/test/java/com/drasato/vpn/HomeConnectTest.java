@@ -1,0 +1,102 @@
+package com.drasato.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bribeza.base.TestBackend;
+import com.drasato.vpn.vpn.SummaryActivity;
+import com.github.shadowsocks.bg.ShadowsocksVpnService;
+import com.github.shadowsocks.tunnel.TunnelDevice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.vpn.StubVpnServer;
+
+/** Connect from home to the stored server, then disconnect to idle and the summary. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = UsaApplication.class)
+public class HomeConnectTest {
+
+    @Test
+    public void connectShowsConnectingThenConnectedAndDisconnectOpensTheSummary() throws Exception {
+        StubVpnServer server = new StubVpnServer();
+        System.setProperty("stub.vpn.port", String.valueOf(server.start(0)));
+        TestBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        List<Object> synced = new ArrayList<>();
+        com.drasato.vpn.common.cloud.PribeZo_2.BytesMotionEvaluation(app, true, synced::add);
+        TestBackend.await(() -> !synced.isEmpty());
+        ServiceController<ShadowsocksVpnService> service = Robolectric.buildService(ShadowsocksVpnService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ShadowsocksVpnService.class),
+                service.get().onBind(new Intent(ShadowsocksVpnService.ACTION_SERVICE)));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        // an interstitial is ready when the connect comes
+        com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory.getInstance().WeakProtectVertically(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView connecting = home.findViewById(R.id.tv_connecting);
+        List<String> shown = new ArrayList<>();
+        connecting.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence t, int a, int b, int c) {}
+            public void onTextChanged(CharSequence t, int a, int b, int c) {}
+            public void afterTextChanged(android.text.Editable t) {
+                shown.add(t.toString());
+            }
+        });
+        home.findViewById(R.id.click_connect_btn).performClick();
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!started.hasExtra(ShadowsocksVpnService.EXTRA_PROFILES));
+        service.withIntent(started).startCommand(0, 1);
+        // traffic through the tunnel; the connected screen (stop button, timer) comes after the ad wait
+        for (int i = 0; i < 200 && TunnelDevice.current() == null; i++) {
+            Thread.sleep(20);
+        }
+        TunnelDevice.current().write(new byte[1000]);
+        Thread.sleep(200);
+        View stop = home.findViewById(R.id.btn_stop_connect);
+        run(() -> stop.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_time).getVisibility());
+        assertEquals(View.GONE, connecting.getVisibility());
+        assertEquals("Connecting…", shown.get(0));
+
+        stop.performClick();
+        // the disconnect waits for its ad, then stops: idle again, and the summary opens
+        run(() -> home.findViewById(R.id.connect_btn).getVisibility() == View.VISIBLE && connecting.getVisibility() == View.GONE);
+        Intent summary = shadowOf(home).getNextStartedActivity();
+        while (summary != null && !SummaryActivity.class.getName().equals(summary.getComponent().getClassName())) {
+            summary = shadowOf(home).getNextStartedActivity();
+        }
+        assertTrue(summary != null);
+        server.stop();
+    }
+
+    /** Moves the clock half a second at a time, letting the tunnel's threads run, until the condition holds. */
+    private static void run(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
