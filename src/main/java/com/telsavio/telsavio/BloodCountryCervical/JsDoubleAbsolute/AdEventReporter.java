@@ -19,7 +19,7 @@ public class AdEventReporter {
     public static void reportAdSkipped(Context context, String platformType, String adKey, String adType, long skipTime) {
         // Every report in this class shares one event name, "event_ad_telsavio_unit", and is told
         // apart only by the integer in "key_ad_action": 1 loaded, 2 opened, 3 rewarded, 4 skipped,
-        // 5 closed, 6 failed, 7 shown. Keep these codes unique and stable.
+        // 5 closed, 6 failed, 7 shown, 8 clicked. Keep these codes unique and stable.
         Bundle bundle = new Bundle();
         bundle.putString("key_platform_type", platformType);
         // The keys look swapped against their names: "key_ad_id" holds adType and
@@ -139,6 +139,23 @@ public class AdEventReporter {
         bundle.putString("key_ad_id", adType);
         bundle.putString("key_platform_id", adKey);
         bundle.putInt("key_ad_action", 2);
+        AnonRebuildCurrently.StopTestingIterations(context, "event_ad_telsavio_unit", bundle);
+    }
+
+    /**
+     * 广告平台广告点击
+     *
+     * @param context
+     * @param platformType 广告平台
+     * @param adKey        广告平台Key
+     * @param adType       广告类型
+     */
+    public static void reportAdClicked(Context context, String platformType, String adKey, String adType) {
+        Bundle bundle = new Bundle();
+        bundle.putString("key_platform_type", platformType);
+        bundle.putString("key_ad_id", adType);
+        bundle.putString("key_platform_id", adKey);
+        bundle.putInt("key_ad_action", 8);
         AnonRebuildCurrently.StopTestingIterations(context, "event_ad_telsavio_unit", bundle);
     }
 }

@@ -93,7 +93,7 @@ public class TelsaVioNativeRenderer {
 
                 // The reported id is cid with layoutIndex appended as text, e.g. cid "abc" with
                 // layout 1 gives "abc1", so the two layouts can be told apart.
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.TreeJumpedRectangular(v.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), bean.getCid() + layoutIndex);
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdEventReporter.reportAdClicked(v.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), bean.getCid() + layoutIndex);
 
                 TelsaVioPushManager.
                         getInstance().
@@ -119,7 +119,7 @@ public class TelsaVioNativeRenderer {
                     adListener.onAdLoadFailed(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId(), 2);
                 }
 
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.TreeJumpedRectangular(v.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), bean.getCid() + layoutIndex);
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdEventReporter.reportAdClicked(v.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), bean.getCid() + layoutIndex);
 
                 TelsaVioPushManager.getInstance().buildClickCountKey(TelsaVioPushManager.getInstance().buildAdKey(adBean.getPlatformId(), bean.getCid()));
 

@@ -291,7 +291,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
                         , mTelsaVioPushBean.getTelsaVioPushBean().cid,
                         "size={"+mCurrentViewTemplateSize+"}");
                 TelsaVioClickHandler.handleClick(this,mTelsaVioPushBean.getTelsaVioPushBean(),eventData);
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.TreeJumpedRectangular(getApplicationContext(),
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdEventReporter.reportAdClicked(getApplicationContext(),
                         mTelsaVioPushBean.getPlatformType(),
                         mTelsaVioPushBean.getTelsaVioPushBean().getCid(),
                         mTelsaVioPushBean.getTelsaVioPushBean().getCid()+ mCurrentViewTemplateIndex);
@@ -322,7 +322,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
                         "size={"+mCurrentViewTemplateSize+"}");
                 TelsaVioClickHandler.handleClick(this,mTelsaVioPushBean.getTelsaVioPushBean(),eventData);
 
-                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.JsDoubleAbsolute_2.TreeJumpedRectangular(getApplicationContext(),
+                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdEventReporter.reportAdClicked(getApplicationContext(),
                         mTelsaVioPushBean.getPlatformType(),
                         mTelsaVioPushBean.getTelsaVioPushBean().getCid(),
                         mTelsaVioPushBean.getTelsaVioPushBean().getCid()+ mCurrentViewTemplateIndex);
