@@ -12,17 +12,23 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bribeza.base.TestBackend;
+import com.drasato.vpn.vpn.NetworkUnavailableDialog;
 import com.drasato.vpn.vpn.SummaryActivity;
+import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.bg.ShadowsocksVpnService;
 import com.github.shadowsocks.tunnel.TunnelDevice;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,28 +37,47 @@ import java.util.function.BooleanSupplier;
 
 import stub.vpn.StubVpnServer;
 
-/** Connect from home to the stored server, then disconnect to idle and the summary. */
+/**
+ * Connect from home to the stored server, then disconnect to idle and the summary; a connection
+ * that brings no traffic shows the network-unavailable dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UsaApplication.class)
 public class HomeConnectTest {
 
-    @Test
-    public void connectShowsConnectingThenConnectedAndDisconnectOpensTheSummary() throws Exception {
-        StubVpnServer server = new StubVpnServer();
+    private StubVpnServer server;
+    private ServiceController<ShadowsocksVpnService> service;
+    private ActivityController<HomeActivity> home;
+
+    @Before
+    public void startServersAndBindTheService() throws Exception {
+        // the connecting animation must not move the clock on its own: the test sends its traffic first
+        ShadowChoreographer.setPaused(true);
+        server = new StubVpnServer();
         System.setProperty("stub.vpn.port", String.valueOf(server.start(0)));
         TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         List<Object> synced = new ArrayList<>();
         com.drasato.vpn.common.cloud.PribeZo_2.BytesMotionEvaluation(app, true, synced::add);
         TestBackend.await(() -> !synced.isEmpty());
-        ServiceController<ShadowsocksVpnService> service = Robolectric.buildService(ShadowsocksVpnService.class).create();
+        service = Robolectric.buildService(ShadowsocksVpnService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ShadowsocksVpnService.class),
                 service.get().onBind(new Intent(ShadowsocksVpnService.ACTION_SERVICE)));
+    }
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
-        // an interstitial is ready when the connect comes
-        com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory.getInstance().WeakProtectVertically(home);
-        shadowOf(Looper.getMainLooper()).idle();
+    @After
+    public void leaveTheVpnAndHomeIdle() throws Exception {
+        if (BaseService.TreeJumpedRectangular.getState().getCanStop()) {
+            com.github.shadowsocks.Core.INSTANCE.stopService();
+            run(() -> BaseService.TreeJumpedRectangular.getState() == BaseService.State.Stopped);
+        }
+        home.pause().stop().destroy();
+        server.stop();
+    }
+
+    @Test
+    public void connectShowsConnectingThenConnectedAndDisconnectOpensTheSummary() throws Exception {
+        HomeActivity home = homeWithAdReady();
         TextView connecting = home.findViewById(R.id.tv_connecting);
         List<String> shown = new ArrayList<>();
         connecting.addTextChangedListener(new android.text.TextWatcher() {
@@ -62,16 +87,8 @@ public class HomeConnectTest {
                 shown.add(t.toString());
             }
         });
-        home.findViewById(R.id.click_connect_btn).performClick();
-        Intent started;
-        do {
-            started = shadowOf(app).getNextStartedService();
-        } while (!started.hasExtra(ShadowsocksVpnService.EXTRA_PROFILES));
-        service.withIntent(started).startCommand(0, 1);
+        connect(home);
         // traffic through the tunnel; the connected screen (stop button, timer) comes after the ad wait
-        for (int i = 0; i < 200 && TunnelDevice.current() == null; i++) {
-            Thread.sleep(20);
-        }
         TunnelDevice.current().write(new byte[1000]);
         Thread.sleep(200);
         View stop = home.findViewById(R.id.btn_stop_connect);
@@ -88,7 +105,35 @@ public class HomeConnectTest {
             summary = shadowOf(home).getNextStartedActivity();
         }
         assertTrue(summary != null);
-        server.stop();
+    }
+
+    @Test
+    public void connectedWithoutTrafficShowsNetworkUnavailableInsteadOfTheTimer() throws Exception {
+        HomeActivity home = homeWithAdReady();
+        connect(home);
+        run(() -> home.getSupportFragmentManager().findFragmentByTag(NetworkUnavailableDialog.class.getSimpleName()) != null);
+        assertTrue(home.findViewById(R.id.btn_stop_connect).getVisibility() != View.VISIBLE);
+    }
+
+    private HomeActivity homeWithAdReady() {
+        home = Robolectric.buildActivity(HomeActivity.class).setup().visible();
+        // an interstitial is ready when the connect comes
+        com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory.getInstance().WeakProtectVertically(home.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.get();
+    }
+
+    /** Taps connect, hands the service its start command and waits for the tunnel to come up. */
+    private void connect(HomeActivity home) throws InterruptedException {
+        home.findViewById(R.id.click_connect_btn).performClick();
+        Intent started;
+        do {
+            started = shadowOf(home.getApplication()).getNextStartedService();
+        } while (!started.hasExtra(ShadowsocksVpnService.EXTRA_PROFILES));
+        service.withIntent(started).startCommand(0, 1);
+        for (int i = 0; i < 200 && TunnelDevice.current() == null; i++) {
+            Thread.sleep(20);
+        }
     }
 
     /** Moves the clock half a second at a time, letting the tunnel's threads run, until the condition holds. */

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -86,7 +87,7 @@ public class HomeTimeTest {
         // the VPN, the screens and the config are shared by the tests of this class: leave them idle
         if (BaseService.TreeJumpedRectangular.getState().getCanStop()) {
             com.github.shadowsocks.Core.INSTANCE.stopService();
-            run(() -> !BaseService.TreeJumpedRectangular.getState().getCanStop());
+            run(() -> BaseService.TreeJumpedRectangular.getState() == BaseService.State.Stopped);
         }
         VpnStateManager.getInstance().removeListener(listener);
         for (ActivityController<HomeActivity> home : homes) {
@@ -174,6 +175,8 @@ public class HomeTimeTest {
 
     /** Home connects to the stored server as in HomeConnectTest; returns once the connected screen shows. */
     private HomeActivity connect() throws Exception {
+        // the connecting animation must not move the clock on its own: the test sends its traffic first
+        ShadowChoreographer.setPaused(true);
         HomeActivity home = home();
         com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory.getInstance().WeakProtectVertically(home);
         shadowOf(Looper.getMainLooper()).idle();
@@ -186,6 +189,7 @@ public class HomeTimeTest {
         TunnelDevice.current().write(new byte[1000]);
         Thread.sleep(200);
         run(() -> home.findViewById(R.id.btn_stop_connect).getVisibility() == View.VISIBLE);
+        ShadowChoreographer.setPaused(false);
         return home;
     }
 

@@ -28,7 +28,8 @@ public final class TunnelDevice {
 
     /**
      * Size of the greeting sent when the link opens; the server must answer it within the connect
-     * timeout, otherwise the server counts as not answering.
+     * timeout, otherwise the server counts as not answering. The greeting and its answer are the
+     * link's own check, not the tunnel's traffic, so neither is counted.
      */
     private static final int GREETING_LENGTH = 16;
 
@@ -60,14 +61,14 @@ public final class TunnelDevice {
             socket.connect(new InetSocketAddress(host, port), timeoutMs);
             socket.setSoTimeout(timeoutMs);
             TunnelDevice device = new TunnelDevice(socket);
-            device.write(new byte[GREETING_LENGTH]);
+            device.out.write(new byte[GREETING_LENGTH]);
+            device.out.flush();
             InputStream in = socket.getInputStream();
             byte[] buffer = new byte[4096];
             int n = in.read(buffer);
             if (n < 0) {
                 throw new EOFException("Server closed the connection");
             }
-            device.rxBytes.addAndGet(n);
             socket.setSoTimeout(0);
             device.startReading(in, buffer, listener);
             current = device;
