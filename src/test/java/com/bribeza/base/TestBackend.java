@@ -13,6 +13,8 @@ import com.drasato.vpn.R;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.StubBackend;
@@ -40,6 +42,13 @@ public final class TestBackend {
         CacheManager.init(app);
         BaseAuthManager.Companion.setAuthManager(new BaseAuthManager());
         return backend;
+    }
+
+    /** Syncs the server list from the stub backend, as the splash does, and waits for its answer. */
+    public static void syncServerList(Application app) throws InterruptedException {
+        List<Object> synced = new ArrayList<>();
+        com.drasato.vpn.common.cloud.PribeZo_2.BytesMotionEvaluation(app, true, synced::add);
+        await(() -> !synced.isEmpty());
     }
 
     /** Runs the main looper until the condition holds; requests answer on other threads. */

@@ -54,9 +54,7 @@ public class HomeJobsTest {
         backend = TestBackend.start();
         app = RuntimeEnvironment.getApplication();
         // home shows the stored server of the synced list
-        List<Object> synced = new ArrayList<>();
-        com.drasato.vpn.common.cloud.PribeZo_2.BytesMotionEvaluation(app, true, synced::add);
-        TestBackend.await(() -> !synced.isEmpty());
+        TestBackend.syncServerList(app);
     }
 
     @Test

@@ -22,9 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** Rate-us at launch: the launch count is kept per process, so this job has a process of its own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UsaApplication.class)
@@ -34,9 +31,7 @@ public class HomeRateTest {
     public void theSecondLaunchAsksForARatingAndFiveStarsAskForTheReview() throws Exception {
         TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
-        List<Object> synced = new ArrayList<>();
-        com.drasato.vpn.common.cloud.PribeZo_2.BytesMotionEvaluation(app, true, synced::add);
-        TestBackend.await(() -> !synced.isEmpty());
+        TestBackend.syncServerList(app);
 
         // one earlier launch; this one through the launcher is the second
         CacheManager.put(BaseCacheConstants.SP_KEY_HOME_OPEN_APP_COUNT, 1);

@@ -73,9 +73,7 @@ public class HomeTimeTest {
         System.setProperty("stub.vpn.port", String.valueOf(server.start(0)));
         backend = TestBackend.start();
         app = RuntimeEnvironment.getApplication();
-        List<Object> synced = new ArrayList<>();
-        com.drasato.vpn.common.cloud.PribeZo_2.BytesMotionEvaluation(app, true, synced::add);
-        TestBackend.await(() -> !synced.isEmpty());
+        TestBackend.syncServerList(app);
         service = Robolectric.buildService(ShadowsocksVpnService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ShadowsocksVpnService.class),
                 service.get().onBind(new Intent(ShadowsocksVpnService.ACTION_SERVICE)));

@@ -21,7 +21,6 @@ import com.drasato.vpn.HomeActivity;
 import com.drasato.vpn.R;
 import com.drasato.vpn.common.cloud.CloudServerGroups;
 import com.drasato.vpn.common.cloud.PribeZo_2;
-import com.drasato.vpn.common.regions.server.bean.ServerResponse;
 import com.drasato.vpn.regions.newlocation.RequestLocationDialog;
 import com.drasato.vpn.regions.newlocation.RequestLocationResultDialog;
 import com.google.gson.Gson;
@@ -63,9 +62,7 @@ public class RegionsJobsTest {
         // the synced profiles point at the stub VPN server, which answers the pings
         System.setProperty("stub.vpn.port", String.valueOf(vpnServer.port()));
         backend = TestBackend.start();
-        List<ServerResponse> answered = new ArrayList<>();
-        PribeZo_2.BytesMotionEvaluation(RuntimeEnvironment.getApplication(), true, answered::add);
-        TestBackend.await(() -> !answered.isEmpty());
+        TestBackend.syncServerList(RuntimeEnvironment.getApplication());
     }
 
     private static List<String> texts(View v, List<String> out) {
