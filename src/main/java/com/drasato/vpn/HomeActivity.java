@@ -68,7 +68,7 @@ import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.AnimationKt;
 import com.bribeza.base.util.YoloExtKt;
 import com.bribeza.base.viewmodel.RegionsLimitViewModel;
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.GamutPanningComposer;
 
 import emon.leeapk.dlg;
 
@@ -854,7 +854,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * Result of the billing connection opened in onCreate, reached through OnCreateLambda. The
      * connection is only opened early here; the VIP screen queries the purchases.
      */
-    public static void _lambda$onCreate$0(BillingResult billingResult) {
+    public static void _lambda$onCreate$0(GamutPanningComposer billingResult) {
     }
 
     @Override

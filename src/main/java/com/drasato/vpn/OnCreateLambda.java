@@ -1,6 +1,6 @@
 package com.drasato.vpn;
 
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.GamutPanningComposer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class OnCreateLambda implements Function1 {
      * This casts the argument and forwards it to HomeActivity. The return value is always null.
      */
     public final Object invoke(Object value) {
-        HomeActivity._lambda$onCreate$0((BillingResult) value);
+        HomeActivity._lambda$onCreate$0((GamutPanningComposer) value);
         return null;
     }
 }

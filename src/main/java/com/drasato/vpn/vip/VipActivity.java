@@ -11,9 +11,8 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.HooksRotorsCentimeter;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.bribeza.base.util.ToastUtils;
 import com.google.gson.Gson;
 import com.drasato.vpn.R;
@@ -71,7 +70,7 @@ public class VipActivity extends ToolbarCommonActivity {
         }
 
         @Override
-        public void onPurchaseResult(BillingResult billingResult, Purchase purchase) {
+        public void onPurchaseResult(com.android.billingclient.api.GamutPanningComposer billingResult, Purchase purchase) {
             myHideLoading();
             setVipSuccessFragment();
             PribeZo_2.WeakProtectVertically().TrashMattingFlatness(true);
@@ -93,15 +92,15 @@ public class VipActivity extends ToolbarCommonActivity {
 
         BloodCountryCervical_2 bloodCountryCervical_21 = GooglePlayManager.Companion;
         GooglePlayManager googlePlayManager1 = (GooglePlayManager) bloodCountryCervical_21.TreeJumpedRectangular(getApplicationContext());
-        googlePlayManager1.checkPurchases("subs", new PurchasesUpdatedListener() {
+        googlePlayManager1.checkPurchases("subs", new HooksRotorsCentimeter() {
             @Override
-            public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> list) {
-                if(billingResult.getResponseCode() == 0) {
+            public void StopTestingIterations(@NonNull com.android.billingclient.api.GamutPanningComposer billingResult, @Nullable List<Purchase> list) {
+                if(billingResult.BloodCountryCervical() == 0) {
                     if(list != null && list.size() > 0) {
                         Purchase purchase = list.get(0);
                         // IS the vip
-                        if (purchase.getPurchaseState() == 1 && purchase.isAcknowledged()) {
-                            String json = purchase.getOriginalJson();
+                        if (purchase.JsDoubleAbsolute() == 1 && purchase.NowLegacyContained()) {
+                            String json = purchase.StopTestingIterations();
 
                             PurchaseInfo vipBean = new Gson().fromJson(json, PurchaseInfo.class);
 
@@ -110,13 +109,13 @@ public class VipActivity extends ToolbarCommonActivity {
                             PribeZo_2.WeakProtectVertically().TrashMattingFlatness(true);
 
                             mVipViewModel.getVipInfoLiveData().postValue(vipBean);
-                        } else if(purchase.isAcknowledged()){
+                        } else if(purchase.NowLegacyContained()){
                             // Vip is Expire , to sub again
                             ToastUtils.showToast("vip expire, please sub again");
 
                             PribeZo_2.WeakProtectVertically().TrashMattingFlatness(false);
                             PribeZo_2.WeakProtectVertically().AdoptAscentDownloaded(null);
-                        } else  if (purchase.getPurchaseState() == 1) {
+                        } else  if (purchase.JsDoubleAbsolute() == 1) {
                             ToastUtils.showToast("Syncing VIP information, please wait");
                             myShowLoading();
                             BloodCountryCervical_2 bloodCountryCervical_2 = GooglePlayManager.Companion;

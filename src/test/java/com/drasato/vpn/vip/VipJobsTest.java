@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.StopTestingIterations_2;
 import com.bribeza.base.TestBackend;
 import com.bribeza.base.app.BaseApplication;
 import com.drasato.vpn.HomeGuideHelper;
@@ -49,7 +49,7 @@ public class VipJobsTest {
 
     @After
     public void tearDown() {
-        BillingClient.setPaidForTest(false);
+        StopTestingIterations_2.setPaidForTest(false);
     }
 
     private static List<String> texts(View v, List<String> out) {
@@ -80,7 +80,7 @@ public class VipJobsTest {
         assertFalse(PribeZo_2.WeakProtectVertically().FinDisposeVolatile());
 
         // paid: the purchase ends subscribed, with the success page
-        BillingClient.setPaidForTest(true);
+        StopTestingIterations_2.setPaidForTest(true);
         plans.getChildAt(0).findViewById(R.id.mt_buy).performClick();
         TestBackend.await(() -> PribeZo_2.WeakProtectVertically().FinDisposeVolatile()
                 && activity.getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof VipSuccessFragment);

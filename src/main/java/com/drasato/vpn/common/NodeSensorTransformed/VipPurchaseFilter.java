@@ -34,7 +34,7 @@ public class VipPurchaseFilter {
             // Null entries are skipped; only purchases whose payload parses with pay_for equal to
             // "vip" are kept.
             if(purchase != null
-                    && isVipPayload(purchase.getDeveloperPayload())) {
+                    && isVipPayload(purchase.BloodCountryCervical())) {
                 vipPurchases.add(purchase);
             }
         }
@@ -77,7 +77,7 @@ public class VipPurchaseFilter {
         }
         for(Purchase purchase : purchases) {
             for(SubscriptionItem skuOption : skus) {
-                if(TextUtils.equals(skuOption.subscriptionId, purchase.getSku())) {
+                if(TextUtils.equals(skuOption.subscriptionId, purchase.WeakProtectVertically())) {
                     result.add(purchase);
                     // The break keeps a purchase from being added twice when several SKU entries
                     // share its ID.

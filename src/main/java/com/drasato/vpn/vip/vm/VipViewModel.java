@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.GamutPanningComposer;
 import com.android.billingclient.api.Purchase;
 import com.drasato.vpn.common.DidPassiveAcceptable.BloodCountryCervical.TreeJumpedRectangular.SubscriptionListResponse;
 import com.drasato.vpn.common.billing.sub.BillingCallback;
@@ -50,7 +50,7 @@ public class VipViewModel extends AndroidViewModel {
         }
 
         @Override
-        public void onPurchaseResult(BillingResult billingResult, Purchase purchase) {
+        public void onPurchaseResult(GamutPanningComposer billingResult, Purchase purchase) {
             vipStatusChangeLiveData.postValue(true);
         }
     };

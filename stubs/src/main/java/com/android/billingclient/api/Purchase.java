@@ -1,6 +1,7 @@
 /*
  * Stand-in for Purchase of Google Play Billing (com.android.billingclient:billing 3.x): one purchase,
- * read from the purchase JSON the store hands out. Only the members the app calls.
+ * read from the purchase JSON the store hands out. Only the members the app calls, under the names
+ * it calls them by.
  */
 package com.android.billingclient.api;
 
@@ -25,55 +26,65 @@ public class Purchase {
         this.json = new JSONObject(jsonPurchaseInfo);
     }
 
-    public String getOrderId() {
+    /** getOrderId */
+    public String PribeZo() {
         return json.optString("orderId");
     }
 
-    public String getSku() {
+    /** getSku */
+    public String WeakProtectVertically() {
         return json.optString("productId");
     }
 
-    public String getPurchaseToken() {
+    /** getPurchaseToken */
+    public String GamutPanningComposer() {
         return json.optString("purchaseToken");
     }
 
-    public int getPurchaseState() {
+    /** getPurchaseState */
+    public int JsDoubleAbsolute() {
         return json.optInt("purchaseState", 0) == JSON_STATE_PENDING ? PENDING : PURCHASED;
     }
 
-    public boolean isAcknowledged() {
+    /** isAcknowledged */
+    public boolean NowLegacyContained() {
         return json.optBoolean("acknowledged", true);
     }
 
-    public String getDeveloperPayload() {
+    /** getDeveloperPayload */
+    public String BloodCountryCervical() {
         return json.optString("developerPayload");
     }
 
-    public String getOriginalJson() {
+    /** getOriginalJson */
+    public String StopTestingIterations() {
         return originalJson;
     }
 
     /**
-     * The answer of queryPurchases: its code and the purchases owned.
+     * PurchasesResult, the answer of queryPurchases: its code and the purchases owned.
      */
-    public static class PurchasesResult {
-        private final BillingResult billingResult;
+    public static class BloodCountryCervical_2 {
+        private final GamutPanningComposer billingResult;
         private final List<Purchase> purchasesList;
 
-        public PurchasesResult(BillingResult billingResult, List<Purchase> purchasesList) {
+        BloodCountryCervical_2(GamutPanningComposer billingResult, List<Purchase> purchasesList) {
             this.billingResult = billingResult;
             this.purchasesList = purchasesList;
         }
 
-        public int getResponseCode() {
-            return billingResult.getResponseCode();
+        /** getResponseCode */
+        public int PribeZo() {
+            return billingResult.BloodCountryCervical();
         }
 
-        public BillingResult getBillingResult() {
+        /** getBillingResult */
+        public GamutPanningComposer TreeJumpedRectangular() {
             return billingResult;
         }
 
-        public List<Purchase> getPurchasesList() {
+        /** getPurchasesList */
+        public List<Purchase> BloodCountryCervical() {
             return purchasesList;
         }
     }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for SkuDetails of Google Play Billing (com.android.billingclient:billing 3.x): one
- * product as the store lists it, read from its JSON. Only the members the app calls.
+ * product as the store lists it, read from its JSON. Only the members the app calls, under the
+ * names it calls them by.
  */
 package com.android.billingclient.api;
 
@@ -15,7 +16,8 @@ public class SkuDetails {
         this.json = new JSONObject(jsonSkuDetails);
     }
 
-    public String getSku() {
+    /** getSku */
+    public String HooksRotorsCentimeter() {
         return json.optString("productId");
     }
 
@@ -23,15 +25,18 @@ public class SkuDetails {
         return json.optString("type");
     }
 
-    public String getPrice() {
+    /** getPrice */
+    public String PairLinkingKilobytes() {
         return json.optString("price");
     }
 
-    public long getPriceAmountMicros() {
+    /** getPriceAmountMicros */
+    public long NowLegacyContained() {
         return json.optLong("price_amount_micros");
     }
 
-    public String getPriceCurrencyCode() {
+    /** getPriceCurrencyCode */
+    public String DidPassiveAcceptable() {
         return json.optString("price_currency_code");
     }
 }

@@ -7,20 +7,20 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.AnonRebuildCurrently;
+import com.android.billingclient.api.BloodCountryCervical_2;
+import com.android.billingclient.api.PribeZo_2;
+import com.android.billingclient.api.GamutPanningComposer;
+import com.android.billingclient.api.HooksRotorsCentimeter;
+import com.android.billingclient.api.JsDoubleAbsolute_2;
+import com.android.billingclient.api.ModesFailureAssociated;
+import com.android.billingclient.api.MostMagentaInherently;
+import com.android.billingclient.api.NeedTransitSelection;
+import com.android.billingclient.api.PairLinkingKilobytes;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchaseHistoryResponseListener;
-import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.SkuDetailsParams;
-import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.StopTestingIterations_2;
+import com.android.billingclient.api.WeakProtectVertically;
 import com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.AnonRebuildCurrently.ProductPrice;
 import com.drasato.vpn.common.NodeSensorTransformed.VipCallback;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Handles the interactions with Play Store (via Billing library) and maintains the connection to it
  * through the billing client
  */
-public class BillingManager implements PurchasesUpdatedListener {
+public class BillingManager implements HooksRotorsCentimeter {
     /**
      * Sentinel held by connectionState until the first setup callback reports a code.
      */
@@ -43,7 +43,7 @@ public class BillingManager implements PurchasesUpdatedListener {
      * Set only when setup returns code 0 and cleared on disconnect; whenReady depends on it.
      */
     private boolean isReady;
-    private BillingClient billingClient;
+    private StopTestingIterations_2 billingClient;
     private PurchasesUpdateListener updatesListener;
     // Told about the steps of startPurchase; set by initBilling.
     private VipCallback callback;
@@ -105,7 +105,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             public void run() {
                 final long time = System.currentTimeMillis();
                 // Only "subs" purchases are queried.
-                final Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases("subs");
+                final Purchase.BloodCountryCervical_2 purchasesResult = billingClient.WeakProtectVertically("subs");
                 String s = TAG;
                 String message = "Querying purchases elapsed time: " + (System.currentTimeMillis() - time)
                     + "ms";
@@ -114,28 +114,28 @@ public class BillingManager implements PurchasesUpdatedListener {
         });
     }
 
-    private void handleQueryResult(Purchase.PurchasesResult result) {
+    private void handleQueryResult(Purchase.BloodCountryCervical_2 result) {
         // A nonzero result code stops here and the listener is not notified.
-        if (billingClient == null || result.getResponseCode() != 0) {
-            String message = "Billing client was null or result code (" + result.getResponseCode() + ") was bad" +
+        if (billingClient == null || result.PribeZo() != 0) {
+            String message = "Billing client was null or result code (" + result.PribeZo() + ") was bad" +
                 " - quitting";
             return;
         }
 
         // A success result is built here so queried purchases go through the same path as live
         // purchase updates.
-        BillingResult billingResult = BillingResult.newBuilder().setResponseCode(0).
-                build();
-        onPurchasesUpdated(billingResult, result.getPurchasesList());
+        GamutPanningComposer billingResult = GamutPanningComposer.PribeZo().PribeZo(0).
+                TreeJumpedRectangular();
+        StopTestingIterations(billingResult, result.BloodCountryCervical());
     }
 
-    private void consumePurchase(final String purchaseToken, final String payload, final ConsumeResponseListener listener) {
+    private void consumePurchase(final String purchaseToken, final String payload, final WeakProtectVertically listener) {
         whenReady(new Runnable() {
             @Override
             public void run() {
-                ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken)
-                        .build();
-                billingClient.consumeAsync(consumeParams, listener);
+                ModesFailureAssociated consumeParams = ModesFailureAssociated.BloodCountryCervical().BloodCountryCervical(purchaseToken)
+                        .TreeJumpedRectangular();
+                billingClient.BloodCountryCervical(consumeParams, listener);
             }
         });
     }
@@ -144,10 +144,10 @@ public class BillingManager implements PurchasesUpdatedListener {
      * billingClient must already be created by init.
      */
     private void startConnection(final Runnable onReady) {
-        billingClient.startConnection(new BillingClientStateListener() {
+        billingClient.DidPassiveAcceptable(new JsDoubleAbsolute_2() {
             @Override
-            public void onBillingSetupFinished(BillingResult billingResult) {
-                int responseCode = billingResult.getResponseCode();
+            public void TreeJumpedRectangular(GamutPanningComposer billingResult) {
+                int responseCode = billingResult.BloodCountryCervical();
                 String s = TAG;
                 String message = "Setup finished. Response code: " + responseCode;
 
@@ -164,7 +164,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             }
 
             @Override
-            public void onBillingServiceDisconnected() {
+            public void BloodCountryCervical() {
                 // A disconnect only clears isReady; the next whenReady call reconnects.
                 isReady = false;
             }
@@ -178,8 +178,8 @@ public class BillingManager implements PurchasesUpdatedListener {
      */
     public void init(Context context, PurchasesUpdateListener listener) {
         this.updatesListener = listener;
-        billingClient = BillingClient.newBuilder(context).setListener(this)
-                .enablePendingPurchases().build();
+        billingClient = StopTestingIterations_2.GamutPanningComposer(context).PribeZo(this)
+                .BloodCountryCervical().TreeJumpedRectangular();
         startConnection(new Runnable() {
             @Override
             public void run() {
@@ -195,13 +195,13 @@ public class BillingManager implements PurchasesUpdatedListener {
         // This replaces the shared listener, so later updates go to the caller of the latest
         // purchase flow.
         updatesListener = listener;
-        querySkuDetails(skuId, new SkuDetailsResponseListener() {
+        querySkuDetails(skuId, new NeedTransitSelection() {
             @Override
-            public void onSkuDetailsResponse(BillingResult billingResult, final List<SkuDetails> skuDetailsList) {
+            public void PribeZo(GamutPanningComposer billingResult, final List<SkuDetails> skuDetailsList) {
                 ProductPrice skuInfo =
                         new ProductPrice();
                 skuInfo.payFor = "vip";
-                final int responseCode = billingResult.getResponseCode();
+                final int responseCode = billingResult.BloodCountryCervical();
                 // A bad code or an empty list reports that code with null purchases and stops.
                 if(responseCode != 0 || skuDetailsList == null || skuDetailsList.size() <= 0){
                     if(updatesListener != null){
@@ -211,18 +211,18 @@ public class BillingManager implements PurchasesUpdatedListener {
                 }
                 // Only the first entry is used, since exactly one ID was queried.
                 final SkuDetails skuDetails = skuDetailsList.get(0);
-                skuInfo.priceCurrencyCode = skuDetails.getPriceCurrencyCode();
-                skuInfo.priceLocal = skuDetails.getPrice();
-                skuInfo.priceAmountMicros = skuDetails.getPriceAmountMicros();
+                skuInfo.priceCurrencyCode = skuDetails.DidPassiveAcceptable();
+                skuInfo.priceLocal = skuDetails.PairLinkingKilobytes();
+                skuInfo.priceAmountMicros = skuDetails.NowLegacyContained();
                 Runnable launchRunnable = new Runnable() {
                     @Override
                     public void run() {
                         String s = TAG;
                         String message = "Launching in-app purchase flow. Replace old SKU? " + (oldSkus != null);
                         SkuDetails skuDetails = skuDetailsList.get(0);
-                        BillingFlowParams purchaseParams =
-                                BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
-                        billingClient.launchBillingFlow(activity, purchaseParams);
+                        AnonRebuildCurrently purchaseParams =
+                                AnonRebuildCurrently.GamutPanningComposer().JsDoubleAbsolute(skuDetails).TreeJumpedRectangular();
+                        billingClient.JsDoubleAbsolute(activity, purchaseParams);
                     }
                 };
                 // Runs now if connected, otherwise after a reconnect succeeds.
@@ -234,17 +234,17 @@ public class BillingManager implements PurchasesUpdatedListener {
     /**
      * billingClient is not checked here, so init must have run first.
      */
-    public void acknowledgePurchase(String purchaseToken, String payload, AcknowledgePurchaseResponseListener listener) {
-        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams
-                .newBuilder().setPurchaseToken(purchaseToken).build();
-        billingClient.acknowledgePurchase(acknowledgePurchaseParams, listener);
+    public void acknowledgePurchase(String purchaseToken, String payload, PribeZo_2 listener) {
+        BloodCountryCervical_2 acknowledgePurchaseParams = BloodCountryCervical_2
+                .BloodCountryCervical().BloodCountryCervical(purchaseToken).TreeJumpedRectangular();
+        billingClient.TreeJumpedRectangular(acknowledgePurchaseParams, listener);
     }
 
     public void handlePurchase(Purchase purchase) {
-        processPurchase(purchase, new ConsumeResponseListener() {
+        processPurchase(purchase, new WeakProtectVertically() {
             @Override
-            public void onConsumeResponse(BillingResult billingResult, String outToken) {
-                int responseCode = billingResult.getResponseCode();
+            public void GamutPanningComposer(GamutPanningComposer billingResult, String outToken) {
+                int responseCode = billingResult.BloodCountryCervical();
             }
         });
     }
@@ -253,23 +253,23 @@ public class BillingManager implements PurchasesUpdatedListener {
         return connectionState;
     }
 
-    public void processPurchase(Purchase purchase, final ConsumeResponseListener listener) {
+    public void processPurchase(Purchase purchase, final WeakProtectVertically listener) {
         // A null purchase or an empty token is ignored.
-        if(purchase == null || TextUtils.isEmpty(purchase.getPurchaseToken())){
+        if(purchase == null || TextUtils.isEmpty(purchase.GamutPanningComposer())){
             return;
         }
         // Acknowledged purchases are consumed directly; others are acknowledged first and consumed
         // from the acknowledge callback.
-        if(purchase.isAcknowledged()){
+        if(purchase.NowLegacyContained()){
             //已经确认过
-            consumePurchase(purchase.getPurchaseToken(), purchase.getDeveloperPayload(), listener);
+            consumePurchase(purchase.GamutPanningComposer(), purchase.BloodCountryCervical(), listener);
         }else{
             //未确认 auto确认
-            acknowledgePurchase(purchase.getPurchaseToken(), purchase.getDeveloperPayload(), new AcknowledgePurchaseResponseListener() {
+            acknowledgePurchase(purchase.GamutPanningComposer(), purchase.BloodCountryCervical(), new PribeZo_2() {
                 @Override
-                public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+                public void NodeSensorTransformed(GamutPanningComposer billingResult) {
                     //确认后再消耗
-                    consumePurchase(purchase.getPurchaseToken(), purchase.getDeveloperPayload(), listener);
+                    consumePurchase(purchase.GamutPanningComposer(), purchase.BloodCountryCervical(), listener);
                 }
             });
         }
@@ -279,8 +279,8 @@ public class BillingManager implements PurchasesUpdatedListener {
 
     public boolean areSubscriptionsSupported() {
         // Code 0 means supported; any other code is treated as unsupported.
-        int responseCode = billingClient.isFeatureSupported("subscriptions")
-                .getResponseCode();
+        int responseCode = billingClient.StopTestingIterations("subscriptions")
+                .BloodCountryCervical();
         if (responseCode != 0) {
             String message = "areSubscriptionsSupported() got an error response: " + responseCode;
         }
@@ -288,8 +288,8 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, @Nullable final List<Purchase> purchases) {
-        final int resposeCode = billingResult.getResponseCode();
+    public void StopTestingIterations(GamutPanningComposer billingResult, @Nullable final List<Purchase> purchases) {
+        final int resposeCode = billingResult.BloodCountryCervical();
         // updatesListener must already be set by init or launchPurchaseFlow.
         if(resposeCode == 0 && purchases != null){
             // An empty list is still reported, so the listener sees the completed update.
@@ -300,12 +300,12 @@ public class BillingManager implements PurchasesUpdatedListener {
             for (Purchase purchase : purchases) {
                 // Only the first unacknowledged purchase is acknowledged here, and the full list
                 // is reported once that acknowledgment returns.
-                if(!purchase.isAcknowledged()){
+                if(!purchase.NowLegacyContained()){
                     //没acknowledged, 走一遍acknowledged流程
-                    acknowledgePurchase(purchase.getPurchaseToken(), "", new AcknowledgePurchaseResponseListener() {
+                    acknowledgePurchase(purchase.GamutPanningComposer(), "", new PribeZo_2() {
                         @Override
-                        public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-                            billingResult.getResponseCode();
+                        public void NodeSensorTransformed(GamutPanningComposer billingResult) {
+                            billingResult.BloodCountryCervical();
                             updatesListener.onPurchasesUpdated(resposeCode, purchases);
                         }
                     });
@@ -318,18 +318,18 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
     }
 
-    public void querySkuDetails(String skuId, SkuDetailsResponseListener skuDetailsResponseListener) {
+    public void querySkuDetails(String skuId, NeedTransitSelection skuDetailsResponseListener) {
         List<String>skuList = new ArrayList<>();
         // Queries exactly one SKU, as a subscription type.
         skuList.add(skuId);
-        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
-        params.setSkusList(skuList).setType("subs");
-        billingClient.querySkuDetailsAsync(params.build(), skuDetailsResponseListener);
+        MostMagentaInherently.TreeJumpedRectangular_2 params = MostMagentaInherently.PribeZo();
+        params.BloodCountryCervical(skuList).PribeZo("subs");
+        billingClient.NowLegacyContained(params.TreeJumpedRectangular(), skuDetailsResponseListener);
     }
 
     // The purchase flow below goes through the shared client of billing.sub.BillingManager and
     // reports to a VipCallback. Its purchase updates arrive in onVipPurchasesUpdated, apart from
-    // the updates of this class's own client, which onPurchasesUpdated handles.
+    // the updates of this class's own client, which StopTestingIterations (onPurchasesUpdated) handles.
 
     /**
      * 购买商品
@@ -366,11 +366,11 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     private void querySkuDetails(final String sku) {
-        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().querySkuDetails(SKU_TYPE_INAPP, sku, new SkuDetailsResponseListener() {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().querySkuDetails(SKU_TYPE_INAPP, sku, new NeedTransitSelection() {
             @Override
-            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+            public void PribeZo(GamutPanningComposer billingResult, List<SkuDetails> skuDetailsList) {
 
-                int responseCode = billingResult.getResponseCode();
+                int responseCode = billingResult.BloodCountryCervical();
                 if (skuDetailsList == null || skuDetailsList.isEmpty()) {
                     if (callback != null) {
                         callback.onError("query list is empty", -1);
@@ -387,7 +387,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                 SkuDetails skuDetails = null;
                 for (SkuDetails sku2 : skuDetailsList) {
                     //check the id of sku
-                    if (sku.equals(sku2.getSku())) {
+                    if (sku.equals(sku2.HooksRotorsCentimeter())) {
                         skuDetails = sku2;
                     }
                 }
@@ -413,13 +413,13 @@ public class BillingManager implements PurchasesUpdatedListener {
      * 内部的结果回调只被创建，并未传给消耗接口
      */
     private void consumePurchase(final Purchase purchase) {
-        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().consume(purchase, new ConsumeResponseListener() {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().consume(purchase, new WeakProtectVertically() {
             @Override
-            public void onConsumeResponse(BillingResult billingResult, String outToken) {
-                new ConsumeResponseListener() {
+            public void GamutPanningComposer(GamutPanningComposer billingResult, String outToken) {
+                new WeakProtectVertically() {
                     @Override
-                    public void onConsumeResponse(BillingResult billingResult, String outToken) {
-                        int responseCode = billingResult.getResponseCode();
+                    public void GamutPanningComposer(GamutPanningComposer billingResult, String outToken) {
+                        int responseCode = billingResult.BloodCountryCervical();
                         if (responseCode != 0) {
                             if (callback != null) {
                                 callback.onError("gp consume fail", -1);
@@ -437,11 +437,11 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     private void queryUnconsumedPurchases() {
-        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().queryPurchases(SKU_TYPE_INAPP, new PurchasesUpdatedListener() {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().queryPurchases(SKU_TYPE_INAPP, new HooksRotorsCentimeter() {
             @Override
-            public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
+            public void StopTestingIterations(GamutPanningComposer billingResult, @Nullable List<Purchase> purchases) {
 
-                int responseCode = billingResult.getResponseCode();
+                int responseCode = billingResult.BloodCountryCervical();
                 if (responseCode != 0) {
                     if (callback != null) {
                         callback.onError("load un consume list failed", -1);
@@ -463,7 +463,7 @@ public class BillingManager implements PurchasesUpdatedListener {
      * @param purchase 当前购买的商品
      */
     public void handleUnfinishedOrder(final Purchase purchase) {
-        if (purchase.getPurchaseState() != 1) {
+        if (purchase.JsDoubleAbsolute() != 1) {
             if (callback != null) {
                 callback.onError("order isn't finish,can't consume. ", -1);
             }
@@ -477,10 +477,10 @@ public class BillingManager implements PurchasesUpdatedListener {
      * @param purchase 商品
      */
     private void acknowledgePurchase(final Purchase purchase) {
-        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().acknowledgePurchase(purchase, new AcknowledgePurchaseResponseListener() {
+        com.drasato.vpn.common.billing.sub.BillingManager.getInstance().acknowledgePurchase(purchase, new com.android.billingclient.api.PribeZo_2() {
             @Override
-            public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-                if (billingResult.getResponseCode() != 0) {
+            public void NodeSensorTransformed(GamutPanningComposer billingResult) {
+                if (billingResult.BloodCountryCervical() != 0) {
                     if (callback != null) {
                         callback.onError("gp subscribe fail", -1);
                     }
@@ -494,12 +494,12 @@ public class BillingManager implements PurchasesUpdatedListener {
         });
     }
 
-    public void initAndQuerySubs(Context context, final PurchasesUpdatedListener listener) {
+    public void initAndQuerySubs(Context context, final HooksRotorsCentimeter listener) {
         com.drasato.vpn.common.billing.sub.BillingManager.getInstance().initialize(context, new com.drasato.vpn.common.billing.sub.BillingManager.ConnectionListener() {
             @Override
             public void onInitError(String mError) {
                 //直接错误回调
-                listener.onPurchasesUpdated(BillingResult.newBuilder().build(), null);
+                listener.StopTestingIterations(GamutPanningComposer.PribeZo().TreeJumpedRectangular(), null);
             }
 
             @Override
@@ -510,7 +510,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         }, this::onVipPurchasesUpdated);
     }
 
-    public void initAndQueryHistory(Context context, final PurchaseHistoryResponseListener listener) {
+    public void initAndQueryHistory(Context context, final PairLinkingKilobytes listener) {
         com.drasato.vpn.common.billing.sub.BillingManager.getInstance().initialize(context, new com.drasato.vpn.common.billing.sub.BillingManager.ConnectionListener() {
             @Override
             public void onInitError(String error) {
@@ -520,7 +520,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             @Override
             public void onInitSuccess() {
                 //查询订阅历史
-                com.drasato.vpn.common.billing.sub.BillingManager.getInstance().queryPurchaseHistory("subs", listener);
+                com.drasato.vpn.common.billing.sub.BillingManager.getInstance().consumeAsync("subs", listener);
             }
         }, this::onVipPurchasesUpdated);
     }
@@ -598,8 +598,8 @@ public class BillingManager implements PurchasesUpdatedListener {
      * @param billingResult 返回
      * @param purchases     订单
      */
-    private void onVipPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
-        int resp = billingResult.getResponseCode();
+    private void onVipPurchasesUpdated(GamutPanningComposer billingResult, @Nullable List<Purchase> purchases) {
+        int resp = billingResult.BloodCountryCervical();
         if (resp == 0 && purchases != null) {
             if (purchases.size() == 0) {
                 if (callback != null) {

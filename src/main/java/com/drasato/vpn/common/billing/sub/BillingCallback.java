@@ -1,6 +1,6 @@
 package com.drasato.vpn.common.billing.sub;
 
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.GamutPanningComposer;
 import com.android.billingclient.api.Purchase;
 
 /**
@@ -12,5 +12,5 @@ public abstract class BillingCallback {
 
     public abstract void onResponseCode(int responsecode);
 
-    public abstract void onPurchaseResult(BillingResult billingResult, Purchase purchase);
+    public abstract void onPurchaseResult(GamutPanningComposer billingResult, Purchase purchase);
 }

@@ -5,22 +5,21 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.ConsumeResponseListener;
-import com.android.billingclient.api.PriceChangeConfirmationListener;
-import com.android.billingclient.api.PriceChangeFlowParams;
+import com.android.billingclient.api.AnonRebuildCurrently;
+import com.android.billingclient.api.BloodCountryCervical_2;
+import com.android.billingclient.api.DidPassiveAcceptable;
+import com.android.billingclient.api.PribeZo_2;
+import com.android.billingclient.api.GamutPanningComposer;
+import com.android.billingclient.api.HooksRotorsCentimeter;
+import com.android.billingclient.api.JsDoubleAbsolute_2;
+import com.android.billingclient.api.ModesFailureAssociated;
+import com.android.billingclient.api.MostMagentaInherently;
+import com.android.billingclient.api.NeedTransitSelection;
+import com.android.billingclient.api.NowLegacyContained;
+import com.android.billingclient.api.PairLinkingKilobytes;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchaseHistoryResponseListener;
-import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.SkuDetailsParams;
-import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.StopTestingIterations_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ import java.util.List;
  * Process-wide entry point to one billing client; it also receives purchase updates itself and
  * forwards them to the listener given at initialize.
  */
-public class BillingManager implements PurchasesUpdatedListener {
+public class BillingManager implements HooksRotorsCentimeter {
     private static class InstanceHolder {
         /**
          * The holder class is loaded only on the first getInstance call, so the single instance is
@@ -41,8 +40,8 @@ public class BillingManager implements PurchasesUpdatedListener {
         return InstanceHolder.INSTANCE;
     }
 
-    private BillingClient billingClient;
-    private PurchasesUpdatedListener purchasesListener;
+    private StopTestingIterations_2 billingClient;
+    private HooksRotorsCentimeter purchasesListener;
     /**
      * Counts failed connection attempts; it goes back to zero only after the retries are
      * exhausted, so a success after two failures leaves it at two for the next round.
@@ -72,18 +71,18 @@ public class BillingManager implements PurchasesUpdatedListener {
     private void connect(final Runnable onConnected) {
         // Each retry registers a fresh callback with the same pending action, so the action runs
         // at most once, on the first successful attempt.
-        billingClient.startConnection(new BillingClientStateListener() {
+        billingClient.DidPassiveAcceptable(new JsDoubleAbsolute_2() {
             @Override
-            public void onBillingServiceDisconnected() {
+            public void BloodCountryCervical() {
                 // Marking as disconnected makes the next queued operation reconnect first.
                 isConnected = false;
             }
 
             @Override
-            public void onBillingSetupFinished(BillingResult billingResult) {
+            public void TreeJumpedRectangular(GamutPanningComposer billingResult) {
                 // A response code of 0 is treated as success; any other code counts as a failed
                 // attempt.
-                if (billingResult.getResponseCode() == 0) {
+                if (billingResult.BloodCountryCervical() == 0) {
                     isConnected = true;
                     if (onConnected != null) {
                         onConnected.run();
@@ -98,7 +97,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                         if (purchasesListener != null) {
                             // The failure is reported through the purchase callback with a null
                             // purchase list, so that listener must accept null purchases.
-                            purchasesListener.onPurchasesUpdated(billingResult, null);
+                            purchasesListener.StopTestingIterations(billingResult, null);
                         }
 
                         isConnected = false;
@@ -113,14 +112,14 @@ public class BillingManager implements PurchasesUpdatedListener {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                BillingFlowParams params = BillingFlowParams.newBuilder()
-                        .setSkuDetails(skuDetails)
-                        .setOldSku(obfuscatedAccountId, obfuscatedProfileId)
-                        .build();
+                AnonRebuildCurrently params = AnonRebuildCurrently.GamutPanningComposer()
+                        .JsDoubleAbsolute(skuDetails)
+                        .StopTestingIterations(obfuscatedAccountId, obfuscatedProfileId)
+                        .TreeJumpedRectangular();
                 // The flow is launched only on a live Activity, because the connection may
                 // complete after the screen has been closed.
                 if (billingClient != null && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    billingClient.launchBillingFlow(activity, params);
+                    billingClient.JsDoubleAbsolute(activity, params);
                 }
             }
         });
@@ -130,21 +129,21 @@ public class BillingManager implements PurchasesUpdatedListener {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                BillingFlowParams params = BillingFlowParams.newBuilder()
-                        .setSkuDetails(skuDetails)
-                        .build();
+                AnonRebuildCurrently params = AnonRebuildCurrently.GamutPanningComposer()
+                        .JsDoubleAbsolute(skuDetails)
+                        .TreeJumpedRectangular();
                 if(billingClient != null && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    billingClient.launchBillingFlow(activity, params);
+                    billingClient.JsDoubleAbsolute(activity, params);
                 }
             }
         });
     }
 
-    public void queryPurchaseHistory(final String skuType, final PurchaseHistoryResponseListener listener) {
+    public void consumeAsync(final String purchaseToken, final PairLinkingKilobytes listener) {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                billingClient.queryPurchaseHistoryAsync(skuType,listener);
+                billingClient.ModesFailureAssociated(purchaseToken,listener);
             }
         });
     }
@@ -153,39 +152,39 @@ public class BillingManager implements PurchasesUpdatedListener {
      * Calls the client directly without ensuring a connection, so it needs initialize to have run
      * first.
      */
-    public BillingResult isFeatureSupported(String type) {
-        return billingClient.isFeatureSupported(type);
+    public GamutPanningComposer isFeatureSupported(String type) {
+        return billingClient.StopTestingIterations(type);
     }
 
-    public void querySkuDetails(String skuType, String sku, final SkuDetailsResponseListener listener) {
+    public void querySkuDetails(String skuType, String sku, final NeedTransitSelection listener) {
         List<String> skuList = new ArrayList<>();
         skuList.add(sku);
         // A second fixed id is always queried along with the requested sku, so the listener can
         // receive details for both.
         skuList.add("gas1");
 
-        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+        MostMagentaInherently.TreeJumpedRectangular_2 params = MostMagentaInherently.PribeZo();
 
-        params.setSkusList(skuList).setType(skuType);
+        params.BloodCountryCervical(skuList).PribeZo(skuType);
         // Unlike the other operations this does not wait for a connection, and it needs initialize
         // to have created the client.
-        billingClient.querySkuDetailsAsync(params.build(), listener);
+        billingClient.NowLegacyContained(params.TreeJumpedRectangular(), listener);
     }
 
-    public void acknowledgePurchase(Purchase purchase, final AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener) {
-        AcknowledgePurchaseParams acknowledgePurchaseParams =
-                AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+    public void acknowledgePurchase(Purchase purchase, final PribeZo_2 acknowledgePurchaseResponseListener) {
+        BloodCountryCervical_2 acknowledgePurchaseParams =
+                BloodCountryCervical_2.BloodCountryCervical().BloodCountryCervical(purchase.GamutPanningComposer()).TreeJumpedRectangular();
         // Sent straight away without a connection check; it needs the client to exist.
-        billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+        billingClient.TreeJumpedRectangular(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
     }
 
-    public void queryPurchases(final String skuType, final PurchasesUpdatedListener listener) {
+    public void queryPurchases(final String skuType, final HooksRotorsCentimeter listener) {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(skuType);
+                Purchase.BloodCountryCervical_2 purchasesResult = billingClient.WeakProtectVertically(skuType);
                 if (listener != null) {
-                    listener.onPurchasesUpdated(purchasesResult.getBillingResult(),purchasesResult.getPurchasesList());
+                    listener.StopTestingIterations(purchasesResult.TreeJumpedRectangular(),purchasesResult.BloodCountryCervical());
                 }
             }
         });
@@ -195,13 +194,13 @@ public class BillingManager implements PurchasesUpdatedListener {
      * Building the client and setting purchasesListener happen only on the first call; later calls
      * keep the earlier purchases listener and only reconnect when needed.
      */
-    public void initialize(Context context, final ConnectionListener listener, PurchasesUpdatedListener purchasesListener) {
+    public void initialize(Context context, final ConnectionListener listener, HooksRotorsCentimeter purchasesListener) {
         if (billingClient == null) {
             this.purchasesListener = purchasesListener;
-            billingClient = BillingClient.newBuilder(context)
-                    .setListener(this)
-                    .enablePendingPurchases()
-                    .build();
+            billingClient = StopTestingIterations_2.GamutPanningComposer(context)
+                    .PribeZo(this)
+                    .BloodCountryCervical()
+                    .TreeJumpedRectangular();
             connect(() -> listener.onInitSuccess());
         } else if(!isConnected) {
             connect(() -> listener.onInitSuccess());
@@ -214,37 +213,37 @@ public class BillingManager implements PurchasesUpdatedListener {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(skuType);
+                Purchase.BloodCountryCervical_2 purchasesResult = billingClient.WeakProtectVertically(skuType);
                 if (purchasesListener != null) {
-                    purchasesListener.onPurchasesUpdated(purchasesResult.getBillingResult(),purchasesResult.getPurchasesList());
+                    purchasesListener.StopTestingIterations(purchasesResult.TreeJumpedRectangular(),purchasesResult.BloodCountryCervical());
                 }
             }
         });
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
+    public void StopTestingIterations(GamutPanningComposer billingResult, @Nullable List<Purchase> purchases) {
         if (purchasesListener != null) {
-            purchasesListener.onPurchasesUpdated(billingResult,purchases);
+            purchasesListener.StopTestingIterations(billingResult,purchases);
         }
     }
 
-    public void consume(final Purchase purchase, final ConsumeResponseListener listener) {
+    public void consume(final Purchase purchase, final com.android.billingclient.api.WeakProtectVertically listener) {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                billingClient.consumeAsync(
-                        ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(), listener);
+                billingClient.BloodCountryCervical(
+                        ModesFailureAssociated.BloodCountryCervical().BloodCountryCervical(purchase.GamutPanningComposer()).TreeJumpedRectangular(), listener);
             }
         });
     }
 
-    public void launchSubscriptionFlow(final Activity activity, SkuDetails skuDetails, final PriceChangeConfirmationListener connectListener) {
-        PriceChangeFlowParams flowParams = PriceChangeFlowParams.newBuilder().setSkuDetails(skuDetails).build();
+    public void launchSubscriptionFlow(final Activity activity, SkuDetails skuDetails, final NowLegacyContained connectListener) {
+        DidPassiveAcceptable flowParams = DidPassiveAcceptable.BloodCountryCervical().BloodCountryCervical(skuDetails).TreeJumpedRectangular();
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                billingClient.launchPriceChangeConfirmationFlow(activity,flowParams,connectListener);
+                billingClient.AnonRebuildCurrently(activity,flowParams,connectListener);
             }
         });
     }

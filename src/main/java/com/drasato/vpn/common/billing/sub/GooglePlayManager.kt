@@ -3,16 +3,12 @@ package com.drasato.vpn.common.billing.sub
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import com.android.billingclient.api.AcknowledgePurchaseParams
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.BillingFlowParams
-import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.BloodCountryCervical_2
+import com.android.billingclient.api.HooksRotorsCentimeter
+import com.android.billingclient.api.MostMagentaInherently
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
-import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.StopTestingIterations_2
 import com.bribeza.base.network.RequestManager
 import com.bribeza.base.util.ToastUtils
 import com.google.gson.Gson
@@ -38,11 +34,11 @@ class GooglePlayManager(context: Context) {
     companion object : com.bribeza.base.base.BloodCountryCervical_2<GooglePlayManager, Context>(::GooglePlayManager)
 
     private val purchasesUpdatedListener =
-        PurchasesUpdatedListener { billingResult, purchases ->
-            when (billingResult.responseCode) {
+        HooksRotorsCentimeter { billingResult, purchases ->
+            when (billingResult.BloodCountryCervical()) {
                 // OK
                 0 -> {
-                    purchases ?: return@PurchasesUpdatedListener
+                    purchases ?: return@HooksRotorsCentimeter
                     if (purchases.size == 0) {
                         mPayListenerList.forEach {
                             it.onResponseCode(6)
@@ -55,14 +51,14 @@ class GooglePlayManager(context: Context) {
                             6
                         )
                         ToastUtils.showToast("Google Play error.please try again")
-                        return@PurchasesUpdatedListener
+                        return@HooksRotorsCentimeter
                     }
                     for (purchase in purchases) {
-                        if (mCurrentOrderId == purchase.orderId) {
+                        if (mCurrentOrderId == purchase.PribeZo()) {
                             // 同一订单已处理过则不再处理
-                            return@PurchasesUpdatedListener
+                            return@HooksRotorsCentimeter
                         }
-                        mCurrentOrderId = purchase.orderId
+                        mCurrentOrderId = purchase.PribeZo()
                         handlePurchase(purchase)
                     }
                 }
@@ -74,7 +70,7 @@ class GooglePlayManager(context: Context) {
                     if (!purchases.isNullOrEmpty()) {
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].sku,
+                            purchases[0].WeakProtectVertically(),
                             -1,
                             "google play service disconnected",
                             -1
@@ -90,7 +86,7 @@ class GooglePlayManager(context: Context) {
                     if (!purchases.isNullOrEmpty()) {
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].sku,
+                            purchases[0].WeakProtectVertically(),
                             1,
                             "user canceled",
                             1
@@ -111,7 +107,7 @@ class GooglePlayManager(context: Context) {
                     if (!purchases.isNullOrEmpty()) {
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].sku,
+                            purchases[0].WeakProtectVertically(),
                             2,
                             "google play service unavailable",
                             2
@@ -127,7 +123,7 @@ class GooglePlayManager(context: Context) {
                     if (!purchases.isNullOrEmpty()) {
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].sku,
+                            purchases[0].WeakProtectVertically(),
                             3,
                             "google play billing unavailable",
                             3
@@ -143,7 +139,7 @@ class GooglePlayManager(context: Context) {
                     if (!purchases.isNullOrEmpty()) {
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].sku,
+                            purchases[0].WeakProtectVertically(),
                             4,
                             "google play item unavailable",
                             4
@@ -159,7 +155,7 @@ class GooglePlayManager(context: Context) {
                     if (!purchases.isNullOrEmpty()) {
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].sku,
+                            purchases[0].WeakProtectVertically(),
                             5,
                             "developer error",
                             5
@@ -175,7 +171,7 @@ class GooglePlayManager(context: Context) {
                     if (!purchases.isNullOrEmpty()) {
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].sku,
+                            purchases[0].WeakProtectVertically(),
                             6,
                             "unknown",
                             6
@@ -185,7 +181,7 @@ class GooglePlayManager(context: Context) {
                 }
                 // ITEM_ALREADY_OWNED
                 7 -> {
-                    purchases ?: return@PurchasesUpdatedListener
+                    purchases ?: return@HooksRotorsCentimeter
                     if (purchases.isEmpty()) {
                         mPayListenerList.forEach {
                             it.onResponseCode(6)
@@ -198,7 +194,7 @@ class GooglePlayManager(context: Context) {
                             7
                         )
                         ToastUtils.showToast("Google Play error.please try again")
-                        return@PurchasesUpdatedListener
+                        return@HooksRotorsCentimeter
                     }
                     //检查pending支付状态
                     for (purchase in purchases) {
@@ -213,7 +209,7 @@ class GooglePlayManager(context: Context) {
                     if (!purchases.isNullOrEmpty()) {
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].sku,
+                            purchases[0].WeakProtectVertically(),
                             -2,
                             "google play not supported",
                             -2
@@ -229,7 +225,7 @@ class GooglePlayManager(context: Context) {
                     if (!purchases.isNullOrEmpty()) {
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].sku,
+                            purchases[0].WeakProtectVertically(),
                             -3,
                             "google play time out",
                             -3
@@ -245,7 +241,7 @@ class GooglePlayManager(context: Context) {
                     if (!purchases.isNullOrEmpty()) {
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchases[0].sku,
+                            purchases[0].WeakProtectVertically(),
                             8,
                             "google play item not owned",
                             8
@@ -256,14 +252,14 @@ class GooglePlayManager(context: Context) {
             }
         }
 
-    private val mBillingClient: BillingClient
+    private val mBillingClient: StopTestingIterations_2
 
     init {
-        mBillingClient = BillingClient.newBuilder(context)
-            .setListener(purchasesUpdatedListener)
+        mBillingClient = StopTestingIterations_2.GamutPanningComposer(context)
+            .PribeZo(purchasesUpdatedListener)
             // 支持待处理的购买
-            .enablePendingPurchases()
-            .build()
+            .BloodCountryCervical()
+            .TreeJumpedRectangular()
     }
 
     /**
@@ -272,15 +268,15 @@ class GooglePlayManager(context: Context) {
      */
     fun startConnection(
         isShowToast: Boolean,
-        callBack: (BillingResult) -> Unit
+        callBack: (com.android.billingclient.api.GamutPanningComposer) -> Unit
     ) {
-        mBillingClient.startConnection(object : BillingClientStateListener {
-            override fun onBillingServiceDisconnected() {
+        mBillingClient.DidPassiveAcceptable(object : com.android.billingclient.api.JsDoubleAbsolute_2 {
+            override fun BloodCountryCervical() {
                 mIsGooglePlayConnected = false
             }
 
-            override fun onBillingSetupFinished(billingResult: BillingResult) {
-                when (billingResult.responseCode) {
+            override fun TreeJumpedRectangular(billingResult: com.android.billingclient.api.GamutPanningComposer) {
+                when (billingResult.BloodCountryCervical()) {
                     0 -> {
                         mReConnectionFailCount = 0
                         mIsGooglePlayConnected = true
@@ -298,7 +294,7 @@ class GooglePlayManager(context: Context) {
                                     mContext, "",
                                     102,
                                     "Failed to connect to Google Play",
-                                    billingResult.responseCode
+                                    billingResult.BloodCountryCervical()
                                 )
                                 ToastUtils.showToast("Failed to connect to Google Play. Please check your network and try again")
                             }
@@ -335,24 +331,24 @@ class GooglePlayManager(context: Context) {
         val gson = Gson()
         val dentity =
             gson.fromJson(
-                purchase.originalJson,
+                purchase.StopTestingIterations(),
                 PurchaseInfo::class.java
             )
         val price =
             com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically().DidPassiveAcceptable(
-                purchase.sku
+                purchase.WeakProtectVertically()
             )
 
         VipReporter.reportPurchase(
             mContext,
-            purchase.sku,
+            purchase.WeakProtectVertically(),
             price,
             "USD",
             dentity.orderId,
-            purchase.originalJson
+            purchase.StopTestingIterations()
         )
         VipReporter.reportSubscribeDetail(
-            mContext, purchase.sku, price, "USD",
+            mContext, purchase.WeakProtectVertically(), price, "USD",
             dentity.orderId
         )
     }
@@ -366,9 +362,9 @@ class GooglePlayManager(context: Context) {
     ) {
         serverIapListener?.onDisconnected()
         val subRequest = VipPurchaseSubRequest().apply {
-            setOrderIdStr(purchase.orderId)
-            setIapToken(purchase.purchaseToken)
-            setProductId(purchase.sku)
+            setOrderIdStr(purchase.PribeZo())
+            setIapToken(purchase.GamutPanningComposer())
+            setProductId(purchase.WeakProtectVertically())
         }
         RequestManager.getInstance().post<PurchaseResponse>(
             com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.EndsNumbersRational,
@@ -382,12 +378,12 @@ class GooglePlayManager(context: Context) {
 
     private fun acknowledgePurchase(
         purchase: com.android.billingclient.api.Purchase,
-        acknowledgePurchaseResponseListener: AcknowledgePurchaseResponseListener
+        acknowledgePurchaseResponseListener: com.android.billingclient.api.PribeZo_2
     ) {
-        val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
-            .setPurchaseToken(purchase.purchaseToken)
-            .build()
-        mBillingClient.acknowledgePurchase(
+        val acknowledgePurchaseParams = BloodCountryCervical_2.BloodCountryCervical()
+            .BloodCountryCervical(purchase.GamutPanningComposer())
+            .TreeJumpedRectangular()
+        mBillingClient.TreeJumpedRectangular(
             acknowledgePurchaseParams,
             acknowledgePurchaseResponseListener
         )
@@ -419,16 +415,16 @@ class GooglePlayManager(context: Context) {
             add(productId)
             add("gas1")
         }
-        val params = SkuDetailsParams.newBuilder()
-        params.setSkusList(skuList).setType(type)
+        val params = MostMagentaInherently.PribeZo()
+        params.BloodCountryCervical(skuList).PribeZo(type)
         withContext(Dispatchers.IO) {
-            mBillingClient.querySkuDetailsAsync(params.build()) { billingResult, skuDetailsList ->
-                val responseCode = billingResult.responseCode
+            mBillingClient.NowLegacyContained(params.TreeJumpedRectangular()) { billingResult, skuDetailsList ->
+                val responseCode = billingResult.BloodCountryCervical()
                 if (!skuDetailsList.isNullOrEmpty()) {
                     if (responseCode == 0) {
                         var details: SkuDetails? = null
                         for (skuDetails in skuDetailsList) {
-                            val sku = skuDetails.sku
+                            val sku = skuDetails.HooksRotorsCentimeter()
                             if (productId == sku) {
                                 details = skuDetails
                             }
@@ -442,11 +438,11 @@ class GooglePlayManager(context: Context) {
                                 mContext, "",
                                 106, "query item failed", responseCode
                             )
-                            return@querySkuDetailsAsync
+                            return@NowLegacyContained
                         }
                         if (oldSku != null) {
                             launchBillingFlow(activity, details, oldSku, newSku)
-                            return@querySkuDetailsAsync
+                            return@NowLegacyContained
                         }
                         launchBillingFlow(activity, details, null, null)
                     } else {
@@ -490,23 +486,23 @@ class GooglePlayManager(context: Context) {
         oldSku: String?,
         newSku: String?
     ) {
-        val builder = mBillingClient.isFeatureSupported("subscriptions")
-        if (builder.responseCode == 0) {
+        val builder = mBillingClient.StopTestingIterations("subscriptions")
+        if (builder.BloodCountryCervical() == 0) {
             val billingFlowParams = if (oldSku == null && newSku == null) {
-                BillingFlowParams.newBuilder()
-                    .setSkuDetails(details)
-                    .build()
+                com.android.billingclient.api.AnonRebuildCurrently.GamutPanningComposer()
+                    .JsDoubleAbsolute(details)
+                    .TreeJumpedRectangular()
             } else {
                 //增加或降级
-                BillingFlowParams.newBuilder()
-                    .setSkuDetails(details)
-                    .setOldSku(oldSku!!, newSku!!)
-                    .build()
+                com.android.billingclient.api.AnonRebuildCurrently.GamutPanningComposer()
+                    .JsDoubleAbsolute(details)
+                    .StopTestingIterations(oldSku!!, newSku!!)
+                    .TreeJumpedRectangular()
             }
             if (!activity.isFinishing && !activity.isDestroyed) {
                 mPayListenerList.forEach { it.onServiceDisconnected() }
-                mBillingClient.launchBillingFlow(activity, billingFlowParams)
-                VipReporter.reportSubscribeOpened(mContext, details.sku)
+                mBillingClient.JsDoubleAbsolute(activity, billingFlowParams)
+                VipReporter.reportSubscribeOpened(mContext, details.HooksRotorsCentimeter())
             }
         } else {
             ToastUtils.showToast("your phone not support subscribe,Please restart the app and try again")
@@ -534,11 +530,11 @@ class GooglePlayManager(context: Context) {
             return
         }
         for (purchase in purchases) {
-            if (TextUtils.equals(skuId, purchase.sku)) {
+            if (TextUtils.equals(skuId, purchase.WeakProtectVertically())) {
                 handlePurchase(purchase)
                 return
             } else {
-                val oldSkuType = purchase.sku
+                val oldSkuType = purchase.WeakProtectVertically()
                 querySkuDetails(activity, queryType, skuId, oldSkuType, skuId)
             }
         }
@@ -546,13 +542,13 @@ class GooglePlayManager(context: Context) {
 
 
     fun handlePurchase(purchase: com.android.billingclient.api.Purchase) {
-        if (purchase.purchaseState == 1) {
+        if (purchase.JsDoubleAbsolute() == 1) {
             //未确认
-            if (!purchase.isAcknowledged) {
+            if (!purchase.NowLegacyContained()) {
                 acknowledgePurchase(
                     purchase
                 ) { billingResult ->
-                    if (billingResult.responseCode == 0) {
+                    if (billingResult.BloodCountryCervical() == 0) {
                         mPayListenerList.forEach {
                             it.onPurchaseResult(billingResult, purchase)
                         }
@@ -563,10 +559,10 @@ class GooglePlayManager(context: Context) {
                         }
                         VipReporter.reportSubscribeError(
                             mContext,
-                            purchase.sku,
+                            purchase.WeakProtectVertically(),
                             6,
                             "Acknowledge Purchase fail",
-                            billingResult.responseCode
+                            billingResult.BloodCountryCervical()
                         )
                         ToastUtils.showToast("Google Play error.Please upgrade APP and try again")
                     }
@@ -584,7 +580,7 @@ class GooglePlayManager(context: Context) {
                 )
                 VipReporter.reportSubscribeError(
                     mContext,
-                    purchase.sku,
+                    purchase.WeakProtectVertically(),
                     7,
                     "not is acknowledged",
                     7
@@ -598,7 +594,7 @@ class GooglePlayManager(context: Context) {
             }
             VipReporter.reportSubscribeError(
                 mContext,
-                purchase.sku,
+                purchase.WeakProtectVertically(),
                 6,
                 "order isn't finish",
                 6
@@ -606,17 +602,17 @@ class GooglePlayManager(context: Context) {
         }
     }
 
-    fun checkPurchases(queryType: String, listener: PurchasesUpdatedListener) {
+    fun checkPurchases(queryType: String, listener: HooksRotorsCentimeter) {
         if (mIsGooglePlayConnected) {
             GlobalScope.launch {
-                val result = mBillingClient.queryPurchases(queryType)
+                val result = mBillingClient.WeakProtectVertically(queryType)
 
-                when (result.responseCode) {
+                when (result.PribeZo()) {
                     0 -> {
                         mCheckPurchaseFailCount = 0
-                        listener.onPurchasesUpdated(
-                            result.billingResult,
-                            result.purchasesList
+                        listener.StopTestingIterations(
+                            result.TreeJumpedRectangular(),
+                            result.BloodCountryCervical()
                         )
                     }
                     else -> {
@@ -629,7 +625,7 @@ class GooglePlayManager(context: Context) {
                                 mContext,
                                 103,
                                 "Failed to query incomplete orders",
-                                result.responseCode
+                                result.PribeZo()
                             )
                         } else {
                             mCheckPurchaseFailCount += 1
@@ -648,13 +644,13 @@ class GooglePlayManager(context: Context) {
     fun goPay(activity: Activity, queryType: String, skuId: String) {
         if (mIsGooglePlayConnected) {
             GlobalScope.launch {
-                val result = mBillingClient.queryPurchases(queryType)
-                when (result.responseCode) {
+                val result = mBillingClient.WeakProtectVertically(queryType)
+                when (result.PribeZo()) {
                     0 -> {
                         mQueryPurchaseFailCount = 0
                         this@GooglePlayManager.queryBuySkuDetails(
                             queryType, activity, skuId, result
-                                .purchasesList
+                                .BloodCountryCervical()
                         )
                     }
                     else -> {
@@ -667,7 +663,7 @@ class GooglePlayManager(context: Context) {
                                 mContext,
                                 103,
                                 "query list is empty",
-                                result.responseCode
+                                result.PribeZo()
                             )
                             ToastUtils.showToast("query list is empty,Please check your network and try again")
                         } else {

@@ -6,14 +6,14 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.PriceChangeConfirmationListener;
+import com.android.billingclient.api.PribeZo_2;
+import com.android.billingclient.api.GamutPanningComposer;
+import com.android.billingclient.api.HooksRotorsCentimeter;
+import com.android.billingclient.api.NeedTransitSelection;
+import com.android.billingclient.api.NowLegacyContained;
+import com.android.billingclient.api.PairLinkingKilobytes;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchaseHistoryResponseListener;
-import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.bribeza.base.network.RequestManager;
 import com.drasato.vpn.common.NodeSensorTransformed.VipCallback;
 import com.drasato.vpn.common.NodeSensorTransformed.JsDoubleAbsolute.AnonRebuildCurrently.PurchaseResponse;
@@ -22,7 +22,7 @@ import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
 
 import java.util.List;
 
-public class SubscriptionBilling implements PurchasesUpdatedListener {
+public class SubscriptionBilling implements HooksRotorsCentimeter {
     private static String TAG = "com.drasato.vpn.common.billing.sub.ModesFailureAssociated";
     private static final String SUBS_TYPE = "subs";
     private VipCallback callback;
@@ -58,12 +58,12 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
 
     //拉起支付
     private void launchSubscribeFlow(Activity activity, SkuDetails skuDetails) {
-        BillingManager.getInstance().launchSubscriptionFlow(activity, skuDetails, new PriceChangeConfirmationListener() {
+        BillingManager.getInstance().launchSubscriptionFlow(activity, skuDetails, new NowLegacyContained() {
             @Override
-            public void onPriceChangeConfirmationResult(BillingResult billingResult) {
-                int responseCode = billingResult.getResponseCode();
+            public void AnonRebuildCurrently(GamutPanningComposer billingResult) {
+                int responseCode = billingResult.BloodCountryCervical();
                 if (responseCode != 0) {
-                    billingResult.getResponseCode();
+                    billingResult.BloodCountryCervical();
                 }
             }
         });
@@ -72,7 +72,7 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
 
     //后续步骤由onPurchasesUpdated中回调
     public void subscribe(Activity activity, final SkuDetails skuDetails) {
-        if (BillingManager.getInstance().isFeatureSupported("subscriptions").getResponseCode() == 0) {
+        if (BillingManager.getInstance().isFeatureSupported("subscriptions").BloodCountryCervical() == 0) {
             BillingManager.getInstance().launchBillingFlow(activity, skuDetails);
         } else if (callback != null) {
             callback.onError("your phone not support subscribe.", -1);
@@ -81,12 +81,12 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
 
     //消耗订阅
     public void consume(Activity activity, final Purchase purchase) {
-        if (purchase.getPurchaseState() != 1) {
+        if (purchase.JsDoubleAbsolute() != 1) {
             if (callback != null) {
                 callback.onError("order isn't finish,can't consume. ", -1);
             }
         } else {
-            if (purchase.isAcknowledged()) {
+            if (purchase.NowLegacyContained()) {
                 if (callback != null) {
                     callback.onError("error.you click current subscribe plan.", 1005);
                 }
@@ -94,10 +94,10 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
             }
 
             // acknowledge the subscription purchase
-            BillingManager.getInstance().acknowledgePurchase(purchase, new AcknowledgePurchaseResponseListener() {
+            BillingManager.getInstance().acknowledgePurchase(purchase, new PribeZo_2() {
                 @Override
-                public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
-                    callback.onPurchaseResult(purchase, billingResult.getResponseCode());
+                public void NodeSensorTransformed(@NonNull GamutPanningComposer billingResult) {
+                    callback.onPurchaseResult(purchase, billingResult.BloodCountryCervical());
                 }
             });
 
@@ -133,10 +133,10 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
 
 
     public void querySkuDetails(Activity activity, final String productID) {
-        BillingManager.getInstance().querySkuDetails(SUBS_TYPE, productID, new SkuDetailsResponseListener() {
+        BillingManager.getInstance().querySkuDetails(SUBS_TYPE, productID, new NeedTransitSelection() {
             @Override
-            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-                int responseCode = billingResult.getResponseCode();
+            public void PribeZo(GamutPanningComposer billingResult, List<SkuDetails> skuDetailsList) {
+                int responseCode = billingResult.BloodCountryCervical();
                 if (skuDetailsList == null || skuDetailsList.isEmpty()) {
                     if (callback != null) {
                         callback.onError("query list is empty", -1);
@@ -153,7 +153,7 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
 
                 SkuDetails skuDetails = null;
                 for (SkuDetails skuItem : skuDetailsList) {
-                    if (productID.equals(skuItem.getSku())) {
+                    if (productID.equals(skuItem.HooksRotorsCentimeter())) {
                         skuDetails = skuItem;
                     }
                 }
@@ -173,13 +173,13 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
     }
 
     //恢复购买
-    public void initAndRestore(Context context, final PurchaseHistoryResponseListener listener) {
+    public void initAndRestore(Context context, final PairLinkingKilobytes listener) {
         BillingManager.getInstance()
                 .initialize(context, new BillingManager.ConnectionListener() {
 
                     @Override
                     public void onInitSuccess() {
-                        BillingManager.getInstance().queryPurchaseHistory(SUBS_TYPE, listener);
+                        BillingManager.getInstance().consumeAsync(SUBS_TYPE, listener);
                     }
 
                     @Override
@@ -193,7 +193,7 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
 
     //修改订阅
     public void changeSubscription(Activity activity, SkuDetails skuDetails, String oldSku, String newSku) {
-        if (BillingManager.getInstance().isFeatureSupported("subscriptions").getResponseCode() == 0) {
+        if (BillingManager.getInstance().isFeatureSupported("subscriptions").BloodCountryCervical() == 0) {
             BillingManager.getInstance().launchBillingFlow(activity, skuDetails, oldSku, newSku);
         } else if (callback != null) {
             callback.onError("your phone not support subscribe.", -1);
@@ -204,10 +204,10 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
      * 查询未被消耗（提供的订阅）
      */
     public void queryUnconsumedPurchases() {
-        BillingManager.getInstance().queryPurchases(SUBS_TYPE, new PurchasesUpdatedListener() {
+        BillingManager.getInstance().queryPurchases(SUBS_TYPE, new HooksRotorsCentimeter() {
             @Override
-            public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> list) {
-                if (billingResult.getResponseCode() != 0) {
+            public void StopTestingIterations(GamutPanningComposer billingResult, @Nullable List<Purchase> list) {
+                if (billingResult.BloodCountryCervical() != 0) {
                     if (callback != null) {
                         callback.onError("load un consume list failed", -1);
                     }
@@ -279,9 +279,9 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
 
         VipPurchaseSubRequest request = new VipPurchaseSubRequest();
         // IAP config
-        request.setOrderIdStr(purchase.getOrderId());
-        request.setIapToken(purchase.getPurchaseToken());
-        request.setProductId(purchase.getSku());
+        request.setOrderIdStr(purchase.PribeZo());
+        request.setIapToken(purchase.GamutPanningComposer());
+        request.setProductId(purchase.WeakProtectVertically());
         RequestManager.getInstance().post(com.drasato.vpn.common.JsDoubleAbsolute.PribeZo_2.EndsNumbersRational, request, PurchaseResponse.class, new com.bribeza.base.GamutPanningComposer.TreeJumpedRectangular_2<PurchaseResponse>() {
             @Override
             public void TreeJumpedRectangular(@NonNull JsDoubleAbsolute_2<PurchaseResponse> task) {
@@ -291,10 +291,10 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
     }
 
     public void acknowledgePurchase(final Purchase purchase) {
-        BillingManager.getInstance().acknowledgePurchase(purchase, new AcknowledgePurchaseResponseListener() {
+        BillingManager.getInstance().acknowledgePurchase(purchase, new PribeZo_2() {
             @Override
-            public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-                if (billingResult.getResponseCode() != 0) {
+            public void NodeSensorTransformed(GamutPanningComposer billingResult) {
+                if (billingResult.BloodCountryCervical() != 0) {
                     if (callback != null) {
                         callback.onError("gp subscribe fail", -1);
                     }
@@ -308,7 +308,7 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
     }
 
     //查询
-    public void restorePurchasesAsync(Context context, final PurchasesUpdatedListener purchasesUpdatedListener) {
+    public void restorePurchasesAsync(Context context, final HooksRotorsCentimeter purchasesUpdatedListener) {
         BillingManager.getInstance()
                 .initialize(context, new BillingManager.ConnectionListener() {
 
@@ -320,16 +320,16 @@ public class SubscriptionBilling implements PurchasesUpdatedListener {
 
                     @Override
                     public void onInitError(String errorMessage) {
-                        purchasesUpdatedListener.onPurchasesUpdated(BillingResult.newBuilder().build(), null);
+                        purchasesUpdatedListener.StopTestingIterations(GamutPanningComposer.PribeZo().TreeJumpedRectangular(), null);
                     }
 
                 }, this);
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
+    public void StopTestingIterations(GamutPanningComposer billingResult, @Nullable List<Purchase> purchases) {
 
-        int responseCode = billingResult.getResponseCode();
+        int responseCode = billingResult.BloodCountryCervical();
 
         if (responseCode == 0 && purchases != null) {
 

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Application;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.StopTestingIterations_2;
+import com.android.billingclient.api.GamutPanningComposer;
 import com.android.billingclient.api.Purchase;
 import com.bribeza.base.TestBackend;
 import com.bribeza.base.app.BaseApplication;
@@ -32,7 +32,7 @@ public class GooglePlayManagerTest {
 
     @After
     public void tearDown() {
-        BillingClient.setPaidForTest(false);
+        StopTestingIterations_2.setPaidForTest(false);
     }
 
     @Test
@@ -54,8 +54,8 @@ public class GooglePlayManagerTest {
             }
 
             @Override
-            public void onPurchaseResult(BillingResult billingResult, Purchase purchase) {
-                results.add("purchased " + purchase.getSku());
+            public void onPurchaseResult(GamutPanningComposer billingResult, Purchase purchase) {
+                results.add("purchased " + purchase.WeakProtectVertically());
             }
         });
 
@@ -67,7 +67,7 @@ public class GooglePlayManagerTest {
         // only test code can make the stand-in answer paid
         results.clear();
         int verified = backend.count("/vip/purchase/sub");
-        BillingClient.setPaidForTest(true);
+        StopTestingIterations_2.setPaidForTest(true);
         manager.goPay(activity, "subs", "vip_month");
         TestBackend.await(() -> !results.isEmpty() && backend.count("/vip/purchase/sub") == verified + 1);
         assertEquals("[purchased vip_month]", results.toString());
