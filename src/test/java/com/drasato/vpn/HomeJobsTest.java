@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -67,6 +68,12 @@ public class HomeJobsTest {
         assertTrue(splash.isFinishing());
         // the splash fetched the cloud config on the way
         TestBackend.await(() -> CacheManager.getLong("file_key_cloud_app_update_time", 0L) > 0);
+
+        // home shows the cold-start interstitial, and the ad library reports the show (action 3)
+        Robolectric.buildActivity(HomeActivity.class, home).setup().visible();
+        TestBackend.await(() -> ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l ->
+                l.msg.startsWith("event ud_ad_action_info") && l.msg.contains("ad_action=3,")
+                        && l.msg.contains("ad_scenes=ad_scenes_clod_enter")));
     }
 
     @Test

@@ -143,16 +143,7 @@ public class HomeTimeTest {
     @Test
     public void aWatchedVideoAddsTheVideoTime() throws Exception {
         fetchConfig(0);
-        // a rewarded AdMob unit in the ad config; the stand-in SDK shows the video and rewards it
-        com.telsavio.telsavio.GamutPanningComposer.AdCloudStore.updateCloudConfig(new com.google.gson.Gson().fromJson(
-                "{\"ad_max_cache_count\":2,\"ad_native_max_cache_count\":2,"
-                + "\"common_ad_cloud\":[{\"id\":100002,\"name\":\"nor_fb_i\",\"unit\":\"fb_common\",\"weight\":5}],"
-                + "\"extra_ad_cloud\":[{\"id\":200002,\"name\":\"ext_fb_i\",\"unit\":\"fb_extra\",\"weight\":5}],"
-                + "\"encourage_ad_cloud\":[{\"id\":110001,\"name\":\"rew_admob\",\"unit\":\"admob_r\",\"weight\":4}]}",
-                com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloudConfig.class));
-        com.telsavio.telsavio.GamutPanningComposer.AdCloudStore.setAvailable(true);
-        com.telsavio.handler.JsDoubleAbsolute.AdCacheController.enabled = true;
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AnonRebuildCurrently.BloodCountryCervical = true;
+        // home hands the fetched ad config (its rewarded AdMob unit) to the ad library
         HomeActivity home = connect();
         com.telsavio.handler.JsDoubleAbsolute.StopTestingIterations_2.SwipeInputsSelected(home);
         TestBackend.await(() -> {

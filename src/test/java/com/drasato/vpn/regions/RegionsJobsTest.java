@@ -15,17 +15,16 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.TestBackend;
 import com.bribeza.base.app.BaseApplication;
 import com.drasato.vpn.HomeActivity;
 import com.drasato.vpn.R;
+import com.drasato.vpn.common.cloud.CloudConfigManager;
 import com.drasato.vpn.common.cloud.CloudServerGroups;
 import com.drasato.vpn.common.cloud.PribeZo_2;
 import com.drasato.vpn.regions.newlocation.RequestLocationDialog;
 import com.drasato.vpn.regions.newlocation.RequestLocationResultDialog;
-import com.google.gson.Gson;
-import com.telsavio.telsavio.GamutPanningComposer.AdCloudStore;
-import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloudConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,16 +138,11 @@ public class RegionsJobsTest {
 
     @Test
     public void aVipServerForAFreeUserConnectsAfterARewardedVideo() throws Exception {
-        // a rewarded AdMob unit in the ad config; the stand-in SDK shows the video and rewards it
-        AdCloudStore.updateCloudConfig(new Gson().fromJson("{\"ad_max_cache_count\":2,\"ad_native_max_cache_count\":2,"
-                + "\"common_ad_cloud\":[{\"id\":100002,\"name\":\"nor_fb_i\",\"unit\":\"fb_common\",\"weight\":5}],"
-                + "\"extra_ad_cloud\":[{\"id\":200002,\"name\":\"ext_fb_i\",\"unit\":\"fb_extra\",\"weight\":5}],"
-                + "\"native_ad_cloud\":[{\"id\":400002,\"name\":\"nat_admob\",\"unit\":\"admob_n\",\"weight\":1}],"
-                + "\"encourage_ad_cloud\":[{\"id\":110001,\"name\":\"rew_admob\",\"unit\":\"admob_r\",\"weight\":4}]}",
-                AdCloudConfig.class));
-        AdCloudStore.setAvailable(true);
-        com.telsavio.handler.JsDoubleAbsolute.AdCacheController.enabled = true;
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AnonRebuildCurrently.BloodCountryCervical = true;
+        // the served config's rewarded AdMob unit, fetched by the app and handed to the ad library
+        // as home does; the stand-in SDK shows the video and rewards it
+        CloudConfigManager.getInstance().fetchConfig(RuntimeEnvironment.getApplication());
+        TestBackend.await(() -> CacheManager.getLong("file_key_cloud_app_update_time", 0L) > 0);
+        com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular();
         com.drasato.vpn.common.StopTestingIterations.PribeZo_2 vip =
                 com.drasato.vpn.common.StopTestingIterations.PribeZo_2.WeakProtectVertically();
         assertFalse(vip.ButEffortComplexity());

@@ -2,7 +2,6 @@ package com.github.shadowsocks.bg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,7 +105,9 @@ public class VpnServiceTest {
         connect(server.start(0), server.host());
         awaitState("Connected");
         assertEquals("Connecting", states.get(states.indexOf("Connected") - 1));
-        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        // the service's notification says that the VPN is on
+        assertEquals("USA VPN is on", shadowOf(service.get()).getLastForegroundNotification().extras
+                .getString(android.app.Notification.EXTRA_TITLE));
 
         TunnelDevice.current().write(new byte[1000]);
         long end = System.currentTimeMillis() + 5000;

@@ -62,9 +62,8 @@ public class SceneControllersTest {
         TestBackend.start();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AdCloudStore.updateCloudConfig(new Gson().fromJson(AD_CONFIG, AdCloudConfig.class));
-        AdCloudStore.setAvailable(true);
-        AdCacheController.enabled = true;
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AnonRebuildCurrently.BloodCountryCervical = true;
+        // as the app's start does for a user who is not VIP
+        com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.StopTestingIterations(true);
     }
 
     @Test

@@ -59,6 +59,8 @@ public class TreeJumpedRectangular_2 {
     public static void StopTestingIterations(boolean available) {
         AdCacheController.enabled = available;
         AdCloudStore.setAvailable(available);
+        // The library reports its ads (ud_ad_action_info, ud_ad_request_info) only while they are on.
+        AdCloudStore.setAdLoaded(available);
     }
 
     /**

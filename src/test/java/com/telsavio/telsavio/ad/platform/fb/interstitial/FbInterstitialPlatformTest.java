@@ -34,7 +34,8 @@ public class FbInterstitialPlatformTest {
     public void loadsShowsAndReports() throws Exception {
         TestBackend.start();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AnonRebuildCurrently.BloodCountryCervical = true;
+        // as the app's start does for a user who is not VIP
+        com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.StopTestingIterations(true);
 
         FbInterstitialPlatform platform = new FbInterstitialPlatform();
         platform.setUnitId("fb_unit_1");
