@@ -2,17 +2,17 @@ package com.bribeza.base;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
-import com.bribeza.base.BloodCountryCervical.CacheManager;
-import com.bribeza.base.app.BaseConfig;
-import com.bribeza.base.auth.BaseAuthManager;
-import com.drasato.vpn.R;
-
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -20,8 +20,9 @@ import java.util.function.BooleanSupplier;
 import stub.backend.StubBackend;
 
 /**
- * Does for the base tests what the app's start does for the base library: one stub backend per
- * test JVM on a free port, and the base configured for it as UsaApplication.initSsConfig does.
+ * The stub backend of the tests: one per test JVM on a free port. Started from a test class's
+ * {@code @BeforeClass}, before Robolectric creates the Application, it points the app's API host
+ * setting (usa.api.base) at itself; the app's own start configures the rest.
  */
 public final class TestBackend {
 
@@ -34,14 +35,34 @@ public final class TestBackend {
         if (backend == null) {
             backend = new StubBackend(new File("."));
             backend.start(0);
+            System.setProperty("usa.api.base", backend.baseUrl());
         }
-        Application app = RuntimeEnvironment.getApplication();
-        BaseConfig.TreeJumpedRectangular.WeakProtectVertically("ioAPVQfMFYsAWBi9", "", R.raw.zz,
-                backend.baseUrl(), "gp", "Z/bOOOU4oJ+8nyKAV9qyog==");
-        com.bribeza.base.util.JsDoubleAbsolute.PribeZo(app);
-        CacheManager.init(app);
-        BaseAuthManager.Companion.setAuthManager(new BaseAuthManager());
         return backend;
+    }
+
+    /**
+     * The app's own start, as its host makes it: the launcher activity runs until it opens the
+     * next screen, whose intent is returned.
+     */
+    public static Intent launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        grantInstallPermissions(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity launcher = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup().visible().get();
+        Intent[] next = new Intent[1];
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            next[0] = shadowOf(launcher).getNextStartedActivity();
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** The installer's part, which Robolectric leaves out: the manifest's normal permissions are granted. */
+    public static void grantInstallPermissions(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.QUERY_ALL_PACKAGES);
     }
 
     /** Syncs the server list from the stub backend, as the splash does, and waits for its answer. */

@@ -20,6 +20,7 @@ import com.github.shadowsocks.tunnel.TunnelDevice;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,12 @@ import stub.vpn.StubVpnServer;
 @Config(application = UsaApplication.class)
 public class HomeConnectTest {
 
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
+
     private StubVpnServer server;
     private ServiceController<ShadowsocksVpnService> service;
     private ActivityController<HomeActivity> home;
@@ -55,7 +62,6 @@ public class HomeConnectTest {
         ShadowChoreographer.setPaused(true);
         server = new StubVpnServer();
         System.setProperty("stub.vpn.port", String.valueOf(server.start(0)));
-        TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         TestBackend.syncServerList(app);
         service = Robolectric.buildService(ShadowsocksVpnService.class).create();

@@ -21,12 +21,13 @@ import com.drasato.vpn.common.more.AboutActivity;
 import com.drasato.vpn.common.more.faq.FAQActivity;
 import com.drasato.vpn.common.more.feedback.FeedbackActivity;
 import com.drasato.vpn.common.more.share.ShareActivity;
+import com.drasato.vpn.regions.RegionsActivity;
 import com.drasato.vpn.tool.RateDialogFragment;
-import com.drasato.vpn.tool.SplashActivity;
 import com.drasato.vpn.vip.VipActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,12 @@ import stub.backend.StubBackend;
 @Config(application = UsaApplication.class)
 public class HomeJobsTest {
 
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
+
     private StubBackend backend;
     private Application app;
 
@@ -60,20 +67,23 @@ public class HomeJobsTest {
 
     @Test
     public void coldStartOpensHomeWithTheColdStartAd() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent home = shadowOf(splash).getNextStartedActivity();
+        Intent home = TestBackend.launch();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("key_extra_ad_action", false));
-        assertTrue(splash.isFinishing());
         // the splash fetched the cloud config on the way
         TestBackend.await(() -> CacheManager.getLong("file_key_cloud_app_update_time", 0L) > 0);
 
         // home shows the cold-start interstitial, and the ad library reports the show (action 3)
-        Robolectric.buildActivity(HomeActivity.class, home).setup().visible();
+        HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().visible().get();
         TestBackend.await(() -> ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l ->
                 l.msg.startsWith("event ud_ad_action_info") && l.msg.contains("ad_action=3,")
                         && l.msg.contains("ad_scenes=ad_scenes_clod_enter")));
+
+        // home handed the served ad config on: the next ad load, as the regions screen makes,
+        // takes the house ads from the backend
+        homeScreen.findViewById(R.id.layout_switch_servers).performClick();
+        Robolectric.buildActivity(RegionsActivity.class, shadowOf(homeScreen).getNextStartedActivity()).setup();
+        TestBackend.await(() -> backend.count("/telsavio/creatives") > 0);
     }
 
     @Test

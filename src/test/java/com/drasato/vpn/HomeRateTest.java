@@ -14,6 +14,7 @@ import com.bribeza.base.TestBackend;
 import com.drasato.vpn.tool.RateDialogFragment;
 import com.drasato.vpn.tool.SplashActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +28,14 @@ import org.robolectric.shadows.ShadowLog;
 @Config(application = UsaApplication.class)
 public class HomeRateTest {
 
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
+
     @Test
     public void theSecondLaunchAsksForARatingAndFiveStarsAskForTheReview() throws Exception {
-        TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         TestBackend.syncServerList(app);
 

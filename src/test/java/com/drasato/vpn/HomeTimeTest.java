@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,12 @@ import stub.vpn.StubVpnServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UsaApplication.class)
 public class HomeTimeTest {
+
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
 
     private final StubVpnServer server = new StubVpnServer();
     private StubBackend backend;

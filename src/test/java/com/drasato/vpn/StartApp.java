@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.bribeza.base.TestBackend;
 
+import org.junit.BeforeClass;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,27 +40,47 @@ import stub.vpn.StubVpnServer;
 @Config(application = UsaApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
+    private static StubVpnServer vpnServer;
+
+    /**
+     * The stub servers come up and the app's settings point at them before Robolectric creates
+     * the Application, so that the app's own start finds them; nothing of the app is configured here.
+     */
+    @BeforeClass
+    public static void startTheServers() throws Exception {
+        TestBackend.start();
+        vpnServer = new StubVpnServer();
+        System.setProperty("stub.vpn.port", String.valueOf(vpnServer.start(0)));
+    }
+
+    @AfterClass
+    public static void stopTheVpnServer() {
+        vpnServer.stop();
+    }
+
     @Test
     public void start() throws Exception {
-        TestBackend.start();
-        StubVpnServer vpnServer = new StubVpnServer();
-        System.setProperty("stub.vpn.port", String.valueOf(vpnServer.start(0)));
         Application app = RuntimeEnvironment.getApplication();
-
+        TestBackend.grantInstallPermissions(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().visible().get();
         for (int i = 0; screen != null && i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            // drawn while it shows, then the app runs on until it opens the next screen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             show(screen);
-            Intent next = shadowOf(screen).getNextStartedActivity();
+            Intent next = null;
+            for (int s = 0; s < 8 && next == null; s++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                Thread.sleep(100);
+                next = shadowOf(screen).getNextStartedActivity();
+            }
             if (next == null || next.getComponent() == null) {
                 break;
             }
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().visible().get();
         }
-        vpnServer.stop();
     }
 
     private static void show(Activity activity) throws Exception {

@@ -10,23 +10,18 @@ import android.content.Context;
 
 
 import com.bribeza.base.BloodCountryCervical.DidPassiveAcceptable.StorageUtils;
-import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
-import com.drasato.vpn.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 /** The storage layer: values written through CacheManager come back after a new start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class CacheManagerTest {
 
     private Context context;
@@ -34,7 +29,6 @@ public class CacheManagerTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        BaseConfig.TreeJumpedRectangular.WeakProtectVertically("k", "", R.raw.zz, "http://127.0.0.1", "gp", "c");
         CacheManager.init(context);
     }
 

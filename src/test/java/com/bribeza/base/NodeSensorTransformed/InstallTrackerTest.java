@@ -1,7 +1,6 @@
 package com.bribeza.base.NodeSensorTransformed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,25 +15,30 @@ import android.os.Looper;
 import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.List;
+import java.util.stream.Collectors;
+
 
 import stub.backend.StubBackend;
 
 /** Install attribution: the organic referrer is stored and reported to the backend once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class InstallTrackerTest {
+
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
 
     @Test
     public void anOrganicInstallIsStoredAndReportedOnce() throws Exception {
@@ -42,38 +46,20 @@ public class InstallTrackerTest {
         Application app = RuntimeEnvironment.getApplication();
         installPlayStore(app, "utm_source=google-play&utm_medium=organic");
         int before = backend.count("/install_call");
-        AtomicBoolean organic = new AtomicBoolean();
-        AtomicInteger done = new AtomicInteger();
-        InstallListener listener = new InstallListener() {
-            @Override
-            public void onInstallInfo(boolean isOrganic, InstallInfoBean installInfoBean) {
-                organic.set(isOrganic);
-            }
 
-            @Override
-            public void onDone() {
-                done.incrementAndGet();
-            }
-        };
-
-        InstallTracker.initInstallTracking(app, listener);
-        TestBackend.await(() -> done.get() == 1);
-
-        InstallInfoBean stored = InstallTracker.loadCachedInstallInfo();
-        assertEquals("google-play", stored.getUtmSource());
-        assertEquals("organic", stored.getUtmMedium());
-        assertEquals("gp_adjust", stored.getInfoSource());
-        assertTrue(organic.get());
-        assertTrue(CacheManager.getBoolean(BaseCacheConstants.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false));
+        // the app's start tracks the install: the organic attribution goes to the analytics user
+        // properties and to the backend
+        TestBackend.launch();
+        TestBackend.await(() -> CacheManager.getBoolean(BaseCacheConstants.SP_KEY_HOME_REPORT_INSTALL_INFO_SUCCESSFUL, false)
+                && ShadowLog.getLogsForTag("FirebaseAnalytics").stream().map(l -> l.msg).collect(Collectors.toList())
+                        .containsAll(List.of("user property utm_source=google-play", "user property utm_medium=organic")));
         assertEquals(before + 1, backend.count("/install_call"));
 
         // the next start replays the stored info but reports nothing more
-        InstallTracker.initInstallTracking(app, listener);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.launch();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, backend.count("/install_call"));
-        assertEquals(1, done.get());
     }
 
     /**

@@ -6,17 +6,16 @@ import static org.junit.Assert.assertNull;
 
 import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.network.ModesFailureAssociated.ApiConstants;
 import com.bribeza.base.network.RequestManager;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -24,8 +23,13 @@ import stub.backend.StubBackend;
 
 /** Visitor login against the stub backend, and a new login when the backend refuses the token. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class BaseAuthManagerTest {
+
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
 
     private StubBackend backend;
     private BaseAuthManager auth;
@@ -33,6 +37,8 @@ public class BaseAuthManagerTest {
     @Before
     public void setUp() throws Exception {
         backend = TestBackend.start();
+        // the app's own start sets up the storage and its auth manager
+        TestBackend.launch();
         auth = BaseAuthManager.Companion.requireAuthManager();
         auth.updateUser(null);
     }

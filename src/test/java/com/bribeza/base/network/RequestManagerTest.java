@@ -8,28 +8,27 @@ import android.net.ConnectivityManager;
 
 import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.network.ModesFailureAssociated.ApiConstants;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Result codes of requests that do not reach a good answer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class RequestManagerTest {
 
-    @Before
-    public void setUp() throws Exception {
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
         TestBackend.start();
     }
+
 
     private int codeOfGet(String url) throws Exception {
         AtomicReference<JsDoubleAbsolute_2<Object>> result = new AtomicReference<>();

@@ -3,24 +3,23 @@ package com.bribeza.base.viewmodel;
 import static org.junit.Assert.assertEquals;
 
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The region check answers from the backend's white and block lists. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class RegionsLimitViewModelTest {
 
-    @Before
-    public void setUp() throws Exception {
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
         TestBackend.start();
     }
+
 
     private int check() throws Exception {
         RegionsLimitViewModel viewModel = new RegionsLimitViewModel(RuntimeEnvironment.getApplication());

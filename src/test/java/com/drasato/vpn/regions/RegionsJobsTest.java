@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.drasato.vpn.HomeActivity;
 import com.drasato.vpn.R;
 import com.drasato.vpn.common.cloud.CloudConfigManager;
@@ -27,6 +26,7 @@ import com.drasato.vpn.regions.newlocation.RequestLocationDialog;
 import com.drasato.vpn.regions.newlocation.RequestLocationResultDialog;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,16 +44,20 @@ import stub.vpn.StubVpnServer;
 
 /** The region list (J9), its VIP unlock by video (J11) and the new-location wish (J10). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "w411dp-h2000dp")
 public class RegionsJobsTest {
+
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
 
     private static StubVpnServer vpnServer;
     private StubBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        com.github.shadowsocks.Core.INSTANCE.init(RuntimeEnvironment.getApplication(),
-                kotlin.jvm.JvmClassMappingKt.getKotlinClass(Object.class));
         if (vpnServer == null) {
             vpnServer = new StubVpnServer();
             vpnServer.start(0);

@@ -16,19 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.StopTestingIterations_2;
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.drasato.vpn.HomeGuideHelper;
 import com.drasato.vpn.R;
 import com.drasato.vpn.common.StopTestingIterations.PribeZo_2;
 import com.drasato.vpn.dialog.RegionsLimitDialogFragment;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,15 +35,15 @@ import java.util.List;
 
 /** The VIP plans and their purchase (J16); the region-limit block dialog (J21). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "w411dp-h2000dp")
 public class VipJobsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        com.github.shadowsocks.Core.INSTANCE.init(RuntimeEnvironment.getApplication(),
-                kotlin.jvm.JvmClassMappingKt.getKotlinClass(Object.class));
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
         TestBackend.start();
     }
+
 
     @After
     public void tearDown() {

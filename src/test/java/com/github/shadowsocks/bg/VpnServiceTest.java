@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -41,7 +40,6 @@ import stub.vpn.StubVpnServer;
 
 /** The VPN service, started and bound as the app does, against the stub VPN server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VpnServiceTest {
 
     private Application app;
@@ -80,9 +78,6 @@ public class VpnServiceTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Core.INSTANCE.init(app, kotlin.jvm.JvmClassMappingKt.getKotlinClass(Object.class));
-        Core.INSTANCE.initConfig(android.R.color.black, android.R.drawable.ic_dialog_info, 0,
-                android.R.drawable.ic_dialog_info, false, "usa.vpn.intent.launch.home.action", "home", true);
         service = Robolectric.buildService(ShadowsocksVpnService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ShadowsocksVpnService.class),
                 service.get().onBind(new Intent(ShadowsocksVpnService.ACTION_SERVICE)));

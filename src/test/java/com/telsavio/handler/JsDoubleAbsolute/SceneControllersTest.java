@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.google.gson.Gson;
 import com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory;
 import com.telsavio.handler.AnonRebuildCurrently.InterstitialAdFactory;
@@ -32,12 +31,12 @@ import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloud
 import com.telsavio.telsavio.listener.AdBaseListener;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -46,8 +45,13 @@ import java.util.List;
 
 /** The scene controllers show interstitial, rewarded and native ads by their rules; the hot splash. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class SceneControllersTest {
+
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
 
     private static final String AD_CONFIG = "{\"ad_max_cache_count\":2,\"ad_native_max_cache_count\":2,"
             + "\"common_ad_cloud\":[{\"id\":100002,\"name\":\"nor_fb_i\",\"unit\":\"fb_common\",\"weight\":5}],"
@@ -59,7 +63,6 @@ public class SceneControllersTest {
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AdCloudStore.updateCloudConfig(new Gson().fromJson(AD_CONFIG, AdCloudConfig.class));
         // as the app's start does for a user who is not VIP

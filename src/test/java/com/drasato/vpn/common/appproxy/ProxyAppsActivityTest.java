@@ -13,25 +13,28 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.drasato.vpn.common.R;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Per-app proxy: apps are switched off and on, saved, and the setting round-trips through the clipboard. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ProxyAppsActivityTest {
+
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
 
     @Test
     public void appsAreSelectedSavedAndRoundTripThroughTheClipboard() throws Exception {
-        TestBackend.start();
         String[] names = {"Mail", "Maps", "Music"};
         for (int i = 0; i < names.length; i++) {
             PackageInfo info = new PackageInfo();

@@ -8,18 +8,16 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
 import com.drasato.vpn.common.regions.server.bean.ServerResponse;
 import com.drasato.vpn.common.regions.server.vm.RegionsDataCenter;
 import com.github.shadowsocks.database.Profile;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,15 +26,14 @@ import stub.backend.StubBackend;
 
 /** The cloud config and the server list come from the backend, and are read back by the app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class CloudSyncTest {
 
-    @Before
-    public void setUp() {
-        // the app's start sets up the VPN core, whose stored state the reports read
-        com.github.shadowsocks.Core.INSTANCE.init(RuntimeEnvironment.getApplication(),
-                kotlin.jvm.JvmClassMappingKt.getKotlinClass(Object.class));
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
     }
+
 
     @Test
     public void cloudConfigIsFetchedOncePerUpdateDelayAndReadBack() throws Exception {
@@ -66,7 +63,6 @@ public class CloudSyncTest {
     @Test
     public void aServerListSyncMakesTheProfilesAndGroupsOfTheRegionsList() throws Exception {
         System.setProperty("stub.vpn.port", "18388");
-        TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         List<ServerResponse> heard = new ArrayList<>();
         RegionsDataCenter.getInstance().addResponseListener(heard::add);

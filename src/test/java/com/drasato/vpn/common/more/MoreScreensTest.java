@@ -15,31 +15,29 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.drasato.vpn.common.R;
 import com.drasato.vpn.common.more.faq.FAQActivity;
 import com.drasato.vpn.common.more.share.ShareActivity;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The "more" screens of the drawer: FAQ, share, about and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MoreScreensTest {
 
-    @Before
-    public void setUp() throws Exception {
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
         TestBackend.start();
     }
+
 
     @Test
     public void faqListsItsQuestionsAndExpandsOne() throws Exception {

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.gson.Gson;
 import com.telsavio.telsavio.BloodCountryCervical.AdSdkInitializer;
@@ -20,19 +19,24 @@ import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloud
 import com.telsavio.telsavio.listener.AdInteractionListener;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The scene groups build their platforms from the cloud ad config, load, cache by weight and show. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class SceneAdsTest {
+
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
 
     /** The cloud `ad_config`: an AdMob and a Facebook interstitial, two rewarded and one native. */
     private static final String AD_CONFIG = "{\"ad_max_cache_count\":3,\"ad_native_max_cache_count\":2,"
@@ -46,7 +50,6 @@ public class SceneAdsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdCloudStore.updateCloudConfig(new Gson().fromJson(AD_CONFIG, AdCloudConfig.class));
         AdSdkInitializer.init(activity.getApplication(), "iron_key", "");

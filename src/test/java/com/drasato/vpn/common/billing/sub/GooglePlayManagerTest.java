@@ -9,15 +9,14 @@ import com.android.billingclient.api.StopTestingIterations_2;
 import com.android.billingclient.api.GamutPanningComposer;
 import com.android.billingclient.api.Purchase;
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -27,8 +26,13 @@ import stub.backend.StubBackend;
 
 /** A subscription bought through Play Billing: unpaid against the stand-in; paid (test hook) and verified. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class GooglePlayManagerTest {
+
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
 
     @After
     public void tearDown() {
@@ -39,7 +43,6 @@ public class GooglePlayManagerTest {
     public void aPurchaseEndsUnpaidWithItsToastAndAPaidOneIsVerified() throws Exception {
         StubBackend backend = TestBackend.start();
         Application app = RuntimeEnvironment.getApplication();
-        com.github.shadowsocks.Core.INSTANCE.init(app, kotlin.jvm.JvmClassMappingKt.getKotlinClass(Object.class));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> results = new CopyOnWriteArrayList<>();
         GooglePlayManager manager = GooglePlayManager.Companion.TreeJumpedRectangular(app);

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem;
 import com.telsavio.telsavio.R;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
@@ -22,12 +20,12 @@ import com.telsavio.telsavio.listener.AdBaseListener;
 import com.telsavio.telsavio.listener.AdCallbackListener;
 import com.telsavio.telsavio.listener.TelsaVioLoadListener;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,15 +35,19 @@ import stub.backend.StubBackend;
 
 /** The house ads come from the backend, the loader hands one out, and it shows full screen and opens on a click. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class TelsaVioPushManagerTest {
+
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
 
     @Test
     public void fetchesCreativesAndPicksOne() throws Exception {
         StubBackend backend = TestBackend.start();
         final Context context = RuntimeEnvironment.getApplication();
-        // the installer grants the manifest's normal permissions
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        TestBackend.grantInstallPermissions(RuntimeEnvironment.getApplication());
 
         TelsaVioPushManager.getInstance().loadPushBeans(context);
         TestBackend.await(() -> !TelsaVioPushManager.getInstance().loadPushBeans(context).isEmpty());
@@ -72,9 +74,8 @@ public class TelsaVioPushManagerTest {
 
     @Test
     public void aHouseAdShowsFullScreenAndItsClickOpensTheStoreOrTheBrowser() throws Exception {
-        TestBackend.start();
         final Context context = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        TestBackend.grantInstallPermissions(RuntimeEnvironment.getApplication());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TelsaVioPushManager.getInstance().loadPushBeans(context);
         TestBackend.await(() -> !TelsaVioPushManager.getInstance().loadPushBeans(context).isEmpty());

@@ -10,16 +10,15 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.bribeza.base.TestBackend;
-import com.bribeza.base.app.BaseApplication;
 import com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem;
 import com.telsavio.telsavio.listener.AdBaseListener;
 import com.telsavio.telsavio.listener.AdCallbackListener;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -27,12 +26,16 @@ import java.util.List;
 
 /** A Facebook interstitial loads through its platform, is shown from its cache object, and both are reported. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class FbInterstitialPlatformTest {
+
+    /** Before Robolectric creates the Application, so that its start finds the backend. */
+    @BeforeClass
+    public static void startTheBackend() throws Exception {
+        TestBackend.start();
+    }
 
     @Test
     public void loadsShowsAndReports() throws Exception {
-        TestBackend.start();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         // as the app's start does for a user who is not VIP
         com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.StopTestingIterations(true);
