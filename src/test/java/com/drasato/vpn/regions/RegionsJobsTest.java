@@ -107,7 +107,7 @@ public class RegionsJobsTest {
         RegionsActivity activity = Robolectric.buildActivity(RegionsActivity.class).setup().visible().get();
         RecyclerView list = openList(activity);
         List<String> rows = texts(list, new ArrayList<>());
-        assertEquals("[Server smart container, United States, US 1, US 2, US VIP, Germany, DE 1, Japan, JP VIP]",
+        assertEquals("[Fastest Server, United States, US 1, US 2, US VIP, Germany, DE 1, Japan, JP VIP]",
                 rows.toString());
         // each server row's signal leaves the loading icon once its ping is in
         ImageView signal = (ImageView) ((View) row(list, "US 1").getParent()).findViewById(R.id.server_item_signal_view);
