@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.drasato.vpn.vpn.NetworkUnavailableDialog;
 import com.drasato.vpn.vpn.SummaryActivity;
@@ -20,7 +21,6 @@ import com.github.shadowsocks.tunnel.TunnelDevice;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,13 +44,7 @@ import stub.vpn.StubVpnServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UsaApplication.class)
-public class HomeConnectTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class HomeConnectTest extends BackendTest {
 
     private StubVpnServer server;
     private ServiceController<ShadowsocksVpnService> service;

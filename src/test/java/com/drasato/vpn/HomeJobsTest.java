@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.drasato.vpn.common.appproxy.ProxyAppsActivity;
 import com.drasato.vpn.common.cloud.CloudConfigManager;
@@ -27,7 +28,6 @@ import com.drasato.vpn.vip.VipActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,13 +46,7 @@ import stub.backend.StubBackend;
 /** The home side: the cold start, the drawer, the update popup, the +time button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UsaApplication.class)
-public class HomeJobsTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class HomeJobsTest extends BackendTest {
 
     private StubBackend backend;
     private Application app;

@@ -10,11 +10,11 @@ import android.os.Looper;
 
 import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.drasato.vpn.tool.RateDialogFragment;
 import com.drasato.vpn.tool.SplashActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,13 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 /** Rate-us at launch: the launch count is kept per process, so this job has a process of its own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UsaApplication.class)
-public class HomeRateTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class HomeRateTest extends BackendTest {
 
     @Test
     public void theSecondLaunchAsksForARatingAndFiveStarsAskForTheReview() throws Exception {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.drasato.vpn.common.cloud.CloudConfigManager;
 import com.github.shadowsocks.aidl.TrafficStats;
@@ -25,7 +26,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,13 +50,7 @@ import stub.vpn.StubVpnServer;
 /** Connected from home: the fix-network reconnect and the connect-time allowance running out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UsaApplication.class)
-public class HomeTimeTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class HomeTimeTest extends BackendTest {
 
     private final StubVpnServer server = new StubVpnServer();
     private StubBackend backend;

@@ -14,10 +14,10 @@ import android.os.Looper;
 
 import com.bribeza.base.BloodCountryCervical.BaseCacheConstants;
 import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +27,11 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 import java.util.stream.Collectors;
 
-
 import stub.backend.StubBackend;
 
 /** Install attribution: the organic referrer is stored and reported to the backend once. */
 @RunWith(RobolectricTestRunner.class)
-public class InstallTrackerTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class InstallTrackerTest extends BackendTest {
 
     @Test
     public void anOrganicInstallIsStoredAndReportedOnce() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.network.BaseRequest;
@@ -12,7 +13,6 @@ import com.bribeza.base.network.ModesFailureAssociated.ApiConstants;
 import com.bribeza.base.network.RequestManager;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,13 +23,7 @@ import stub.backend.StubBackend;
 
 /** Visitor login against the stub backend, and a new login when the backend refuses the token. */
 @RunWith(RobolectricTestRunner.class)
-public class BaseAuthManagerTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class BaseAuthManagerTest extends BackendTest {
 
     private StubBackend backend;
     private BaseAuthManager auth;

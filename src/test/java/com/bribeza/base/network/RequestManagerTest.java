@@ -7,10 +7,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.bribeza.base.GamutPanningComposer.JsDoubleAbsolute_2;
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.bribeza.base.network.ModesFailureAssociated.ApiConstants;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,14 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Result codes of requests that do not reach a good answer. */
 @RunWith(RobolectricTestRunner.class)
-public class RequestManagerTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
-
+public class RequestManagerTest extends BackendTest {
 
     private int codeOfGet(String url) throws Exception {
         AtomicReference<JsDoubleAbsolute_2<Object>> result = new AtomicReference<>();

@@ -2,9 +2,9 @@ package com.bribeza.base.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,14 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The region check answers from the backend's white and block lists. */
 @RunWith(RobolectricTestRunner.class)
-public class RegionsLimitViewModelTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
-
+public class RegionsLimitViewModelTest extends BackendTest {
 
     private int check() throws Exception {
         RegionsLimitViewModel viewModel = new RegionsLimitViewModel(RuntimeEnvironment.getApplication());

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.drasato.vpn.HomeActivity;
 import com.drasato.vpn.R;
@@ -26,7 +27,6 @@ import com.drasato.vpn.regions.newlocation.RequestLocationDialog;
 import com.drasato.vpn.regions.newlocation.RequestLocationResultDialog;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,13 +45,7 @@ import stub.vpn.StubVpnServer;
 /** The region list (J9), its VIP unlock by video (J11) and the new-location wish (J10). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class RegionsJobsTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class RegionsJobsTest extends BackendTest {
 
     private static StubVpnServer vpnServer;
     private StubBackend backend;

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.StopTestingIterations_2;
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.drasato.vpn.HomeGuideHelper;
 import com.drasato.vpn.R;
@@ -22,7 +23,6 @@ import com.drasato.vpn.common.StopTestingIterations.PribeZo_2;
 import com.drasato.vpn.dialog.RegionsLimitDialogFragment;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,14 +36,7 @@ import java.util.List;
 /** The VIP plans and their purchase (J16); the region-limit block dialog (J21). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class VipJobsTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
-
+public class VipJobsTest extends BackendTest {
 
     @After
     public void tearDown() {

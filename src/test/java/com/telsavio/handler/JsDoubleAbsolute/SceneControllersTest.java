@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bribeza.base.BloodCountryCervical.CacheManager;
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.google.gson.Gson;
 import com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory;
@@ -31,7 +32,6 @@ import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloud
 import com.telsavio.telsavio.listener.AdBaseListener;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,13 +45,7 @@ import java.util.List;
 
 /** The scene controllers show interstitial, rewarded and native ads by their rules; the hot splash. */
 @RunWith(RobolectricTestRunner.class)
-public class SceneControllersTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class SceneControllersTest extends BackendTest {
 
     private static final String AD_CONFIG = "{\"ad_max_cache_count\":2,\"ad_native_max_cache_count\":2,"
             + "\"common_ad_cloud\":[{\"id\":100002,\"name\":\"nor_fb_i\",\"unit\":\"fb_common\",\"weight\":5}],"

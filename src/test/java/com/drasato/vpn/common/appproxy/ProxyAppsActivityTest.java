@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.drasato.vpn.common.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,13 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Per-app proxy: apps are switched off and on, saved, and the setting round-trips through the clipboard. */
 @RunWith(RobolectricTestRunner.class)
-public class ProxyAppsActivityTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class ProxyAppsActivityTest extends BackendTest {
 
     @Test
     public void appsAreSelectedSavedAndRoundTripThroughTheClipboard() throws Exception {

@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
 import com.drasato.vpn.common.regions.server.bean.ServerResponse;
 import com.drasato.vpn.common.regions.server.vm.RegionsDataCenter;
 import com.github.shadowsocks.database.Profile;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,14 +26,7 @@ import stub.backend.StubBackend;
 
 /** The cloud config and the server list come from the backend, and are read back by the app. */
 @RunWith(RobolectricTestRunner.class)
-public class CloudSyncTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
-
+public class CloudSyncTest extends BackendTest {
 
     @Test
     public void cloudConfigIsFetchedOncePerUpdateDelayAndReadBack() throws Exception {

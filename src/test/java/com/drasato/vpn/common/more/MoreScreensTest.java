@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.drasato.vpn.common.R;
 import com.drasato.vpn.common.more.faq.FAQActivity;
 import com.drasato.vpn.common.more.share.ShareActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,14 +30,7 @@ import java.util.List;
 
 /** The "more" screens of the drawer: FAQ, share, about and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
-public class MoreScreensTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
-
+public class MoreScreensTest extends BackendTest {
 
     @Test
     public void faqListsItsQuestionsAndExpandsOne() throws Exception {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.gson.Gson;
@@ -19,7 +20,6 @@ import com.telsavio.telsavio.NodeSensorTransformed.TreeJumpedRectangular.AdCloud
 import com.telsavio.telsavio.listener.AdInteractionListener;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +30,7 @@ import java.util.List;
 
 /** The scene groups build their platforms from the cloud ad config, load, cache by weight and show. */
 @RunWith(RobolectricTestRunner.class)
-public class SceneAdsTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class SceneAdsTest extends BackendTest {
 
     /** The cloud `ad_config`: an AdMob and a Facebook interstitial, two rewarded and one native. */
     private static final String AD_CONFIG = "{\"ad_max_cache_count\":3,\"ad_native_max_cache_count\":2,"

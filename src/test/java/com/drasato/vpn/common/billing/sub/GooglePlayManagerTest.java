@@ -8,10 +8,10 @@ import android.app.Application;
 import com.android.billingclient.api.StopTestingIterations_2;
 import com.android.billingclient.api.GamutPanningComposer;
 import com.android.billingclient.api.Purchase;
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,13 +26,7 @@ import stub.backend.StubBackend;
 
 /** A subscription bought through Play Billing: unpaid against the stand-in; paid (test hook) and verified. */
 @RunWith(RobolectricTestRunner.class)
-public class GooglePlayManagerTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class GooglePlayManagerTest extends BackendTest {
 
     @After
     public void tearDown() {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem;
 import com.telsavio.telsavio.R;
@@ -20,7 +21,6 @@ import com.telsavio.telsavio.listener.AdBaseListener;
 import com.telsavio.telsavio.listener.AdCallbackListener;
 import com.telsavio.telsavio.listener.TelsaVioLoadListener;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,13 +35,7 @@ import stub.backend.StubBackend;
 
 /** The house ads come from the backend, the loader hands one out, and it shows full screen and opens on a click. */
 @RunWith(RobolectricTestRunner.class)
-public class TelsaVioPushManagerTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class TelsaVioPushManagerTest extends BackendTest {
 
     @Test
     public void fetchesCreativesAndPicksOne() throws Exception {

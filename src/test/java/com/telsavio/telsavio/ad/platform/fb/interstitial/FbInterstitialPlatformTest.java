@@ -9,12 +9,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
+import com.bribeza.base.BackendTest;
 import com.bribeza.base.TestBackend;
 import com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem;
 import com.telsavio.telsavio.listener.AdBaseListener;
 import com.telsavio.telsavio.listener.AdCallbackListener;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,13 +26,7 @@ import java.util.List;
 
 /** A Facebook interstitial loads through its platform, is shown from its cache object, and both are reported. */
 @RunWith(RobolectricTestRunner.class)
-public class FbInterstitialPlatformTest {
-
-    /** Before Robolectric creates the Application, so that its start finds the backend. */
-    @BeforeClass
-    public static void startTheBackend() throws Exception {
-        TestBackend.start();
-    }
+public class FbInterstitialPlatformTest extends BackendTest {
 
     @Test
     public void loadsShowsAndReports() throws Exception {
