@@ -1,6 +1,7 @@
 package com.drasato.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,8 +40,8 @@ import java.util.function.BooleanSupplier;
 import stub.vpn.StubVpnServer;
 
 /**
- * Connect from home to the stored server, then disconnect to idle and the summary; a connection
- * that brings no traffic shows the network-unavailable dialog.
+ * Connect from home, opened by the launcher, to the stored server, then disconnect to idle and the
+ * summary, ten times in a row; a connection that brings no traffic shows the network-unavailable dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UsaApplication.class)
@@ -74,8 +75,8 @@ public class HomeConnectTest extends BackendTest {
     }
 
     @Test
-    public void connectShowsConnectingThenConnectedAndDisconnectOpensTheSummary() throws Exception {
-        HomeActivity home = homeWithAdReady();
+    public void tenConnectsInARowReachTheTimerAndEachDisconnectOpensTheSummary() throws Exception {
+        HomeActivity home = homeFromTheLauncher();
         TextView connecting = home.findViewById(R.id.tv_connecting);
         List<String> shown = new ArrayList<>();
         connecting.addTextChangedListener(new android.text.TextWatcher() {
@@ -85,40 +86,45 @@ public class HomeConnectTest extends BackendTest {
                 shown.add(t.toString());
             }
         });
-        connect(home);
-        // traffic through the tunnel; the connected screen (stop button, timer) comes after the ad wait
-        TunnelDevice.current().write(new byte[1000]);
-        Thread.sleep(200);
         View stop = home.findViewById(R.id.btn_stop_connect);
-        run(() -> stop.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_time).getVisibility());
-        assertEquals(View.GONE, connecting.getVisibility());
-        assertEquals("Connecting…", shown.get(0));
+        for (int i = 0; i < 10; i++) {
+            shown.clear();
+            connect(home);
+            // traffic through the tunnel; the connected screen (stop button, timer) comes after the ad wait
+            TunnelDevice.current().write(new byte[1000]);
+            Thread.sleep(200);
+            run(() -> stop.getVisibility() == View.VISIBLE || networkUnavailableShown(home));
+            assertFalse("connect " + i, networkUnavailableShown(home));
+            assertEquals(View.VISIBLE, home.findViewById(R.id.tv_time).getVisibility());
+            assertEquals(View.GONE, connecting.getVisibility());
+            assertEquals("Connecting…", shown.get(0));
 
-        stop.performClick();
-        // the disconnect waits for its ad, then stops: idle again, and the summary opens
-        run(() -> home.findViewById(R.id.connect_btn).getVisibility() == View.VISIBLE && connecting.getVisibility() == View.GONE);
-        Intent summary = shadowOf(home).getNextStartedActivity();
-        while (summary != null && !SummaryActivity.class.getName().equals(summary.getComponent().getClassName())) {
-            summary = shadowOf(home).getNextStartedActivity();
+            stop.performClick();
+            // the disconnect waits for its ad, then stops: idle again, and the summary opens
+            run(() -> home.findViewById(R.id.connect_btn).getVisibility() == View.VISIBLE && connecting.getVisibility() == View.GONE);
+            Intent summary = shadowOf(home).getNextStartedActivity();
+            while (summary != null && !SummaryActivity.class.getName().equals(summary.getComponent().getClassName())) {
+                summary = shadowOf(home).getNextStartedActivity();
+            }
+            assertTrue(summary != null);
         }
-        assertTrue(summary != null);
     }
 
     @Test
     public void connectedWithoutTrafficShowsNetworkUnavailableInsteadOfTheTimer() throws Exception {
-        HomeActivity home = homeWithAdReady();
+        HomeActivity home = homeFromTheLauncher();
         connect(home);
-        run(() -> home.getSupportFragmentManager().findFragmentByTag(NetworkUnavailableDialog.class.getSimpleName()) != null);
+        run(() -> networkUnavailableShown(home));
         assertTrue(home.findViewById(R.id.btn_stop_connect).getVisibility() != View.VISIBLE);
     }
 
-    private HomeActivity homeWithAdReady() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().visible();
-        // an interstitial is ready when the connect comes
-        com.telsavio.handler.AnonRebuildCurrently.FeedAdFactory.getInstance().WeakProtectVertically(home.get());
-        shadowOf(Looper.getMainLooper()).idle();
+    private HomeActivity homeFromTheLauncher() throws Exception {
+        home = Robolectric.buildActivity(HomeActivity.class, TestBackend.launch()).setup().visible();
         return home.get();
+    }
+
+    private static boolean networkUnavailableShown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentByTag(NetworkUnavailableDialog.class.getSimpleName()) != null;
     }
 
     /** Taps connect, hands the service its start command and waits for the tunnel to come up. */

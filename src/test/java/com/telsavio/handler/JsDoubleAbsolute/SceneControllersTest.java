@@ -43,6 +43,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import stub.ads.StandInAdLoad;
+
 /** The scene controllers show interstitial, rewarded and native ads by their rules; the hot splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneControllersTest extends BackendTest {
@@ -67,7 +69,7 @@ public class SceneControllersTest extends BackendTest {
     public void anInterstitialFallsBackAlongTheChainAndKeepsItsIntervalAndGate() {
         // only the second manager has an ad: the chain falls back to it
         NativeAdFactory.getInstance().WeakProtectVertically(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInAdLoad.LOAD_MILLIS));
         List<String> events = new ArrayList<>();
         PribeZo_2.EndPolishNecessary(activity, "ad_scenes_connect", recorder(events));
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,7 +77,7 @@ public class SceneControllersTest extends BackendTest {
 
         // within 5 s of that show, a ready ad is not shown
         NativeAdFactory.getInstance().WeakProtectVertically(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInAdLoad.LOAD_MILLIS));
         events.clear();
         PribeZo_2.EndPolishNecessary(activity, "ad_scenes_connect", recorder(events));
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,7 +96,7 @@ public class SceneControllersTest extends BackendTest {
     @Test
     public void aRewardedAdHandsBackTheRewardAndKeepsItsCooldown() {
         InterstitialAdFactory.getInstance().WeakProtectVertically(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInAdLoad.LOAD_MILLIS));
         assertTrue(StopTestingIterations_2.PinchBinaryApplicable(activity));
         List<String> results = new ArrayList<>();
         StopTestingIterations_2.TrashMattingFlatness(activity, "ad_scenes_vip",
@@ -105,7 +107,7 @@ public class SceneControllersTest extends BackendTest {
 
         // a second ask within 4 s of the show is refused
         InterstitialAdFactory.getInstance().WeakProtectVertically(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInAdLoad.LOAD_MILLIS));
         StopTestingIterations_2.TrashMattingFlatness(activity, "ad_scenes_vip",
                 (rewarded, shownAt, rewardedAt, host) -> results.add("again"), null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -115,7 +117,7 @@ public class SceneControllersTest extends BackendTest {
     @Test
     public void aNativeAdFillsTheContainer() {
         RewardAdFactory.getInstance().WeakProtectVertically(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInAdLoad.LOAD_MILLIS));
         FrameLayout parent = new FrameLayout(activity);
         FrameLayout container = new FrameLayout(activity);
         parent.addView(container);
@@ -159,7 +161,7 @@ public class SceneControllersTest extends BackendTest {
 
         ConnectState.setConnected(true);
         FeedAdFactory.getInstance().WeakProtectVertically(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInAdLoad.LOAD_MILLIS));
         Activity connected = Robolectric.buildActivity(VpnRunningHintDialogActivity.class, hint).setup().get();
         TextView message = connected.findViewById(R.id.dialog_vpn_running_status_start_msg);
         assertTrue(message.getText().toString().contains(" is connected"));

@@ -1,10 +1,12 @@
 // Stand-in for Meta Audience Network (com.facebook.android:audience-network-sdk 6.x): not a class of
 // the SDK, but what its interstitial and rewarded video stand-ins share. loadAd() answers loaded on
-// the main thread; a shown ad is used up.
+// the main thread after the load time; a shown ad is used up.
 package com.facebook.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import stub.ads.StandInAdLoad;
 
 abstract class FullScreenAdStandIn<L extends AdListener> implements Ad {
     private final String placementId;
@@ -21,7 +23,7 @@ abstract class FullScreenAdStandIn<L extends AdListener> implements Ad {
     }
 
     void answerLoad() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        StandInAdLoad.answer(new Runnable() {
             @Override
             public void run() {
                 loaded = true;

@@ -1,6 +1,7 @@
 // Stand-in for the ironSource mediation SDK (com.ironsource.sdk:mediationsdk 7.x), which this build cannot take from a registry:
 // the SDK's static entry point. init() makes the rewarded video available (reported to the
-// rewarded listener on the main thread), loadInterstitial() and loadBanner() answer ready/loaded.
+// rewarded listener on the main thread), loadInterstitial() and loadBanner() answer ready/loaded,
+// each after the load time.
 // A show reports, in order: opened, started (rewarded), the impression to the impression
 // listeners, clicked, ended and rewarded (rewarded), closed; a shown ad is used up.
 package com.ironsource.mediationsdk;
@@ -23,6 +24,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
+import stub.ads.StandInAdLoad;
+
 public class IronSource {
     public enum AD_UNIT {
         REWARDED_VIDEO,
@@ -41,10 +44,10 @@ public class IronSource {
     public static void init(Context context, String appKey, AD_UNIT... adUnits) {
         // With no ad units named, every ad unit starts.
         if (adUnits.length == 0 || Arrays.asList(adUnits).contains(AD_UNIT.REWARDED_VIDEO)) {
-            rewardedVideoAvailable = true;
-            mainHandler.post(new Runnable() {
+            StandInAdLoad.answer(new Runnable() {
                 @Override
                 public void run() {
+                    rewardedVideoAvailable = true;
                     if (rewardedVideoListener != null) {
                         rewardedVideoListener.onRewardedVideoAvailabilityChanged(rewardedVideoAvailable);
                     }
@@ -123,10 +126,10 @@ public class IronSource {
     }
 
     public static void loadInterstitial() {
-        interstitialReady = true;
-        mainHandler.post(new Runnable() {
+        StandInAdLoad.answer(new Runnable() {
             @Override
             public void run() {
+                interstitialReady = true;
                 if (interstitialListener != null) {
                     interstitialListener.onInterstitialAdReady();
                 }
@@ -176,7 +179,7 @@ public class IronSource {
     }
 
     public static void loadBanner(final IronSourceBannerLayout banner) {
-        mainHandler.post(new Runnable() {
+        StandInAdLoad.answer(new Runnable() {
             @Override
             public void run() {
                 BannerListener listener = banner.bannerListener;

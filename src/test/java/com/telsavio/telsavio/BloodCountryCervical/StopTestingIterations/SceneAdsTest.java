@@ -25,8 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import stub.ads.StandInAdLoad;
 
 /** The scene groups build their platforms from the cloud ad config, load, cache by weight and show. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +76,7 @@ public class SceneAdsTest extends BackendTest {
         natives.PribeZo = null;
         natives.GamutPanningComposer();
         natives.WeakProtectVertically(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInAdLoad.LOAD_MILLIS));
 
         assertEquals(2, interstitials.PribeZo.size());
         assertEquals("fb_i", interstitials.NodeSensorTransformed(activity).getAdUnitId());
@@ -92,7 +95,7 @@ public class SceneAdsTest extends BackendTest {
         rewarded.PribeZo = null;
         rewarded.GamutPanningComposer();
         rewarded.WeakProtectVertically(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInAdLoad.LOAD_MILLIS));
 
         final List<String> events = new ArrayList<>();
         rewarded.ButEffortComplexity(activity, "ad_scenes_vip", new AdInteractionListener() {

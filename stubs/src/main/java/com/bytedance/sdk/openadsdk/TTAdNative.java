@@ -1,16 +1,15 @@
 // Stand-in for the Pangle SDK (com.pangle.global:ads-sdk), which this build cannot take from a registry:
-// loads ads; a rewarded video load answers loaded, then cached, on the main thread.
+// loads ads; a rewarded video load answers loaded, then cached, on the main thread after the load time.
 package com.bytedance.sdk.openadsdk;
 
-import android.os.Handler;
-import android.os.Looper;
+import stub.ads.StandInAdLoad;
 
 public class TTAdNative {
     TTAdNative() {
     }
 
     public void loadRewardVideoAd(AdSlot adSlot, final RewardVideoAdListener listener) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        StandInAdLoad.answer(new Runnable() {
             @Override
             public void run() {
                 listener.onRewardVideoAdLoad(new TTRewardVideoAd());

@@ -1,13 +1,13 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which this build cannot take from a registry in the version the code uses:
-// loads native ads; each load answers with one ad on the main thread.
+// loads native ads; each load answers with one ad on the main thread after the load time.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+import stub.ads.StandInAdLoad;
 
 public class AdLoader {
     private final NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener;
@@ -19,7 +19,7 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        StandInAdLoad.answer(new Runnable() {
             @Override
             public void run() {
                 NativeAd nativeAd = new NativeAd(new ResponseInfo(), adListener);

@@ -8,16 +8,18 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
+import stub.ads.StandInAdLoad;
+
 public abstract class FullScreenAdStandIn {
     private final ResponseInfo responseInfo = new ResponseInfo();
     private FullScreenContentCallback fullScreenContentCallback;
     private OnPaidEventListener onPaidEventListener;
 
     /**
-     * Hands a new ad to the load callback on the main thread.
+     * Hands a new ad to the load callback on the main thread after the load time.
      */
     protected static void answerLoad(Runnable onLoaded) {
-        new Handler(Looper.getMainLooper()).post(onLoaded);
+        StandInAdLoad.answer(onLoaded);
     }
 
     public ResponseInfo getResponseInfo() {

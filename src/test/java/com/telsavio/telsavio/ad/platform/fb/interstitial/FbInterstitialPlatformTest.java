@@ -21,8 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import stub.ads.StandInAdLoad;
 
 /** A Facebook interstitial loads through its platform, is shown from its cache object, and both are reported. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +54,7 @@ public class FbInterstitialPlatformTest extends BackendTest {
                 throw new AssertionError(msg);
             }
         }, "ad_scenes_connect");
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInAdLoad.LOAD_MILLIS));
 
         assertEquals(1, loaded.size());
         BaseAdItem ad = loaded.get(0);
