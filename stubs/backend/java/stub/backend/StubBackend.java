@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -87,6 +88,7 @@ public class StubBackend {
     public String start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/img/", this::serveImage);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stub-backend");
             thread.setDaemon(true);
@@ -158,7 +160,10 @@ public class StubBackend {
         }
     }
 
-    /** The house ads: every creative of the data file, at most "count" of them. */
+    /**
+     * The house ads: every creative of the data file, at most "count" of them. Their image paths
+     * ("/img/...") become URLs of this server.
+     */
     private JsonObject telsavioCreatives(JsonObject request) {
         try {
             JsonArray all = readData("telsavio_creatives.json").getAsJsonArray("creatives");
@@ -166,6 +171,11 @@ public class StubBackend {
             int max = count.isEmpty() ? all.size() : Math.min(all.size(), Integer.parseInt(count));
             JsonArray creatives = new JsonArray();
             for (int i = 0; i < max; i++) {
+                for (Map.Entry<String, JsonElement> field : all.get(i).getAsJsonObject().entrySet()) {
+                    if (field.getValue().getAsJsonPrimitive().isString() && field.getValue().getAsString().startsWith("/img/")) {
+                        field.setValue(new JsonPrimitive(baseUrl() + field.getValue().getAsString()));
+                    }
+                }
                 creatives.add(all.get(i));
             }
             JsonObject data = new JsonObject();
@@ -220,6 +230,21 @@ public class StubBackend {
         }
         calls.add(path);
         reply(exchange, 200, sessionKey, GSON.toJson(handler.handle(request)));
+    }
+
+    /** The creatives' images, PNG files of the data folder, served as an image host does: no credential. */
+    private void serveImage(HttpExchange exchange) throws IOException {
+        File image = new File(projectDir, "stubs/backend/data/" + new File(exchange.getRequestURI().getPath()).getName());
+        if (!image.isFile()) {
+            reply(exchange, 404, null, "{}");
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(image.toPath());
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void reply(HttpExchange exchange, int status, String sessionKey, String json) throws IOException {

@@ -150,8 +150,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular();
         isUIConnected = false;
         this.state = state;
-        // the ad scenes and the hot-splash hint read the connection state from here
+        // the ad scenes and the hot-splash hint read the connection state and its country from here
         com.telsavio.handler.ConnectState.setConnected(state == BaseService.State.Connected);
+        com.telsavio.handler.ConnectState.setRegionCode(MMKVStore.TreeJumpedRectangular.StopTestingIterations());
         switch (state) {
             case Idle:
                 vpnDoIdleState();

@@ -36,7 +36,7 @@ public class CloudSyncTest extends BackendTest {
         CloudConfigManager.getInstance().fetchConfig(app);
         TestBackend.await(() -> backend.count("/cloud/config") == before + 1
                 && CloudConfigManager.getInstance().getConfig().getVpnTimeNormalSec() == 1800);
-        assertTrue(CloudConfigManager.getInstance().getSpecCountries().contains("US"));
+        assertTrue(CloudConfigManager.getInstance().getSpecCountries().contains("GB"));
 
         // the app's ad setup hands the cloud's ad config to the ad layer: the scenes build from it
         com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.BloodCountryCervical(app);

@@ -30,6 +30,10 @@ public class TreeJumpedRectangular_2 {
                 -1, -1);
         AdCloudStore.setDisplayChoices(1);
         AdCloudStore.setAdAvailable(true);
+        // The secrets and the key resource stay as the library took them from BaseConfig.
+        AdCloudStore.setAppInfo(com.drasato.vpn.AppBuildInfo.CHANNEL, context.getString(R.string.app_name_str),
+                context.getPackageName(), com.drasato.vpn.AppBuildInfo.VERSION_NAME,
+                com.drasato.vpn.AppBuildInfo.VERSION_CODE, "", "", 0);
         NativeAdResources.setUnifiedNativeLayoutRes(R.layout.custom_admob_native_unified);
         // Given the application context rather than the caller's, so the library keeps no
         // reference to a short-lived component such as an activity.
