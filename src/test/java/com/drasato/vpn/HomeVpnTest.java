@@ -66,7 +66,7 @@ public abstract class HomeVpnTest extends BackendTest {
         home = Robolectric.buildActivity(HomeActivity.class, TestBackend.launch()).setup().visible();
         // drawn (its first frame lifts the view's barrier on the main looper) and bound to the VPN
         // service, as home is before a user can tap it
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return home.get();
     }
 
