@@ -23,7 +23,7 @@ public class TickCounter {
     private TimerTask task = null;
     private Handler handler = null;
 
-    private boolean paused = false;
+    private volatile boolean paused = false;
     private boolean started = false;
 
     private static final int START_DELAY_MS = 1000;
