@@ -178,7 +178,7 @@ public class InstallTracker {
      * while "ORGANIC" does not. Callers check that the source is non-empty first.
      */
     private static boolean isOrganicSource(String source) {
-        return source.contains("Organic") || source.contains("organic") || source.contains("not%set")
+        return source.contains("Organic") || source.contains("organic") || source.contains("not%20set")
                 || source.contains("not set") || source.contains("google-play");
     }
 
@@ -387,7 +387,11 @@ public class InstallTracker {
                         case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             referrerState = STATE_DONE;
                             break;
+                        default:
+                            referrerState = STATE_DONE;
+                            break;
                     }
+                    referrerClient.endConnection();
                 }
             });
 
