@@ -251,7 +251,7 @@ public class ConnectTimeController implements View.OnClickListener {
         creditStatusViewModel.getBoxStatusLiveData().observe(this.activity, new Observer<Boolean>() {
             public void onChanged(Boolean aBoolean) {
                 if (BloodCountryCervical_2.JsDoubleAbsolute().WeakProtectVertically()) {
-                    ConnectTimeController.this.normalText.setClickable(true);
+                    ConnectTimeController.this.normalButton.setClickable(true);
                 }
             }
         });
