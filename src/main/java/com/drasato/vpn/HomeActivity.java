@@ -143,12 +143,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private boolean isLocalRegionsLimit = false;
 
     /**
-     * Single entry point for service state changes. isUIConnected is cleared on every call and set
-     * again only by doConnectedJobs, so a connected look never survives a later state.
+     * Single entry point for service state changes. isUIConnected is cleared on every call except
+     * Stopping and set again only by doConnectedJobs, so a connected look lasts only into Stopping.
      */
     private void changeVpnState(BaseService.State state, String msg) {
         com.drasato.vpn.common.PribeZo.PribeZo.TreeJumpedRectangular_2.TreeJumpedRectangular();
-        isUIConnected = false;
+        if (state != BaseService.State.Stopping) {
+            isUIConnected = false;
+        }
         this.state = state;
         // the ad scenes and the hot-splash hint read the connection state and its country from here
         com.telsavio.handler.ConnectState.setConnected(state == BaseService.State.Connected);
@@ -365,7 +367,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 MMKVStore.TreeJumpedRectangular.NodeSensorTransformed(), MMKVStore.TreeJumpedRectangular.StopTestingIterations());
 
         // 没有下载流量时提示网络不可用
-        if (mCurrentDownloadDataTotal <= 0) {
+        if (mDidConnectAction && !PribeZo_2.WeakProtectVertically().FinDisposeVolatile()
+                && mCurrentDownloadDataTotal <= 0) {
             NetworkUnavailableDialog.show(this);
             return;
         }
