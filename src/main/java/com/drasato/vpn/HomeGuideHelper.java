@@ -181,6 +181,9 @@ public class HomeGuideHelper {
                                          View vpnTimeContainerView, View guideAnchorView) {
         if (vipGuideShowing) {
             TimeRemindDialogFragment.showTimeRemindDialogFragment(appCompatActivity.getSupportFragmentManager());
+            if (guideAnimator != null) {
+                guideAnimator.cancel();
+            }
             guideAnimator = new AnimatorSet();
 
             // Keyframes pulse the view to about 110% three times per 1500 ms cycle, with a rest at
@@ -571,7 +574,9 @@ public class HomeGuideHelper {
                 @Override
                 public void onStateChanged() {
                     User usr = baseAuthManager.getCurrentUser();
-                    uidView.setText("UID: " + usr.getUid());
+                    if (usr != null) {
+                        uidView.setText("UID: " + usr.getUid());
+                    }
                 }
 
             });
