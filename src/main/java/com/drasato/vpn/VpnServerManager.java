@@ -149,9 +149,10 @@ public class VpnServerManager {
     }
 
     public static void addBlockedServer(String host, int port, String countryCode) {
-        // The same host and port are never stored twice, and the first timestamp is kept.
+        // The same host and port are never stored twice; a repeat block refreshes the timestamp.
         for (BlockedServer server : blockedServers) {
             if (TextUtils.equals(host, server.host) && port == server.port) {
+                server.timestampMs = System.currentTimeMillis();
                 return;
             }
         }
