@@ -30,10 +30,9 @@ public class RvDurationConfig {
      * @return the max duration
      */
     public int getMaxDuration() {
-        // A zero value triggers resetDefaults, which overwrites both fields. Reading max can
-        // therefore also reset a once value that was set.
+        // A zero value restores only the default max, leaving a once value that was set.
         if (maxDuration == 0) {
-            resetDefaults();
+            setMaxDuration(86400);
         }
         return maxDuration;
     }
@@ -75,10 +74,9 @@ public class RvDurationConfig {
      */
     public int getOnceDuration() {
 
-        // As with max, a zero once value resets both fields to the defaults, including a max value
-        // that was set explicitly.
+        // A zero value restores only the default once duration, leaving a max value that was set.
         if (onceDuration == 0) {
-            resetDefaults();
+            setOnceDuration(14400);
         }
         return onceDuration;
     }
