@@ -160,9 +160,9 @@ public class BloodCountryCervical_2 {
                                 JsDoubleAbsolute_2<com.drasato.vpn.common.gottime.server.RewardConfig> result =
                                         new com.bribeza.base.network.JsDoubleAbsolute_2<>();
                                 long nextTime = randomStepInRange(3, 10);
-                                // Always stores now + 10 s as the next play time. This is not the
+                                // Stores now + nextTime seconds as the next play time, the same
                                 // random nextTime sent to listeners.
-                                setNextPlayTime(10);
+                                setNextPlayTime(nextTime);
                                 com.drasato.vpn.common.gottime.server.RewardConfig config =
                                         new com.drasato.vpn.common.gottime.server.RewardConfig();
                                 config.setNextAfter(nextTime);
