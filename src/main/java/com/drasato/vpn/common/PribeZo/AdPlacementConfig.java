@@ -8,8 +8,7 @@ import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsavioSenseConfigBean;
 import java.util.ArrayList;
 
 /**
- * Hard-coded ad placement lists. Every getter appends its entries to a field list on each call
- * instead of rebuilding it. Calling a getter twice returns a list with every entry duplicated.
+ * Hard-coded ad placement lists. Every getter clears its field list and rebuilds it on each call.
  */
 public class AdPlacementConfig {
     private ArrayList<AdConfigItem> norAdbInterstitialList = new ArrayList<>();
@@ -36,6 +35,7 @@ public class AdPlacementConfig {
      * @return the sense config list
      */
     public ArrayList<TelsavioSenseConfigBean> getSenseConfigList() {
+        senseConfigList.clear();
 
         // A new platform config is built on every call, and a new bean is appended to
         // senseConfigList each time.
@@ -52,7 +52,7 @@ public class AdPlacementConfig {
         TelsavioSenseConfigBean bean = new TelsavioSenseConfigBean(900005,
                 10002,
                 ydxPlatformConfigList);
-        // The list grows by one bean per call. Two calls return two identical beans.
+        // The list holds this one bean after every call.
         senseConfigList.add(bean);
         return senseConfigList;
     }
@@ -63,6 +63,7 @@ public class AdPlacementConfig {
      * @return the push bean list
      */
     public ArrayList<TelsaVioPushBean> getPushBeanList() {
+        pushBeanList.clear();
         // Each call adds a fresh default TelsaVioPushBean to the same list.
         TelsaVioPushBean pushBean = new TelsaVioPushBean();
         pushBeanList.add(pushBean);
@@ -75,6 +76,7 @@ public class AdPlacementConfig {
      * @return the nor adb interstitial list
      */
     public ArrayList<AdConfigItem> getNorAdbInterstitialList() {
+        norAdbInterstitialList.clear();
 
         // Both interstitial entries share group id 100001 and are added in this order, h then m.
         norAdbInterstitialList.add(
@@ -95,8 +97,9 @@ public class AdPlacementConfig {
      */
     public ArrayList<AdConfigItem> getSpecAdbInterstitialList() {
 
+        specAdbInterstitialList.clear();
         // Three entries with the shared id 200001, added in the order h, m, l. A second call
-        // returns six.
+        // returns three.
         specAdbInterstitialList.add(
                 new AdConfigItem("spec_adb_i_h",
                         200001,
@@ -121,6 +124,7 @@ public class AdPlacementConfig {
      * @return the reward adb list
      */
     public ArrayList<AdConfigItem> getRewardAdbList() {
+        rewardAdbList.clear();
 
         // The two reward entries share id 300001.
         rewardAdbList.add(
@@ -140,6 +144,7 @@ public class AdPlacementConfig {
      * @return the spec reward adb list
      */
     public ArrayList<AdConfigItem> getSpecRewardAdbList() {
+        specRewardAdbList.clear();
 
         // Three entries under 110001, added in the order h, m, l.
         specRewardAdbList.add(
@@ -163,6 +168,7 @@ public class AdPlacementConfig {
      * @return the nor nat ad native list
      */
     public ArrayList<AdConfigItem> getNorNatAdNativeList() {
+        norNatAdNativeList.clear();
 
         // The native entries share id 400002.
         norNatAdNativeList.add(
@@ -182,6 +188,7 @@ public class AdPlacementConfig {
      * @return the spec nat ad native list
      */
     public ArrayList<AdConfigItem> getSpecNatAdNativeList() {
+        specNatAdNativeList.clear();
 
         // The two entries share id 140001.
         specNatAdNativeList.add(
@@ -201,9 +208,10 @@ public class AdPlacementConfig {
      * @return the bottom ydx native list
      */
     public ArrayList<AdConfigItem> getBottomYdxNativeList() {
-        // The list is created on first use, then appended to on every call like the others.
+        // The list is created on first use, then cleared and refilled on every call like the others.
         if (bottomYdxNativeList == null)
             bottomYdxNativeList = new ArrayList<>();
+        bottomYdxNativeList.clear();
         // The unit string here is "1001", not an AdMob unit id. The same value is used by the
         // bottom interstitial entry.
         bottomYdxNativeList.add(
@@ -219,6 +227,7 @@ public class AdPlacementConfig {
      * @return the bottom ydx interstitial list
      */
     public ArrayList<AdConfigItem> getBottomYdxInterstitialList() {
+        bottomYdxInterstitialList.clear();
 
         // Group id 900005 matches the first argument of the sense config bean built in
         // getSenseConfigList.
