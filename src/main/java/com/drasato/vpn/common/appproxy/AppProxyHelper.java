@@ -39,7 +39,7 @@ public class AppProxyHelper {
     public static com.drasato.vpn.common.bean.AppInfo createItem(ApplicationInfo info, PackageManager pm) {
         try {
             com.drasato.vpn.common.bean.AppInfo item = new com.drasato.vpn.common.bean.AppInfo();
-            item.appName = (String) info.loadLabel(pm);
+            item.appName = info.loadLabel(pm).toString();
             // priority holds the uid: apps that share a uid go through the VPN together.
             item.priority = info.uid;
             item.icon = info.loadIcon(pm);
