@@ -155,16 +155,17 @@ public class AppProxyManager {
                 }
 
                 //对已安装应用进行分组
+                final List<com.drasato.vpn.common.bean.AppInfo> notProxiedAppBeans = new ArrayList<>(installedAppBeans);
                 for (com.drasato.vpn.common.bean.AppInfo proxyAppBean : proxyAppBeans) {
-                    for (com.drasato.vpn.common.bean.AppInfo installedAppBean : installedAppBeans) {
+                    for (com.drasato.vpn.common.bean.AppInfo installedAppBean : notProxiedAppBeans) {
                         if (TextUtils.equals(installedAppBean.appPackageName, proxyAppBean.appPackageName)) {
-                            installedAppBeans.remove(installedAppBean);
+                            notProxiedAppBeans.remove(installedAppBean);
                             break;
                         }
                     }
                 }
 
-                callback.onAppsLoaded(proxyAppBeans, installedAppBeans);
+                callback.onAppsLoaded(proxyAppBeans, notProxiedAppBeans);
             }
         });
 
