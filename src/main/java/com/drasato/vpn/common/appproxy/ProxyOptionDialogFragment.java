@@ -46,9 +46,8 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
         ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         if (cmb != null && cmb.hasPrimaryClip() && cmb.getPrimaryClip().getItemCount() > 0) {
             ClipData.Item item = cmb.getPrimaryClip().getItemAt(0);
-            // String.valueOf turns a null text into the word "null", which passes the empty check
-            // and is returned.
-            String temp = String.valueOf(item.getText());
+            // A null text is treated as empty so it falls through to the empty string below.
+            String temp = item.getText() == null ? "" : item.getText().toString();
             if (!TextUtils.isEmpty(temp)) {
                 return temp;
             }
@@ -109,14 +108,18 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
                     // Cleared before the UI work so a later tap can import again even if the
                     // dialog stays open.
                     isImporting = false;
-                    getActivity().runOnUiThread(new Runnable() {
+                    final android.app.Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
 
                         @Override
                         public void run() {
                             if (mOnImportProxyConfigListener != null) {
                                 mOnImportProxyConfigListener.onSuccess();
                             }
-                            Toast.makeText(getContext(), "Import Successful", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, "Import Successful", Toast.LENGTH_SHORT).show();
                             dismiss();
                         }
                     });
@@ -125,15 +128,18 @@ public class ProxyOptionDialogFragment extends BaseDialogFragment implements Vie
                 @Override
                 public void onFailure() {
                     isImporting = false;
-                    getActivity().runOnUiThread(new Runnable() {
+                    final android.app.Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // On failure the same listener method as on success is called, so the
-                            // listener cannot tell the two apart.
+                            // On failure the listener's failure method is called.
                             if (mOnImportProxyConfigListener != null) {
-                                mOnImportProxyConfigListener.onSuccess();
+                                mOnImportProxyConfigListener.onFailure();
                             }
-                            Toast.makeText(getContext(), "Import Failed! Please Try Again.", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, "Import Failed! Please Try Again.", Toast.LENGTH_SHORT).show();
                             dismiss();
                         }
                     });
