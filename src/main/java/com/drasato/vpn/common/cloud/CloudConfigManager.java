@@ -121,8 +121,9 @@ public class CloudConfigManager {
                         // On failure, neither the config nor the timestamp changes, so the next
                         // fetchConfig call requests again at once.
                         if (result.StopTestingIterations() && result.PribeZo() != null) {
-                            // Listeners run before cachedConfig is replaced. A listener calling
-                            // getConfig() from here still gets the previous config.
+                            // cachedConfig is replaced before listeners run. A listener calling
+                            // getConfig() from here gets the new config.
+                            cachedConfig = result.PribeZo();
                             notifyListeners(result);
                             CacheManager.put(CONFIG_KEY,
                                     result.PribeZo(), true);
