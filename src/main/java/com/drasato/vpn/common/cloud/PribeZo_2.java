@@ -87,15 +87,21 @@ public class PribeZo_2 {
 
     /**
      * Builds a server list from the bundled data. It uses a lenient Gson parser. If parsing
-     * throws, an empty ServerResponse is returned instead.
+     * throws, an empty ServerResponse with no groups is returned instead.
      */
     private static ServerResponse PairLinkingKilobytes() {
         ServerResponse response = new ServerResponse();
         String json = DidPassiveAcceptable();
         try {
-            response = new GsonBuilder().setLenient().create().fromJson(json, ServerResponse.class);
+            ServerResponse parsed = new GsonBuilder().setLenient().create().fromJson(json, ServerResponse.class);
+            if (parsed != null) {
+                response = parsed;
+            }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (response.serverGroups == null) {
+            response.serverGroups = new ArrayList<>();
         }
         return response;
     }
