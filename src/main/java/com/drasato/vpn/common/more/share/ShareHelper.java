@@ -31,9 +31,11 @@ import com.drasato.vpn.common.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ShareHelper {
 
@@ -111,7 +113,7 @@ public class ShareHelper {
    */
   public static void addListener(ShareItemsListener<List<ShareChannel>> listener) {
     if (listeners == null) {
-      listeners = new ArrayList<>();
+      listeners = new CopyOnWriteArrayList<>();
     }
 
     if (!listeners.contains(listener)) {
@@ -144,12 +146,14 @@ public class ShareHelper {
 
       // Arrays shorter than four entries are skipped outright.
       if (taLength < ITEM_FLAG_INDEX) {
+        ta.recycle();
         continue;
       }
 
       if (taLength >= MIN_ITEM_LENGTH && taLength >= MIN_ITEM_LENGTH) {
         // A zero or missing flag at index four disables the channel.
         if (ta.getInt(ITEM_FLAG_INDEX, 0) == 0) {
+          ta.recycle();
           continue;
         }
 
@@ -171,7 +175,9 @@ public class ShareHelper {
 
         shareItems.add(item);
       }
+      ta.recycle();
     }
+    channelsTA.recycle();
   }
 
 
@@ -275,6 +281,7 @@ public class ShareHelper {
         if (!firstAppExcluded) {
           emailIntent.setPackage(packageName);
           firstAppExcluded = true;
+          continue;
         }
 
         targetIntent.setPackage(packageName);
@@ -527,14 +534,17 @@ public class ShareHelper {
         bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         outputStream = new FileOutputStream(file);
         // The file is named .png but written as JPEG at quality 100.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+        if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+          throw new IOException();
+        }
         outputStream.flush();
         bitmap.recycle();
       } catch (Exception e) {
-        // Only fails when the file could not be opened at all
-        if (outputStream == null) {
-          return null;
+        // A partly written file is removed so it is not reused
+        if (outputStream != null) {
+          file.delete();
         }
+        return null;
       } finally {
         if (outputStream != null) {
           try {
