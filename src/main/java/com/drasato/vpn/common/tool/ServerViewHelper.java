@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import java.util.Locale;
+
 import com.drasato.vpn.common.R;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
 
@@ -24,7 +26,7 @@ public class ServerViewHelper {
       return; 
     if (!TextUtils.isEmpty(flag)) {
       // Resolved by name at runtime, so the mipmap must be named "flag_" plus the lowercase code.
-      int flagIcon = ivFlag.getResources().getIdentifier("flag_" + flag.toLowerCase(), "mipmap", ivFlag.getContext().getPackageName());
+      int flagIcon = ivFlag.getResources().getIdentifier("flag_" + flag.toLowerCase(Locale.ROOT), "mipmap", ivFlag.getContext().getPackageName());
       // "auto" gets the smart-connect icon, and an unknown flag falls back to flag_auto; an empty
       // flag leaves the image unchanged.
       if (TextUtils.equals(flag.toLowerCase(), "auto"))
