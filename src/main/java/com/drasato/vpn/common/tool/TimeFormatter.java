@@ -114,9 +114,9 @@ public class TimeFormatter {
   }
   
   public static double roundUpOneDecimal(double value) {
-    // Built from the exact binary value of the double, so 0.1 rounds up to 0.2; RoundingMode.UP
+    // Built from the shortest decimal form of the double, so 0.1 stays 0.1; RoundingMode.UP
     // moves away from zero.
-    BigDecimal bigDecimal = new BigDecimal(value);
+    BigDecimal bigDecimal = BigDecimal.valueOf(value);
     bigDecimal = bigDecimal.setScale(1, RoundingMode.UP);
     return bigDecimal.doubleValue();
   }
