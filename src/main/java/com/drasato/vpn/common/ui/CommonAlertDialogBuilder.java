@@ -27,8 +27,8 @@ public class CommonAlertDialogBuilder {
     private AlertDialog dialog = null;
 
     /**
-     * The builder is created once and reused, so cancelable flag and buttons from the first call
-     * stay in place on later calls; only title and message change each time.
+     * The builder is created once and reused; cancelable flag, buttons, title and message are set
+     * again on each call.
      */
     public void showDialog(Activity activity, String titleStr, String tips, String btnNegativeText,
                            String btnPositiveText, DialogInterface.OnClickListener onClickListener,
@@ -42,15 +42,15 @@ public class CommonAlertDialogBuilder {
 
             if (builder == null) {
                 builder = new AlertDialog.Builder(activity);
-                builder.setCancelable(isCancelable);
-                builder.setPositiveButton(btnPositiveText, onClickListener);
-                // The negative button has no action beyond the dialog closing itself.
-                builder.setNegativeButton(btnNegativeText, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                    }
-                });
             }
+            builder.setCancelable(isCancelable);
+            builder.setPositiveButton(btnPositiveText, onClickListener);
+            // The negative button has no action beyond the dialog closing itself.
+            builder.setNegativeButton(btnNegativeText, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                }
+            });
 
             // Any dialog already shown by this builder is dismissed first so only one is visible;
             // exceptions from showing are swallowed.
@@ -92,9 +92,9 @@ public class CommonAlertDialogBuilder {
 
             if (builder == null) {
                 builder = new AlertDialog.Builder(activity);
-                builder.setCancelable(isCancelable);
-                builder.setPositiveButton(btnPositiveText, onClickListener);
             }
+            builder.setCancelable(isCancelable);
+            builder.setPositiveButton(btnPositiveText, onClickListener);
 
             try {
                 if (dialog != null && dialog.isShowing()) {
@@ -118,10 +118,10 @@ public class CommonAlertDialogBuilder {
             }
             if (builder == null) {
                 builder = new AlertDialog.Builder(activity);
-                builder.setCancelable(isCancelable);
-                builder.setPositiveButton(positiveText, onPositiveClick);
-                builder.setNegativeButton(negativeText, onNegativeClick);
             }
+            builder.setCancelable(isCancelable);
+            builder.setPositiveButton(positiveText, onPositiveClick);
+            builder.setNegativeButton(negativeText, onNegativeClick);
 
             try {
                 if (dialog != null && dialog.isShowing()) {
@@ -173,6 +173,7 @@ public class CommonAlertDialogBuilder {
                 // later through it.
                 builder.setOnCancelListener(onCancelListener);
                 dialog = builder.show();
+                builder.setView(null);
             } catch (Exception ignored) {
             }
         }
@@ -191,9 +192,9 @@ public class CommonAlertDialogBuilder {
 
             if (builder == null) {
                 builder = new AlertDialog.Builder(activity);
-                builder.setCancelable(isCancelable);
-                builder.setPositiveButton(btnPositiveText, onClickListener);
             }
+            builder.setCancelable(isCancelable);
+            builder.setPositiveButton(btnPositiveText, onClickListener);
 
             try {
                 if (dialog != null && dialog.isShowing()) {
