@@ -75,6 +75,14 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         int id = v.getId();
 
