@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,6 +27,10 @@ public class RegionsLimitDialogFragment extends BaseDialogFragment {
     private static RegionsLimitDialogFragment fragment;
 
     public static void showRegionsLimitDialogFragment(FragmentManager fragmentManager) {
+        Fragment restored = fragmentManager.findFragmentByTag(RegionsLimitDialogFragment.class.getSimpleName());
+        if (restored instanceof RegionsLimitDialogFragment) {
+            fragment = (RegionsLimitDialogFragment) restored;
+        }
         if (fragment != null) {
             fragment.dismissAllowingStateLoss();
             fragment = null;
