@@ -33,6 +33,8 @@ public class TimeResultDialogFragment extends BaseFullScreenDialogFragment imple
      */
     private static TimeResultDialogFragment fragment;
 
+    private static final String KEY_ONCE_DURATION = "once_duration";
+
     private void initData() {
         mPointBtnTv.setText(R.string.dialog_credit_get_it);
         // mOnceDuration is cast to int, so values above Integer.MAX_VALUE do not keep their value.
@@ -102,6 +104,9 @@ public class TimeResultDialogFragment extends BaseFullScreenDialogFragment imple
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            mOnceDuration = savedInstanceState.getLong(KEY_ONCE_DURATION, mOnceDuration);
+        }
 
         // initUI must come first, because initData writes to the TextViews it finds.
         initUI();
@@ -110,5 +115,19 @@ public class TimeResultDialogFragment extends BaseFullScreenDialogFragment imple
         // Runs each time the view is created, with the scene name "ad_scenes_credit_dialog".
         com.telsavio.handler.JsDoubleAbsolute.PribeZo_2.NikeCosmicCollapsed(getContext(),
                 "ad_scenes_credit_dialog");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(KEY_ONCE_DURATION, mOnceDuration);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 }
