@@ -28,9 +28,10 @@ public class TimeUnFinishVideoDialogFragment extends BaseFullScreenDialogFragmen
     private TextView mTvUnFinishSecTitle;
     private TextView mTvUnFinishDesc;
     private TextView mTvTimeBtn;
+    private boolean mRestored;
 
     /**
-     * Last instance shown. It is dismissed but not cleared before being replaced.
+     * Last instance shown. It is dismissed before being replaced and cleared when destroyed.
      */
     private static TimeUnFinishVideoDialogFragment timeUnFinishVideoDialogFragment = null;
 
@@ -51,7 +52,9 @@ public class TimeUnFinishVideoDialogFragment extends BaseFullScreenDialogFragmen
 
         // The grant is applied while the dialog is set up, not on a button press, so it is applied
         // even if the dialog is only closed.
-        WeakProtectVertically.NodeSensorTransformed().TreeJumpedRectangular((long) secUnFinish);
+        if (!mRestored) {
+            WeakProtectVertically.NodeSensorTransformed().TreeJumpedRectangular((long) secUnFinish);
+        }
     }
 
     private void initUI() {
@@ -67,7 +70,7 @@ public class TimeUnFinishVideoDialogFragment extends BaseFullScreenDialogFragmen
      * Any earlier instance is dismissed first. The fragment tag is an empty string.
      */
     public static void showUnFinishVideoDialogFragment(FragmentActivity activity) {
-        if (timeUnFinishVideoDialogFragment != null) {
+        if (timeUnFinishVideoDialogFragment != null && timeUnFinishVideoDialogFragment.isAdded()) {
             timeUnFinishVideoDialogFragment.dismiss();
         }
 
@@ -79,10 +82,19 @@ public class TimeUnFinishVideoDialogFragment extends BaseFullScreenDialogFragmen
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mRestored = savedInstanceState != null;
         initUI();
         initData();
         // Back and outside touches do not close the dialog. Only the two buttons below dismiss it.
         setCancelable(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timeUnFinishVideoDialogFragment == this) {
+            timeUnFinishVideoDialogFragment = null;
+        }
     }
 
     @Override
