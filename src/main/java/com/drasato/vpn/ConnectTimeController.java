@@ -208,12 +208,17 @@ public class ConnectTimeController implements View.OnClickListener {
 
     public void observeViewModels() {
         this.creditViewModel = new ViewModelProvider(this.activity).get(CreditViewModel.class);
+        // A result held before this screen observes was handled by the screen it replaced.
+        final Object handledTask = this.creditViewModel.getBoxCreditLiveData().getValue();
         this.creditViewModel.getBoxCreditLiveData().observe(this.activity, new Observer<JsDoubleAbsolute_2<RewardConfig>>() {
 
             public void onChanged(JsDoubleAbsolute_2<RewardConfig> task) {
                 // Loading is dismissed first, so every result state, including errors, closes the
                 // dialog.
                 ConnectTimeController.this.dismissLoading();
+                if (task == handledTask) {
+                    return;
+                }
                 int taskState = task.TreeJumpedRectangular();
                 // State -17 shows a network error. State 0 grants the time and shows the result
                 // dialog. States 0 and 7 then both fall through to the countdown update. State 8

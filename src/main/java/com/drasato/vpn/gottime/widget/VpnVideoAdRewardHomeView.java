@@ -59,11 +59,16 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
      */
     public void initVM(CreditViewModel creditViewModel, AppCompatActivity activity) {
         this.activity = activity;
+        // A result held before this screen observes was handled by the screen it replaced.
+        final Object handledTask = creditViewModel.getVideoRewardLiveData().getValue();
         creditViewModel.getVideoRewardLiveData().observe(activity,
                 new Observer<com.bribeza.base.network.JsDoubleAbsolute_2<VideoRewardStatus>>() {
                     @Override
                     public void onChanged(com.bribeza.base.network.JsDoubleAbsolute_2<VideoRewardStatus> task) {
                         showState(StateViewUtil.STATE_CONTENT);
+                        if (task == handledTask) {
+                            return;
+                        }
                         VideoRewardStatus status = task.PribeZo();
                         if (task.TreeJumpedRectangular() != 0 || status == null) {
                             return;
