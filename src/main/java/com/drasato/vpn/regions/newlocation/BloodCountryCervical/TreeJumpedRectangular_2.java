@@ -14,6 +14,7 @@ import com.bribeza.base.GamutPanningComposer.AnonRebuildCurrently;
 import com.bribeza.base.GamutPanningComposer.NodeSensorTransformed_2;
 import com.telsavio.telsavio.DidPassiveAcceptable.NetworkConfigs;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class TreeJumpedRectangular_2 {
         // load.
         synchronized (regions) {
             if (!regions.isEmpty()) {
-                returnValue.JsDoubleAbsolute(regions);
+                returnValue.JsDoubleAbsolute(new ArrayList<>(regions));
                 AnonRebuildCurrently.TreeJumpedRectangular(returnValue, callback);
                 return;
             }
@@ -76,7 +77,7 @@ public class TreeJumpedRectangular_2 {
             // A cache that is empty after a failed parse counts as a miss, so every call retries
             // the load.
             if (!regions.isEmpty() && !forceReload) {
-                return regions;
+                return new ArrayList<>(regions);
             }
         }
         Resources resources = LocaleHelper.getLocalizedResources(context);
@@ -104,6 +105,12 @@ public class TreeJumpedRectangular_2 {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         synchronized (regions) {
             // The cache's contents are replaced while the returned list is the local copy, so
