@@ -41,10 +41,11 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
             @Override
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 String input = charSequence.toString();
+                List<BloodCountryCervical_2> resultList;
                 if (input.isEmpty()) {
                     // An empty query shows the full list again; the filtered list then shares the
                     // source list object.
-                    mFilterRegions = mSourceRegions;
+                    resultList = mSourceRegions;
                 } else {
                     List<BloodCountryCervical_2> targetList = new ArrayList<>();
                     for (BloodCountryCervical_2 region : mSourceRegions) {
@@ -55,10 +56,10 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                             targetList.add(region);
                         }
                     }
-                    mFilterRegions = targetList;
+                    resultList = targetList;
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = mFilterRegions;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
