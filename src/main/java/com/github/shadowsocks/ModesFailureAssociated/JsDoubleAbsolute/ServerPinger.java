@@ -208,7 +208,17 @@ public class ServerPinger {
             try {
                 Class VpnProtect = Class.forName("android.net.NetworkUtils");
                 Method protect = VpnProtect.getDeclaredMethod("protectFromVpn", FileDescriptor.class);
-                protect.invoke(null, ParcelFileDescriptor.fromSocket(socket).dup().getFileDescriptor());
+                ParcelFileDescriptor socketFd = ParcelFileDescriptor.fromSocket(socket);
+                ParcelFileDescriptor protectFd = null;
+                try {
+                    protectFd = socketFd.dup();
+                    protect.invoke(null, protectFd.getFileDescriptor());
+                } finally {
+                    if (protectFd != null) {
+                        protectFd.close();
+                    }
+                    socketFd.close();
+                }
             } catch (Throwable protectError) {
                 Logger.verbose(TAG, "protectFromVpn unavailable: " + protectError);
             }
