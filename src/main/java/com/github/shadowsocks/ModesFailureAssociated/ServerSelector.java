@@ -82,7 +82,7 @@ public class ServerSelector {
         int randIndex = 0;
         if (sortingList.size() > 1) {
             Random rand = new Random();
-            randIndex = rand.nextInt(sortingList.size() - 1);
+            randIndex = rand.nextInt(sortingList.size());
         }
         return recordBestServer(sortingList.get(randIndex));
     }
@@ -206,6 +206,8 @@ public class ServerSelector {
             latch.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            return;
         }
         // cache the score of profiles
         for (Profile profile : list) {
