@@ -80,6 +80,7 @@ public class SocketConnectTester {
             latch.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
         Long connectTime = 0L;
@@ -87,7 +88,7 @@ public class SocketConnectTester {
             connectTime = connectTime + time;
         }
         // Long division truncates: six samples summing to 1003 give 167.
-        connectTime = connectTime / connectTimes.size();
+        connectTime = connectTimes.isEmpty() ? 2000L : connectTime / connectTimes.size();
 
         Logger.printDebug(TAG, "multiple socket test success, ip = " + ip + ", port = " + port, ", connectTime = " + connectTime + " ,times =" + connectTimes);
         ServerSelector.cacheScore(ip + ":" + port, connectTime);
@@ -128,8 +129,17 @@ public class SocketConnectTester {
                 Class<?> NetworkUtils = Class.forName("android.net.NetworkUtils");
                 Method method = NetworkUtils.getDeclaredMethod("protectFromVpn", FileDescriptor.class);
                 ParcelFileDescriptor pfd = ParcelFileDescriptor.fromSocket(socket);
-                // Only a duplicate of the socket's descriptor is passed to protectFromVpn.
-                method.invoke(null, pfd.dup().getFileDescriptor());
+                try {
+                    ParcelFileDescriptor dup = pfd.dup();
+                    try {
+                        // Only a duplicate of the socket's descriptor is passed to protectFromVpn.
+                        method.invoke(null, dup.getFileDescriptor());
+                    } finally {
+                        dup.close();
+                    }
+                } finally {
+                    pfd.close();
+                }
             } catch (Throwable protectError) {
                 Logger.verbose(TAG, "protectFromVpn unavailable: " + protectError);
             }

@@ -78,13 +78,14 @@ public class ServerPinger {
             latch.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         // get the average score of the sum
         long scoreSum = 0, score = 0;
         for (Long s : scores) {
             scoreSum += s;
         }
-        score = scoreSum / scores.size();
+        score = scores.isEmpty() ? 0 : scoreSum / scores.size();
         Logger.printDebug(TAG, "multiple connection test success, ip = " + profile.getHost() + ", port = "
                 + profile.getRemotePort(), ", score = " + score + ", times =" + scores);
         final long endTime = System.currentTimeMillis();
