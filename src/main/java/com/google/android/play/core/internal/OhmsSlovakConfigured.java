@@ -36,7 +36,7 @@ public final class OhmsSlovakConfigured extends StateInsertsAccumulator {
 
     @Override
     protected final InputStream NodeSensorTransformed(long offset, long length) throws IOException {
-        long realStart = clamp(start);
+        long realStart = clamp(start + offset);
         // The length is clamped to the delegate's end too, so a request running past it is
         // shortened.
         long realLength = clamp(realStart + length) - realStart;
