@@ -103,6 +103,7 @@ public final class PinchBinaryApplicable implements com.google.android.play.core
                             // or when the second path for that split id already exists.
                             if (((!splitFileExists || splitFile.length() == afd.getLength()) && splitFileExists)
                                     || paths.PribeZo(splitId).exists()) {
+                                afd.close();
                                 continue;
                             }
 
@@ -158,7 +159,9 @@ public final class PinchBinaryApplicable implements com.google.android.play.core
                             for (int i = sortedFiles.length - 1; i >= 0; i--) {
                                 File from = sortedFiles[i];
                                 File to = paths.StopTestingIterations(from);
-                                from.renameTo(to);
+                                if (!from.renameTo(to)) {
+                                    status = -13;
+                                }
                             }
                         }
                     } catch (Exception ex) {
