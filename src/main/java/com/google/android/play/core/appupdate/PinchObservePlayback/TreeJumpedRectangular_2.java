@@ -327,12 +327,12 @@ public class TreeJumpedRectangular_2 implements BloodCountryCervical_2 {
     if (getFlowType() == 2 && errorCode == 0) {
 
       if (pendingRequestCodes.contains(0)) {
-        flexibleIntent = PendingIntent.getBroadcast(appContext, 0, new Intent(), 0);
-        flexibleIntentAlt = PendingIntent.getBroadcast(appContext, 0, new Intent(), 0);
+        flexibleIntent = PendingIntent.getBroadcast(appContext, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+        flexibleIntentAlt = PendingIntent.getBroadcast(appContext, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
       }
       if (pendingRequestCodes.contains(1)) {
-        immediateIntent = PendingIntent.getBroadcast(appContext, 0, new Intent(), 0);
-        immediateIntentAlt = PendingIntent.getBroadcast(appContext, 0, new Intent(), 0);
+        immediateIntent = PendingIntent.getBroadcast(appContext, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+        immediateIntentAlt = PendingIntent.getBroadcast(appContext, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
       }
     }
     return JsDoubleAbsolute_2.TreeJumpedRectangular(

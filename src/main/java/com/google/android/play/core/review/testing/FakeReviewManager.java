@@ -25,9 +25,10 @@ public class FakeReviewManager implements ReviewManager {
   @NonNull
   @Override
   public StopTestingIterations_2<ReviewInfo> requestReviewFlow() {
-    // Request code 0 and flags 0 with an empty Intent; the intent is only a placeholder inside
-    // ReviewInfo.
-    PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(), 0);
+    // Request code 0 and FLAG_IMMUTABLE with an empty Intent; the intent is only a placeholder
+    // inside ReviewInfo.
+    PendingIntent pendingIntent =
+        PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
     // Each call replaces the stored ReviewInfo, so only the latest one is accepted by
     // launchReviewFlow.
     reviewInfo = ReviewInfo.PribeZo(pendingIntent);
