@@ -61,7 +61,7 @@ public class ScrollOffsetCalculator {
                     offset = rv.getChildLayoutPosition(child) * layoutManager.getDecoratedMeasuredHeight(child) - layoutManager.getDecoratedTop(child);
                 } else {
                     View child = rv.getChildAt(rv.getChildCount() - 1);
-                    offset = (rv.getAdapter().getItemCount() - 1) * layoutManager.getDecoratedMeasuredHeight(child) + layoutManager.getDecoratedBottom(child) - rv.getBottom();
+                    offset = (rv.getAdapter().getItemCount() - rv.getChildLayoutPosition(child) - 1) * layoutManager.getDecoratedMeasuredHeight(child) + layoutManager.getDecoratedBottom(child) - rv.getBottom();
                 }
             }
         }
