@@ -25,8 +25,7 @@ public class SceneAdController extends AdGateBase {
     public static final int SCENE_ID_LOAD = 160001;
 
     /**
-     * True between a load callback and the next failure. It is never reset when the ad closes, so
-     * after one successful load every later close skips the false result and the preload.
+     * True between a load callback and the next close or failure.
      */
     private static boolean isLoaded;
     private static long lastShowTime;
@@ -84,9 +83,8 @@ public class SceneAdController extends AdGateBase {
     }
 
     public static void clearSceneListener(@NonNull AdSceneListener sceneListenerArg) {
-        // Clears the listener whatever argument is passed, even if a different listener is
-        // currently registered.
-        sceneListener = null;
+        // Clears the listener only if the argument is the listener currently registered.
+        if (sceneListener == sceneListenerArg) sceneListener = null;
     }
 
     private static void forwardLoaded(Context context, AdObject adObject, String flag, int adType) {
@@ -124,15 +122,23 @@ public class SceneAdController extends AdGateBase {
                 updateState(host.getApplicationContext());
                 // Closing starts the 4 s hold-off in requestAd.
                 lastShowTime = System.currentTimeMillis();
-                // The positive result was already reported to the listener.
-                if (isLoaded) return;
-                if (rewardListener != null) {
+                // A positive result already reported on load is not followed by a false one.
+                if (!isLoaded && rewardListener != null) {
                     rewardListener.onResult(false, lastShowTime, lastLoadTime, host);
                 }
+                isLoaded = false;
                 preloadAd(host);
             }
             @Override public void onAdShown(String type, String price, String currency) { markShown(host); }
-            @Override public void onAdFailed(String adCacheId, String adPlatformType, String adUnitId) { lastShowTime = System.currentTimeMillis(); isLoaded = false; }
+            @Override
+            public void onAdFailed(String adCacheId, String adPlatformType, String adUnitId) {
+                lastShowTime = System.currentTimeMillis();
+                if (!isLoaded && rewardListener != null) {
+                    rewardListener.onResult(false, lastShowTime, lastLoadTime, host);
+                }
+                isLoaded = false;
+                preloadAd(host);
+            }
             @Override
             public void onAdLoaded(String type, String price, String currency) {
                 lastLoadTime = System.currentTimeMillis();

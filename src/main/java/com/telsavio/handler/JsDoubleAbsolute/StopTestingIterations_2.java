@@ -317,9 +317,8 @@ public class StopTestingIterations_2 extends AdCacheController {
     }
 
     public static void AdoptAscentDownloaded(@NonNull com.telsavio.telsavio.listener.AdCallbackListener onAdLoadSceneListener) {
-        // Clears the listener whatever argument is passed, even if a different listener was
-        // registered.
-        sceneListener = null;
+        // Clears the listener only if the argument is the listener currently registered.
+        if (sceneListener == onAdLoadSceneListener) sceneListener = null;
     }
 
 }
