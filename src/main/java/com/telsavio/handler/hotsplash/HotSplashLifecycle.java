@@ -20,6 +20,8 @@ public class HotSplashLifecycle {
         // Counts activities that are started but not yet stopped across the whole app. Zero means
         // the app is in the background.
         private int startedCount = 0;
+        // Set when the last stop came from an activity being recreated for a configuration change.
+        private boolean isChangingConfiguration = false;
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -30,9 +32,10 @@ public class HotSplashLifecycle {
             startedCount++;
             // Only the 0 to 1 transition fires, so moving between the app's own activities does
             // not count as a return to the foreground.
-            if (startedCount == 1 && listener != null) {
+            if (startedCount == 1 && !isChangingConfiguration && listener != null) {
                 listener.onForeground(activity);
             }
+            isChangingConfiguration = false;
         }
 
         @Override
@@ -46,8 +49,9 @@ public class HotSplashLifecycle {
         @Override
         public void onActivityStopped(Activity activity) {
             startedCount--;
+            isChangingConfiguration = activity.isChangingConfigurations();
             // The last visible activity has stopped, so the app has gone to the background.
-            if (startedCount == 0) {
+            if (startedCount == 0 && !isChangingConfiguration) {
                 if (HotSplashManager.isDidShowFullscreenAds()) {
                     // getAdConfig never returns null, so these reads are valid even before
                     // configure has run.
