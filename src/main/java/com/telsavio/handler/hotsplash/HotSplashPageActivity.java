@@ -24,6 +24,8 @@ public class HotSplashPageActivity extends AppCompatActivity {
     private String[] mHotSplashStrs;
     private int mTvLoadingIndex = 0;
 
+    private final Handler mHandler = new Handler();
+
     // 4 秒 启动页时间
     private static final long HOT_SPLASH_WAIT_TIME_IN_MS = 4000;
 
@@ -32,7 +34,7 @@ public class HotSplashPageActivity extends AppCompatActivity {
      * independently.
      */
     private void selectActivity() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // overridePendingTransition(0, 0) after finish removes the exit animation. The
@@ -104,9 +106,15 @@ public class HotSplashPageActivity extends AppCompatActivity {
     public void onBackPressed() {
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void switchServerInfo() {
         try {
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mTvLoadingIndex++;
