@@ -39,7 +39,7 @@ public class AdImpressionReporter {
     public static void reportAdImpression(final Context context, String adCacheId, String adScenes, String platformType,String adUnitId, long valueMicros, String currencyCode, int valuePrecisionType, ResponseInfo responseInfo) {
         Bundle bundle = new Bundle();
         // adCacheId is sent as "transaction_id". The platform is always reported as "admob" and
-        // the currency as "USD", whatever currencyCode is passed in.
+        // the currency is taken from currencyCode.
         bundle.putString("transaction_id", adCacheId);
         bundle.putString("ad_platform", "admob");
         bundle.putString("origin", adScenes);
@@ -52,7 +52,7 @@ public class AdImpressionReporter {
         // of what the key names suggest.
         bundle.putString("ad_format", adUnitId);
         bundle.putString("ad_unit_name", platformType);
-        bundle.putString("currency", "USD");
+        bundle.putString("currency", currencyCode);
         bundle.putInt("content_type", valuePrecisionType);
         // The value is converted from micros to whole currency units, for example 1500000 micros
         // gives 1.5. Dividing by 1000000.0 keeps the fraction, which integer division would drop.
