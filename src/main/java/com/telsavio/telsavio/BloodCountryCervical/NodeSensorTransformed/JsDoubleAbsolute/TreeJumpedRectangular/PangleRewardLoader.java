@@ -136,8 +136,14 @@ public class PangleRewardLoader extends com.telsavio.telsavio.BloodCountryCervic
                         -9999, "");
             } catch (Exception e) {
                 e.printStackTrace();
+                if (listener != null) {
+                    listener.onAdFailed(context, getAdPlatformType(), getUnitId(), -9999, e.getMessage(), "");
+                }
             } catch (Throwable e) {
                 e.printStackTrace();
+                if (listener != null) {
+                    listener.onAdFailed(context, getAdPlatformType(), getUnitId(), -9999, e.getMessage(), "");
+                }
             }
         }
     }

@@ -136,8 +136,10 @@ public abstract class NativeAdBase extends AdPlatformBase {
                 String log = "admob start load=="+getAdPlatformType() +" ;;"+ unitId;
             }catch (Exception e){
                 e.printStackTrace();
+                loadListener.onAdFailed(context, getAdPlatformType(), getUnitId(), -9999, e.getMessage(), "");
             }catch (Throwable throwable){
                 throwable.printStackTrace();
+                loadListener.onAdFailed(context, getAdPlatformType(), getUnitId(), -9999, throwable.getMessage(), "");
             }
         }
 

@@ -150,11 +150,13 @@ public class RewardedInterstitialAdLoader extends AdPlatformBase {
                         , "admob"
                         , getUnitId(), "", "", "", "", adScenes, -9999, "");
             } catch (Exception e) {
-                // Errors while starting the load are only printed, and the loading flag may stay
-                // set until its 6 second timeout.
+                // Errors while starting the load are printed and reported as a failed load; the
+                // loading flag may stay set until its 6 second timeout.
                 e.printStackTrace();
+                loadListener.onAdFailed(context, getAdPlatformType(), getUnitId(), -9999, e.getMessage(), "");
             } catch (Throwable e) {
                 e.printStackTrace();
+                loadListener.onAdFailed(context, getAdPlatformType(), getUnitId(), -9999, e.getMessage(), "");
             }
         }
     }
