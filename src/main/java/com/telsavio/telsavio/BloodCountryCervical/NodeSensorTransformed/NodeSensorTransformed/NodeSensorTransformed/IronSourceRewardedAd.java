@@ -20,9 +20,8 @@ public class IronSourceRewardedAd extends com.telsavio.telsavio.BloodCountryCerv
             if (IronSource.isRewardedVideoAvailable()) {
                 return true;
             }
-            // A capped placement still counts as available here, so this returns true whenever the
-            // placement is capped.
-            return IronSource.isRewardedVideoPlacementCapped(getAdUnitId());
+            // Without a video, a capped placement does not count as available either.
+            return false;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
