@@ -2,6 +2,8 @@ package com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSen
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -79,7 +81,8 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
     private class RewardedVideoCallback implements RewardedVideoListener {
         /**
          * Held weakly so the SDK listener does not keep a destroyed Activity alive; get() may
-         * return null, and the resulting exception is swallowed by each callback's catch.
+         * return null. The close and reward callbacks still notify the listener then; in the other
+         * callbacks the resulting exception is swallowed by the catch.
          */
         private WeakReference<Activity> activityRef;
         private AdCallbackListener adLoadListener;
@@ -213,7 +216,21 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
         @Override
         public void onRewardedVideoAdClosed() {
             try {
-                activityRef.get().runOnUiThread(new Runnable() {
+                Activity activity = activityRef.get();
+                if (activity == null) {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            com.telsavio.telsavio.listener.AdBaseListener rewardListener = PendingShowRequest.listener;
+                            if (rewardListener != null) {
+                                rewardListener.onAdClosed(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
+                                PendingShowRequest.listener = null;
+                            }
+                        }
+                    });
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         com.telsavio.telsavio.listener.AdBaseListener rewardListener = PendingShowRequest.listener;
@@ -242,7 +259,21 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
         @Override
         public void onRewardedVideoAdRewarded(Placement placement) {
             try {
-                activityRef.get().runOnUiThread(new Runnable() {
+                Activity activity = activityRef.get();
+                if (activity == null) {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            rewardGranted = true;
+                            AdInteractionListener rewardListener = PendingShowRequest.listener;
+                            if (rewardListener != null) {
+                                rewardListener.onAdRewarded(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
+                            }
+                        }
+                    });
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Set on the UI thread like the reset in onRewardedVideoAdStarted, so the
