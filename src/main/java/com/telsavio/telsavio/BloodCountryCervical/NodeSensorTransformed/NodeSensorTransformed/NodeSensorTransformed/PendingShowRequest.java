@@ -23,9 +23,9 @@ public class PendingShowRequest {
         try {
             if (!activity.isFinishing()) {
                 PendingShowRequest.listener = listener;
-                // A capped placement is shown by name; otherwise the default placement is shown
+                // An uncapped placement is shown by name; otherwise the default placement is shown
                 // only when a video is available.
-                if (IronSource.isRewardedVideoPlacementCapped(adUnit)) {
+                if (!IronSource.isRewardedVideoPlacementCapped(adUnit)) {
                     IronSource.showRewardedVideo(adUnit);
                 } else {
                     if (IronSource.isRewardedVideoAvailable()) {
