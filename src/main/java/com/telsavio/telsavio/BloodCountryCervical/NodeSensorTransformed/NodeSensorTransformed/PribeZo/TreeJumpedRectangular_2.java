@@ -55,8 +55,8 @@ public class TreeJumpedRectangular_2 {
         viewGroup.removeAllViews();
         viewGroup.addView(bannerLayout,0,params);
         bannerLayouts.put(viewGroup, bannerLayout);
-        // A new listener is added on every call, so building again for the same container stacks
-        // listeners; each of them removes the same key.
+        // A new listener is added on every call; each one removes itself on detach, so listeners do
+        // not pile up across detach and reattach.
         viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -68,6 +68,7 @@ public class TreeJumpedRectangular_2 {
                 // Dropping the map entry on detach means the next display call for this container
                 // builds a new banner.
                 bannerLayouts.remove(viewGroup);
+                v.removeOnAttachStateChangeListener(this);
             }
         });
     }
