@@ -2,6 +2,8 @@ package com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSen
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -132,13 +134,14 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
         @Override
         public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
             try {
-                activityRef.get().runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         String errorMsg = "ironsource interstitial loaded failed ==;;errorCode=" + ironSourceError.getErrorCode() + ";;errormsg==" + ironSourceError.getErrorMessage();
                         if (StopTestingIterations_2.pendingListener != null) {
                             StopTestingIterations_2.pendingListener.onAdError(StopTestingIterations_2.pendingAdCacheId, getAdPlatformType(), getUnitId(), ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
-                            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 32, "interstitial", "ironsource", "","","","","","",adScenes,ironSourceError.getErrorCode(),ironSourceError.getErrorMessage());
+                            if (activityRef.get() != null)
+                                com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 32, "interstitial", "ironsource", "","","","","","",adScenes,ironSourceError.getErrorCode(),ironSourceError.getErrorMessage());
                             StopTestingIterations_2.pendingListener.onAdClosed(StopTestingIterations_2.pendingAdCacheId, getAdPlatformType(), getUnitId());
                             // Cleared after the close-style callback so a later close event cannot
                             // notify the same listener twice.
@@ -173,7 +176,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
         public void onInterstitialAdClosed() {
             try {
 
-                activityRef.get().runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         if (StopTestingIterations_2.pendingListener != null) {
@@ -181,7 +184,8 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                             // Cleared so each show notifies its listener of the close only once.
                             StopTestingIterations_2.pendingListener = null;
                         }
-                        com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 51, "interstitial", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
+                        if (activityRef.get() != null)
+                            com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 51, "interstitial", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
                     }
                 });
             } catch (Throwable e){}
