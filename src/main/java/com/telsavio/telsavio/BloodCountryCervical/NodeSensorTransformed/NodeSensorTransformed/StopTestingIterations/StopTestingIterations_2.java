@@ -23,10 +23,10 @@ public class StopTestingIterations_2 {
         try {
             if (!activity.isFinishing()) {
                 pendingListener = listener;
-                // A capped placement is still shown by id; otherwise the default placement is
+                // An uncapped placement is shown by id; otherwise the default placement is
                 // shown only if ready, and if neither applies the pending listener stays set with
                 // no callback.
-                if(IronSource.isInterstitialPlacementCapped(id))
+                if(!IronSource.isInterstitialPlacementCapped(id))
                     IronSource.showInterstitial(id);
                 else if(IronSource.isInterstitialReady())
                     IronSource.showInterstitial();
