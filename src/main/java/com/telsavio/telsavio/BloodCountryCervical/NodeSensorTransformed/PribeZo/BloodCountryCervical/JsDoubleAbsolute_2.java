@@ -84,9 +84,11 @@ public class JsDoubleAbsolute_2 extends com.telsavio.telsavio.BloodCountryCervic
                     com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdImpressionReporter.reportAdImpression(context, mAdCacheId, "", mPlatformType, mAdUnitId, adValue.getValueMicros(), adValue.getCurrencyCode(), adValue.getPrecisionType(), mItem.getResponseInfo());
                 }
             });
-            // The listener is notified before the view is attached. A null listener throws here,
-            // is caught below, and the view is never added.
-            listener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
+            // The listener is notified before the view is attached. A null listener is skipped, so
+            // the view is still added.
+            if (listener != null) {
+                listener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
+            }
 
             adViewContainer.removeAllViews();
             adViewContainer.addView(nativeAdView);

@@ -103,7 +103,9 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
             adViewContainer.addView(adView);
             // The listener is told only after the view is attached.
             // PribeZo_2.FinDisposeVolatile then receives the same ids and scene.
-            adShowListener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
+            if (adShowListener != null) {
+                adShowListener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
+            }
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.FinDisposeVolatile(adViewContainer.getContext(), mAdCacheId, s, mPlatformType, mAdUnitId);
 
         } catch (Throwable e) {
@@ -157,9 +159,10 @@ public class TreeJumpedRectangular_2 extends com.telsavio.telsavio.BloodCountryC
             });
             adViewContainer.removeAllViews();
             adViewContainer.addView(adView);
-            // A null listener throws here after the view is already attached. That skips
-            // FinDisposeVolatile.
-            listener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
+            // A null listener is skipped, so FinDisposeVolatile still runs.
+            if (listener != null) {
+                listener.onAdShown(mAdCacheId, mPlatformType, mAdUnitId);
+            }
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.FinDisposeVolatile(adViewContainer.getContext(), mAdCacheId, type, mPlatformType, mAdUnitId);
         } catch (Exception e) {
             e.printStackTrace();
