@@ -82,7 +82,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                             PribeZo_2.this.onAdLoaded(context, scenes, rewardedAd, adCacheId, adLoadListener);
                         }
                         // Clearing uses time 0, so the slot reads as not loading right away.
-                        StopTestingIterations_2.AnonRebuildCurrently(adUnitId, false, 0L);
+                        slot.AnonRebuildCurrently(false, 0L);
                     }
 
                     @Override
@@ -91,7 +91,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                         String msg = "admob loaded failed ==" + getAdPlatformType() + " ;;" + adUnitId+";;errorCode="+loadAdError.getMessage()+";;;;domain=="+loadAdError.getDomain();
                         // The loading flag is cleared before the listener runs, so the listener
                         // may start a new load at once.
-                        StopTestingIterations_2.AnonRebuildCurrently(adUnitId, false, 0L);
+                        slot.AnonRebuildCurrently(false, 0L);
 
                         if (adLoadListener != null) {
                             adLoadListener.onAdFailed(context, getAdPlatformType(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage(),loadAdError.getDomain());

@@ -99,14 +99,14 @@ public class RewardedInterstitialAdLoader extends AdPlatformBase {
                         // removes the entry anyway.
                         state.setAdCacheId(tid);
                         //结束loading状态
-                        RewardedInterstitialCache.setLoading(adUnitId, false, 0);
+                        state.setLoading(false, 0);
                     }
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         //加载失败
                         //结束loading状态
-                        RewardedInterstitialCache.setLoading(adUnitId, false, 0);
+                        state.setLoading(false, 0);
 
                         // On failure the state entry is kept but is no longer loading and has no
                         // ad, so the next load call creates a new request.
