@@ -57,6 +57,7 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
             // The holder is looked up before the request, so both callbacks write into the same
             // holder.
             final BloodCountryCervical_2 cacheHolder = AdCacheManager.createLoader(context, adUnitId);
+            AdCacheManager.updateLoadState(adUnitId, true, System.currentTimeMillis());
 
             InterstitialAdLoadCallback callBack = new InterstitialAdLoadCallback() {
                 @Override
@@ -71,7 +72,7 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
                     cacheHolder.NodeSensorTransformed(adCacheId);
                     cacheHolder.JsDoubleAbsolute(interstitialAd);
                     // Clear the loading state so that a later load for this unit is not blocked.
-                    AdCacheManager.updateLoadState(adUnitId, false, 0L);
+                    cacheHolder.AnonRebuildCurrently(false, 0L);
                 }
 
                 @Override
@@ -91,10 +92,10 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
                         baseLoadListener.onAdFailed(context, getAdPlatformType(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                     }
                     // A failure also clears the loading state, so the next request can retry.
-                    AdCacheManager.updateLoadState(adUnitId, false, 0L);
+                    cacheHolder.AnonRebuildCurrently(false, 0L);
                 }
             };
-            // If starting the load throws, the error is only logged. The request and start reports
+            // If starting the load throws, the error is logged and the loading state cleared. The request and start reports
             // below are skipped, and no callback fires.
             try {
                 AdRequest adRequest = new AdRequest.Builder().build();
@@ -109,6 +110,7 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
                 String loadDebug = "admob start load==" + getAdPlatformType() +" ;;"+adUnitId;
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
+                AdCacheManager.updateLoadState(adUnitId, false, 0L);
             }
         }
     }
