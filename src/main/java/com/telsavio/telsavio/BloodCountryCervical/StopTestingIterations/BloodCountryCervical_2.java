@@ -163,12 +163,14 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
         if (PribeZo == null || PribeZo.size() == 0) {
             return false;
         }
-        for (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adPlatform : PribeZo) {
-            // Only platforms whose cache type is 100001 count here; available ads of other types
-            // return false.
-            if (adPlatform.getPlatformCacheType() == 100001) {
-                if (adPlatform.isAdAvailable(context)) {
-                    return true;
+        synchronized (PribeZo) {
+            for (com.telsavio.telsavio.BloodCountryCervical.BloodCountryCervical.BaseAdItem adPlatform : PribeZo) {
+                // Only platforms whose cache type is 100001 count here; available ads of other types
+                // return false.
+                if (adPlatform.getPlatformCacheType() == 100001) {
+                    if (adPlatform.isAdAvailable(context)) {
+                        return true;
+                    }
                 }
             }
         }

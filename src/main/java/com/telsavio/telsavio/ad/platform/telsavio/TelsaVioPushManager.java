@@ -77,8 +77,10 @@ public class TelsaVioPushManager {
             return;
         }
 
-        for(TelsaVioPushBean bean : pushBeans){
-            ImageLoaderHelper.downloadToFile(context, bean.getLogoUrl(), true);
+        synchronized (pushBeans){
+            for(TelsaVioPushBean bean : pushBeans){
+                ImageLoaderHelper.downloadToFile(context, bean.getLogoUrl(), true);
+            }
         }
     }
 
