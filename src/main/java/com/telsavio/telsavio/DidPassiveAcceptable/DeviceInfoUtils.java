@@ -29,7 +29,7 @@ public class DeviceInfoUtils {
 	 * Empty means not fetched yet; the fetch runs on a background executor, so a reader may see
 	 * the old value for a while.
 	 */
-	private static String advertisingId  = "";
+	private static volatile String advertisingId  = "";
 
 	@SuppressLint("HardwareIds")
 	private static String getAndroidId(@NonNull Context context) {
@@ -236,7 +236,7 @@ public class DeviceInfoUtils {
 		if (simOperator == null || simOperator.length() < 5) {
 			return "";
 		}
-		return simOperator.substring(3, 5);
+		return simOperator.substring(3);
 	}
 
 }

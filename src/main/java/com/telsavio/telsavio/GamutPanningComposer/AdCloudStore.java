@@ -117,7 +117,7 @@ public class AdCloudStore {
         GamutPanningComposer.getInstance().setCloudConfigBean(configBean);
     }
 
-    private static String gaid;
+    private static volatile String gaid;
 
     public static void setGaid(String mGaid) {
         AdCloudStore.gaid = mGaid;
