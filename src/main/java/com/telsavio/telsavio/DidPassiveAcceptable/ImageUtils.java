@@ -64,7 +64,11 @@ public class ImageUtils {
 			blurScript.setInput(tmpIn);
 			blurScript.forEach(tmpOut);
 			tmpOut.copyTo(outBitmap);
+			tmpIn.destroy();
+			tmpOut.destroy();
+			blurScript.destroy();
 		}
+		renderScript.destroy();
 		return outBitmap;
 	}
 
