@@ -63,9 +63,9 @@ public class LogUtil {
     public static void errorArray(String...msgArray) {
         if (!enabled){ return; }
 
-        // At least three elements are required: a tag plus two or more message parts. A plain
-        // {tag, msg} pair returns here.
-        if(msgArray.length <= 2){ return; }
+        // At least two elements are required: a tag plus one or more message parts. A call
+        // with only a tag returns here.
+        if(msgArray.length < 2){ return; }
 
         String tag = msgArray[0];
         // Index 0 is skipped, so the tag never appears inside the message.
@@ -97,8 +97,8 @@ public class LogUtil {
 
         if (!enabled){ return; }
 
-        // As in errorArray, a two-element {tag, msg} call is dropped.
-        if(msgArray.length <= 2){ return; }
+        // As in errorArray, a call with only a tag is dropped.
+        if(msgArray.length < 2){ return; }
 
         String tag = msgArray[0];
         String msg = concatMessages(msgArray);
@@ -128,8 +128,8 @@ public class LogUtil {
     public static void warnArray(String...msgArray) {
         if (!enabled){ return; }
 
-        // Needs three or more elements, the same as the other array variants.
-        if(msgArray.length <= 2){ return; }
+        // Needs two or more elements, the same as the other array variants.
+        if(msgArray.length < 2){ return; }
 
         String tag = msgArray[0];
         String msg = concatMessages(msgArray);
@@ -159,8 +159,8 @@ public class LogUtil {
 
         if (!enabled){ return; }
 
-        // Needs three or more elements, the same as the other array variants.
-        if(msgArray.length <= 2){ return; }
+        // Needs two or more elements, the same as the other array variants.
+        if(msgArray.length < 2){ return; }
 
         String tag = msgArray[0];
         String msg = concatMessages(msgArray);
@@ -191,8 +191,8 @@ public class LogUtil {
 
         if (!enabled){ return; }
 
-        // Needs three or more elements, the same as the other array variants.
-        if(msgArray.length <= 2){ return; }
+        // Needs two or more elements, the same as the other array variants.
+        if(msgArray.length < 2){ return; }
 
         String tag = msgArray[0];
         String msg = concatMessages(msgArray);
