@@ -66,9 +66,8 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 height = (int) ((float) source.getWidth() * ratio);
             }
         } else {
-            // Square output uses the source height as the side even when the source is wider than
-            // it is tall.
-            width = source.getHeight();
+            // Square output uses the shorter source side as the side.
+            width = Math.min(source.getWidth(), source.getHeight());
             height = width;
         }
 
