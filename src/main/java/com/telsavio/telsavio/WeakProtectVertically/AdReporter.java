@@ -117,7 +117,7 @@ public class AdReporter {
     /**
      * 设置当前安装数据
      */
-    public void setInstallInfo(UtmParams installInfo) {
+    public synchronized void setInstallInfo(UtmParams installInfo) {
         this.installInfo = installInfo;
     }
 
@@ -127,7 +127,7 @@ public class AdReporter {
      * @return 当前安装数据
      */
     @NonNull
-    public UtmParams getInstallInfo() {
+    public synchronized UtmParams getInstallInfo() {
         if (installInfo == null) {
             String json = com.bribeza.base.BloodCountryCervical.CacheManager.getString(INSTALL_INFO_KEY, "");
             if (!TextUtils.isEmpty(json)) {
