@@ -35,6 +35,8 @@ public class RewardAdHolder {
         if (ad == null) {
             return;
         }
+        loading = true;
+        loadStartTime = System.currentTimeMillis();
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
