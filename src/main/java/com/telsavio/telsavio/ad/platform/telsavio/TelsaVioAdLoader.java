@@ -64,7 +64,7 @@ public class TelsaVioAdLoader {
         }
 
         // 生成 probabilitySum 以内的随机数
-        long mSize = new Random().nextInt((int) (probabilitySum + 1));
+        long mSize = (long) (new Random().nextDouble() * (probabilitySum + 1));
 
         String cacheMessage = "telsavio cache size==" + beans.size() + ";;random range==" + probabilitySum + " ;;random==" + mSize;
 
@@ -114,8 +114,6 @@ public class TelsaVioAdLoader {
         if (cachedBeans == null || cachedBeans.size() == 0) {
 
             // 没有缓存数据
-            notifyFailed();
-
             TelsaVioPushManager.getInstance().fetchRemoteConfig(context);
 
             return;
