@@ -107,6 +107,7 @@ public class NativeAdActivity  extends AppCompatActivity implements View.OnClick
             return;
         } catch (Throwable throwable) {
             dismiss();
+            return;
         }
         if (mIAdShowListener != null) {
             mIAdShowListener.onAdShown(mAdCacheId, mAdUnitType, mAdUnitId);
