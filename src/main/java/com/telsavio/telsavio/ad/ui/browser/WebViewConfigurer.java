@@ -42,7 +42,7 @@ public class WebViewConfigurer {
     // Mixed content mode exists only from API 21. From KitKat up a hardware layer is used, below
     // it a software layer.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
       webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
