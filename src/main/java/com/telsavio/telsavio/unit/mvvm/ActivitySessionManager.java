@@ -27,6 +27,8 @@ public class ActivitySessionManager {
 
     private List<HomeActivityLifecycleObserver> observers;
 
+    private boolean activityObserverRegistered;
+
     /**
      * Calls the matching callback on each observer in registration order while holding the list
      * lock, so add and remove wait for the pass to end. Events other than these six call nothing.
@@ -38,7 +40,7 @@ public class ActivitySessionManager {
         }
 
         synchronized (observers) {
-            Iterator<HomeActivityLifecycleObserver> iterator = observers.iterator();
+            Iterator<HomeActivityLifecycleObserver> iterator = new ArrayList<>(observers).iterator();
             while (iterator.hasNext()) {
                 HomeActivityLifecycleObserver observer = iterator.next();
                 switch (event) {
@@ -130,8 +132,14 @@ public class ActivitySessionManager {
             return this;
         }
 
-        // observeForever delivers the current value immediately, so the activity just set gets its
-        // hook during this call.
+        if (activityObserverRegistered) {
+            return this;
+        }
+        activityObserverRegistered = true;
+
+        // The forever observer is registered once. observeForever delivers the current value
+        // immediately and later setValue calls reach it, so the activity just set gets its hook
+        // during this call.
         activityLiveData.observeForever(new Observer<AppCompatActivity>() {
             @Override
             public void onChanged(@Nullable final AppCompatActivity changedActivity) {
