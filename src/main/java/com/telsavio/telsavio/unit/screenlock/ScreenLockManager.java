@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public class ScreenLockManager {
 
-    private MutableLiveData<Boolean> isScreenOff;
+    private final MutableLiveData<Boolean> isScreenOff = new MutableLiveData<>();
 
     /**
      * Class initialization runs once, so exactly one instance is created on the first getInstance.
@@ -26,10 +26,9 @@ public class ScreenLockManager {
     }
 
     /**
-     * Replaces the LiveData rather than updating it, so observers of the old object see no change.
+     * Updates the value of the shared LiveData, so existing observers see the change.
      */
     public void setScreenOff(boolean is) {
-        isScreenOff = new MutableLiveData<>();
         isScreenOff.setValue(is);
     }
 
