@@ -161,6 +161,14 @@ public class HomeTimeTest extends BackendTest {
         });
         assertEquals(7200, CloudConfigManager.getInstance().getConfig().getVpnTimeVideoSec());
         assertEquals(left + 7200_000L, com.drasato.vpn.vip.WeakProtectVertically.NodeSensorTransformed().JsDoubleAbsolute());
+
+        // the screen turns: the same video is not credited again, and its dialog still shows its time
+        HomeActivity turned = homes.get(homes.size() - 1).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(left + 7200_000L, com.drasato.vpn.vip.WeakProtectVertically.NodeSensorTransformed().JsDoubleAbsolute());
+        TextView time = turned.getSupportFragmentManager().findFragmentByTag(
+                com.drasato.vpn.dialog.time.TimeResultDialogFragment.class.getSimpleName()).getView().findViewById(R.id.tv_get_time);
+        assertEquals("+120 mins", time.getText().toString());
     }
 
     /** Home connects to the stored server as in HomeConnectTest; returns once the connected screen shows. */

@@ -67,5 +67,19 @@ public class ProxyAppsActivityTest extends BackendTest {
         options.getDialog().findViewById(R.id.rl_proxy_option_import).performClick();
         TestBackend.await(() -> "Import Successful".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(saved, AppProxyManager.loadProxyAppsPkgStr(activity));
+
+        // opened again, the switched-off app switched on, opened again: every installed app is listed
+        RecyclerView rows = reopened();
+        java.util.ArrayList<android.view.View> mail = new java.util.ArrayList<>();
+        rows.findViewsWithText(mail, "Mail", android.view.View.FIND_VIEWS_WITH_TEXT);
+        rows.findContainingItemView(mail.get(0)).performClick();
+        TestBackend.await(() -> "(3/3)".equals(((TextView) rows.getRootView().findViewById(R.id.tv_proxy_info)).getText().toString()));
+        assertEquals(3, reopened().getAdapter().getItemCount());
+    }
+
+    private static RecyclerView reopened() throws Exception {
+        RecyclerView rows = Robolectric.buildActivity(ProxyAppsActivity.class).setup().visible().get().findViewById(R.id.app_proxy_list);
+        TestBackend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
+        return rows;
     }
 }

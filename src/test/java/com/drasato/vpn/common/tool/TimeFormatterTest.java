@@ -29,6 +29,7 @@ public class TimeFormatterTest {
         assertEquals(3, TimeFormatter.roundUpMinutes(120000));
         assertEquals("1.5", TimeFormatter.formatHoursDecimal(5400));
         assertEquals("2", TimeFormatter.formatHoursDecimal(7200));
+        assertEquals("0.1", TimeFormatter.formatHoursDecimal(360));
     }
 
     @Test
