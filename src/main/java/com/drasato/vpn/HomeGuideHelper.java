@@ -470,7 +470,7 @@ public class HomeGuideHelper {
             }
 
             @Override
-            public void onAdLoadFailed(String sdkName, String adPos, String scenes, int status) {
+            public void onAdClicked(String sdkName, String adPos, String scenes, int status) {
 
             }
         });

@@ -49,10 +49,10 @@ public class PribeZo_2 extends AdCacheController {
             }
 
             @Override
-            public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
+            public void onAdClicked(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
                 recordClick();
                 if (listener != null) {
-                    listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
+                    listener.onAdClicked(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
             }
         });
@@ -294,10 +294,10 @@ public class PribeZo_2 extends AdCacheController {
             }
 
             @Override
-            public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
+            public void onAdClicked(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
                 recordClick();
                 if (listener != null) {
-                    listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
+                    listener.onAdClicked(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
             }
         });
@@ -336,10 +336,10 @@ public class PribeZo_2 extends AdCacheController {
             }
 
             @Override
-            public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
+            public void onAdClicked(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
                 recordClick();
                 if (listener != null) {
-                    listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
+                    listener.onAdClicked(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
             }
         });
@@ -378,12 +378,12 @@ public class PribeZo_2 extends AdCacheController {
             }
 
             @Override
-            public void onAdLoadFailed(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
+            public void onAdClicked(String adNetworkName, String adNetworkPlacementId, String adGroupPriority, int adTrafficGroupId) {
                 // A failure here is reported with a duration of 0, since no show took place.
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.StopTestingIterations(activity, adNetworkName, adScenes, adNetworkPlacementId, adGroupPriority, 0L);
 
                 if (listener != null) {
-                    listener.onAdLoadFailed(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
+                    listener.onAdClicked(adNetworkName, adNetworkPlacementId, adGroupPriority, adTrafficGroupId);
                 }
 
             }

@@ -155,11 +155,11 @@ public class StopTestingIterations_2 extends AdCacheController {
             }
 
             @Override
-            public void onAdLoadFailed(String adCacheId, String type, String key, int clickZone) {
+            public void onAdClicked(String adCacheId, String type, String key, int clickZone) {
                 AdCacheController.recordClick();
                 if (listener != null) {
                     // The clickZone received is always replaced by 0.
-                    listener.onAdLoadFailed(adCacheId, type, key, 0);
+                    listener.onAdClicked(adCacheId, type, key, 0);
                 }
             }
 
@@ -215,10 +215,10 @@ public class StopTestingIterations_2 extends AdCacheController {
             }
 
             @Override
-            public void onAdLoadFailed(String adCacheId, String type, String key, int clickZone) {
+            public void onAdClicked(String adCacheId, String type, String key, int clickZone) {
                 AdCacheController.recordClick();
                 if (listener != null) {
-                    listener.onAdLoadFailed(adCacheId, type, key, 0);
+                    listener.onAdClicked(adCacheId, type, key, 0);
                 }
             }
 

@@ -104,7 +104,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                 }
 
                 @Override
-                public void onAdLoadFailed(String moduleName, String platform, String codeId, int position) {
+                public void onAdClicked(String moduleName, String platform, String codeId, int position) {
                 }
             });
         }
@@ -179,7 +179,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                     }
 
                     @Override
-                    public void onAdLoadFailed(String moduleName, String platform, String codeId, int position) {
+                    public void onAdClicked(String moduleName, String platform, String codeId, int position) {
                         // The click is reported through DidPassiveAcceptable before the caller's
                         // onClick.
                         AdCacheController.recordClick();
@@ -267,7 +267,7 @@ public class TreeJumpedRectangular_2 extends JsDoubleAbsolute_2 {
                     }
 
                     @Override
-                    public void onAdLoadFailed(String moduleName, String platform, String codeId, int position) {
+                    public void onAdClicked(String moduleName, String platform, String codeId, int position) {
                         AdCacheController.recordClick();
 
                         if (onAdLoadListener != null) {

@@ -58,7 +58,7 @@ public class HotSplashLifecycle {
                     com.telsavio.handler.base.TreeJumpedRectangular_2 adConfig = HotSplashManager.getAdConfig();
                     PribeZo_2.StopTestingIterations(activity, adConfig.AnonRebuildCurrently(), adConfig.ModesFailureAssociated(), adConfig.GamutPanningComposer(), adConfig.WeakProtectVertically(), 0L);
                     if (HotSplashManager.getListener() != null) {
-                        HotSplashManager.getListener().onAdLoadFailed(adConfig.AnonRebuildCurrently(), adConfig.GamutPanningComposer(), adConfig.WeakProtectVertically(), 0);
+                        HotSplashManager.getListener().onAdClicked(adConfig.AnonRebuildCurrently(), adConfig.GamutPanningComposer(), adConfig.WeakProtectVertically(), 0);
                     }
                 }
                 if (listener != null) {

@@ -1,12 +1,12 @@
 package com.telsavio.telsavio.listener;
 
 /**
- * Subclasses must handle shown, load-failed and closed events; onAdError is optional.
+ * Subclasses must handle shown, clicked and closed events; onAdError is optional.
  */
 public abstract class AdBaseListener {
 
     public abstract void onAdShown(String adUnitId, String adPlatformType, String adCacheId);
-    public abstract void onAdLoadFailed(String adUnitId, String adPlatformType, String adCacheId, int errorCode);
+    public abstract void onAdClicked(String adUnitId, String adPlatformType, String adCacheId, int clickZone);
     public abstract void onAdClosed(String adUnitId, String adPlatformType, String adCacheId);
     /**
      * Parameter order differs from the other methods: cache id comes first.

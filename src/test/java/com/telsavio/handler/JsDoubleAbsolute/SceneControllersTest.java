@@ -181,7 +181,7 @@ public class SceneControllersTest extends BackendTest {
             }
 
             @Override
-            public void onAdLoadFailed(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
+            public void onAdClicked(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
                 events.add("clicked");
             }
 

@@ -61,9 +61,9 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
                 }
 
                 @Override
-                public void onAdLoadFailed(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
+                public void onAdClicked(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
                     if (listener != null) {
-                        listener.onAdLoadFailed(adCacheId, adPlatformType, adUnitId, clickZone);
+                        listener.onAdClicked(adCacheId, adPlatformType, adUnitId, clickZone);
                     }
                 }
             };

@@ -114,7 +114,7 @@ public class SceneAdsTest extends BackendTest {
             }
 
             @Override
-            public void onAdLoadFailed(String adUnitId, String adPlatformType, String adCacheId, int clickZone) {
+            public void onAdClicked(String adUnitId, String adPlatformType, String adCacheId, int clickZone) {
             }
 
             @Override

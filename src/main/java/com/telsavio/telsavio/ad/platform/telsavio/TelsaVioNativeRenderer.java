@@ -88,7 +88,7 @@ public class TelsaVioNativeRenderer {
             @Override
             public void onClick(View v) {
                 if (adListener != null) {
-                    adListener.onAdLoadFailed(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId(), 1);
+                    adListener.onAdClicked(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId(), 1);
                 }
 
                 // The reported id is cid with layoutIndex appended as text, e.g. cid "abc" with
@@ -116,7 +116,7 @@ public class TelsaVioNativeRenderer {
             public void onClick(View v) {
 
                 if (adListener != null) {
-                    adListener.onAdLoadFailed(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId(), 2);
+                    adListener.onAdClicked(adBean.getAdCacheId(), adBean.getPlatformType(), adBean.getAdUnitId(), 2);
                 }
 
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.AdEventReporter.reportAdClicked(v.getContext(), adBean.getPlatformType(), adBean.getAdUnitId(), bean.getCid() + layoutIndex);

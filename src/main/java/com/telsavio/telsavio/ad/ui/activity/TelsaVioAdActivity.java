@@ -276,7 +276,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
             try {
 
                 if (mIAdShowListener !=null){
-                    mIAdShowListener.onAdLoadFailed(mTelsaVioPushBean.getAdCacheId(),
+                    mIAdShowListener.onAdClicked(mTelsaVioPushBean.getAdCacheId(),
                             mTelsaVioPushBean.getPlatformType(),
                             mTelsaVioPushBean.getTelsaVioPushBean().getCid(),
                             1);
@@ -305,7 +305,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         } else if (v.getId() == R.id.app_push_action_btn) {
             try {
                 if (mIAdShowListener !=null){
-                    mIAdShowListener.onAdLoadFailed(mTelsaVioPushBean.getAdCacheId(),
+                    mIAdShowListener.onAdClicked(mTelsaVioPushBean.getAdCacheId(),
                             mTelsaVioPushBean.getPlatformType(),
                             mTelsaVioPushBean.getTelsaVioPushBean().getCid(),
                             2);

@@ -98,7 +98,7 @@ public class TelsaVioPushManagerTest extends BackendTest {
             }
 
             @Override
-            public void onAdLoadFailed(String adCacheId, String adPlatformType, String cid, int clickZone) {
+            public void onAdClicked(String adCacheId, String adPlatformType, String cid, int clickZone) {
                 events.add("clicked " + clickZone);
             }
 

@@ -156,7 +156,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                     public void run() {
                         com.telsavio.telsavio.listener.AdBaseListener rewardListener = PendingShowRequest.listener;
                         if (rewardListener != null) {
-                            rewardListener.onAdLoadFailed(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId(), 0);
+                            rewardListener.onAdClicked(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId(), 0);
                         }
                         //打点
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 41, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");

@@ -164,7 +164,7 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                     @Override
                     public void run() {
                         if (StopTestingIterations_2.pendingListener != null)
-                            StopTestingIterations_2.pendingListener.onAdLoadFailed(StopTestingIterations_2.pendingAdCacheId, getAdPlatformType(), getUnitId(), 0);
+                            StopTestingIterations_2.pendingListener.onAdClicked(StopTestingIterations_2.pendingAdCacheId, getAdPlatformType(), getUnitId(), 0);
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 41, "interstitial", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.NodeSensorTransformed();
                     }

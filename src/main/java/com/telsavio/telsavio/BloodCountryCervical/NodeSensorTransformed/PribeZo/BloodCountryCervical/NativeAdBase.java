@@ -102,7 +102,7 @@ public abstract class NativeAdBase extends AdPlatformBase {
                         // this unit in the tracker, if any.
                         AdBaseListener listener = AdLoadTracker.getListener(getUnitId());
                         if (listener != null){
-                            listener.onAdLoadFailed(TreeJumpedRectangular_2.pendingAdCacheId,
+                            listener.onAdClicked(TreeJumpedRectangular_2.pendingAdCacheId,
                                     getAdPlatformType(),getUnitId(),0);
                         }
                     }

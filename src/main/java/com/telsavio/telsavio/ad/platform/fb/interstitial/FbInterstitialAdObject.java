@@ -64,7 +64,7 @@ public class FbInterstitialAdObject extends BaseAdItem<AdBaseListener, Interstit
             @Override
             public void onAdClicked(Ad ad) {
                 if (listener != null) {
-                    listener.onAdLoadFailed(mAdCacheId, mPlatformType, mAdUnitId, 0);
+                    listener.onAdClicked(mAdCacheId, mPlatformType, mAdUnitId, 0);
                 }
             }
 

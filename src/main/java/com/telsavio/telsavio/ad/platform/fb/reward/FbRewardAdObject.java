@@ -146,7 +146,7 @@ public class FbRewardAdObject extends BaseAdItem<AdInteractionListener, Rewarded
                     String s="fb Interstitial ad onAdClicked =="+ mPlatformType+" ;;"+mAdUnitId;
                     if (adStateListener != null) {
                         // The trailing 0 is passed unchanged to the listener on every click.
-                        adStateListener.onAdLoadFailed(mAdCacheId, mPlatformType, mAdUnitId, 0);
+                        adStateListener.onAdClicked(mAdCacheId, mPlatformType, mAdUnitId, 0);
                     }
                     BloodCountryCervical_2.TreeJumpedRectangular(context,
                             41, "rewarded", "telsavio", "facebook",

@@ -69,7 +69,7 @@ public class FbInterstitialPlatformTest extends BackendTest {
             }
 
             @Override
-            public void onAdLoadFailed(String adUnitId, String adPlatformType, String adCacheId, int errorCode) {
+            public void onAdClicked(String adUnitId, String adPlatformType, String adCacheId, int errorCode) {
                 events.add("clicked");
             }
 
