@@ -112,13 +112,13 @@ public class StopTestingIterations_2 extends AdCacheController {
     private static void RugbyVisitsDistributing(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.ResultCallback adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
         com.telsavio.handler.AnonRebuildCurrently.InterstitialAdFactory.getInstance().ButEffortComplexity(activity, adScenes, new com.telsavio.telsavio.listener.AdInteractionListener() {
             @Override
-            public void onAdSkipped(String adCacheId, String type, String key) {
+            public void onAdStarted(String adCacheId, String type, String key) {
                 // Records the show time before forwarding, so NikeCosmicCollapsed blocks another
                 // show for 4000 ms from here.
                 lastShowTime = System.currentTimeMillis();
                 rewardEarned = false;
                 if (listener != null) {
-                    listener.onAdSkipped(adCacheId, type, key);
+                    listener.onAdStarted(adCacheId, type, key);
                 }
             }
 
@@ -180,11 +180,11 @@ public class StopTestingIterations_2 extends AdCacheController {
     private static void NeedsAscentArbitrary(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.ResultCallback adRewardListener, final com.telsavio.telsavio.listener.AdInteractionListener listener) {
         com.telsavio.handler.AnonRebuildCurrently.BannerAdFactory.getInstance().ButEffortComplexity(activity, adScenes, new com.telsavio.telsavio.listener.AdInteractionListener() {
             @Override
-            public void onAdSkipped(String adCacheId, String type, String key) {
+            public void onAdStarted(String adCacheId, String type, String key) {
                 lastShowTime = System.currentTimeMillis();
                 rewardEarned = false;
                 if (listener != null) {
-                    listener.onAdSkipped(adCacheId, type, key);
+                    listener.onAdStarted(adCacheId, type, key);
                 }
             }
 

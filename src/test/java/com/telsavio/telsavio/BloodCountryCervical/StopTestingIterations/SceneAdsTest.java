@@ -100,7 +100,7 @@ public class SceneAdsTest extends BackendTest {
         final List<String> events = new ArrayList<>();
         rewarded.ButEffortComplexity(activity, "ad_scenes_vip", new AdInteractionListener() {
             @Override
-            public void onAdSkipped(String adUnitId, String adPlatformType, String adCacheId) {
+            public void onAdStarted(String adUnitId, String adPlatformType, String adCacheId) {
             }
 
             @Override

@@ -77,7 +77,7 @@ public class PangleRewardVideoAd extends com.telsavio.telsavio.BloodCountryCervi
                                 getAdCacheId() == null ? "" : getAdCacheId(), String.valueOf(getCacheTime()), showSceneId,
                                 0, "");
                         if (listener != null) {
-                            listener.onAdSkipped(mAdCacheId, mPlatformType, mAdUnitId);
+                            listener.onAdStarted(mAdCacheId, mPlatformType, mAdUnitId);
                         }
                     }
 

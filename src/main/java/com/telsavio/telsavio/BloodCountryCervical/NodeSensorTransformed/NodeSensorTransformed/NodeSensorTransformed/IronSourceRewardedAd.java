@@ -47,7 +47,7 @@ public class IronSourceRewardedAd extends com.telsavio.telsavio.BloodCountryCerv
         if (context instanceof Activity == false) return;
         // The listener is called before the show is requested, so it fires even when the show
         // request does nothing.
-        listener.onAdSkipped(mAdCacheId, getPlatformType(), mAdUnitId);
+        listener.onAdStarted(mAdCacheId, getPlatformType(), mAdUnitId);
         PendingShowRequest.showRewardedVideo((Activity) context, mAdCacheId, mAdUnitId, listener);
         com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.TreeJumpedRectangular_2.TreeJumpedRectangular(context);
     }

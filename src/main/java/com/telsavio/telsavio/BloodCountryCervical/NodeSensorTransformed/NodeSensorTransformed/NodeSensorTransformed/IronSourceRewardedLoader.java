@@ -125,7 +125,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
 
                         AdInteractionListener rewardListener = PendingShowRequest.listener;
                         if (rewardListener != null) {
-                            rewardListener.onAdSkipped(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
+                            rewardListener.onAdStarted(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
                         }
                         // 打点
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 60, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");

@@ -111,7 +111,7 @@ public class BloodCountryCervical_2 extends com.telsavio.telsavio.BloodCountryCe
                         }
 
                         if (adListener != null) {
-                            adListener.onAdSkipped(mAdCacheId, mPlatformType, mAdUnitId);
+                            adListener.onAdStarted(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.PinchObservePlayback(act, mAdCacheId, scenes, mPlatformType, mAdUnitId);

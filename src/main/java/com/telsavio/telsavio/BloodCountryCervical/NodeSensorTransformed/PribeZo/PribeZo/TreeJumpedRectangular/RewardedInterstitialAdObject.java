@@ -72,7 +72,7 @@ public class RewardedInterstitialAdObject extends com.telsavio.telsavio.BloodCou
                         }
 
                         if (iVideoAdShowListener != null) {
-                            iVideoAdShowListener.onAdSkipped(mAdCacheId, mPlatformType, mAdUnitId);
+                            iVideoAdShowListener.onAdStarted(mAdCacheId, mPlatformType, mAdUnitId);
                         }
 
                         BloodCountryCervical_2.TreeJumpedRectangular(context
