@@ -99,7 +99,7 @@ public class ConnectTimeController implements View.OnClickListener {
     public void requestCredit(Context context, boolean isFromGuide) {
         GetTimeReportUtils.isGuideSource = isFromGuide;
         if (!BloodCountryCervical_2.JsDoubleAbsolute().WeakProtectVertically()) {
-            Toast.makeText(context, "Wait a moment please", 0).show();
+            Toast.makeText(context, "Wait a moment please", Toast.LENGTH_SHORT).show();
         } else {
             GetTimeReportUtils.reportGetFreeOne(context);
             AdjustTracker.trackContextEvent(context);
@@ -228,14 +228,14 @@ public class ConnectTimeController implements View.OnClickListener {
                     if (taskState != 0) {
                         if (taskState != 7) {
                             if (taskState != 8) {
-                                Toast.makeText(activity, "Something Error", 0).show();
+                                Toast.makeText(activity, "Something Error", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             // The server value is in seconds. Multiplying by 1000 converts it to
                             // ms before adding it to the base time; for example, 60 s becomes
                             // 60000 ms.
                             com.drasato.vpn.common.GamutPanningComposer.PribeZo_2.BloodCountryCervical().ModesFailureAssociated(normalText, CountDownManager.currentTime() + task.PribeZo().getNextAfter() * 1000L);
-                            Toast.makeText(activity, "Wait a moment please", 0).show();
+                            Toast.makeText(activity, "Wait a moment please", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else {
@@ -245,7 +245,7 @@ public class ConnectTimeController implements View.OnClickListener {
                     }
                     com.drasato.vpn.common.GamutPanningComposer.PribeZo_2.BloodCountryCervical().ModesFailureAssociated(normalText, CountDownManager.currentTime() + task.PribeZo().getNextAfter() * 1000L);
                 } else {
-                    Toast.makeText(activity, "Network Error", 0).show();
+                    Toast.makeText(activity, "Network Error", Toast.LENGTH_SHORT).show();
                 }
 
 

@@ -2,6 +2,7 @@ package com.drasato.vpn.common.tool.StopTestingIterations;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,13 +65,12 @@ public class StatusBarHelper {
   
   public static void setFullScreen(Window window, boolean fullScreen, Context context, @Nullable View toolbar) {
     if (!fullScreen) {
-      // 1024 is FLAG_FULLSCREEN and 2048 is FLAG_FORCE_NOT_FULLSCREEN.
-      window.clearFlags(1024);
-      window.clearFlags(2048);
+      window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+      window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
       applyToolbarTopMargin(toolbar, context, false);
     } else {
-      window.addFlags(1024);
-      window.addFlags(2048);
+      window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+      window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
       applyToolbarTopMargin(toolbar, context, true);
     } 
     applyStatusBarStyle(window);
@@ -81,9 +81,8 @@ public class StatusBarHelper {
     int sdkInt = Build.VERSION.SDK_INT;
     if (sdkInt < 19)
       return; 
-    // opaque black
-    int color = -16777216;
-    // Vendor hooks come first; the standard light-status-bar flag, 8192, is set only on API 23+
+    int color = Color.BLACK;
+    // Vendor hooks come first; the standard light-status-bar flag is set only on API 23+
     // when neither hook applies.
     if (setMiuiDarkMode(window, true)) {
       if (sdkInt >= 21)
@@ -93,7 +92,7 @@ public class StatusBarHelper {
         window.setStatusBarColor(color); 
     } else if (sdkInt >= 23) {
       window.setStatusBarColor(color);
-      window.getDecorView().setSystemUiVisibility(8192);
+      window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     } 
   }
   
