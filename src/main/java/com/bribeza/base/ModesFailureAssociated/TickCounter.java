@@ -80,7 +80,6 @@ public class TickCounter {
                 @Override
                 public void run() {
                     String tag = separator;
-                    String message = "mCurrentCount: " + String.valueOf(count);
 
                     sendMessage(MSG_TICK);
 

@@ -105,8 +105,6 @@ public class InstallTracker {
             return referrerInfo;
         }
 
-        String referrerStr = "install referrer" + referre;
-
         if (TextUtils.isEmpty(referre)) {
             return referrerInfo;
         }

@@ -99,7 +99,6 @@ public abstract class BloodCountryCervical_2<T extends com.telsavio.telsavio.Blo
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        String value = "DiscourageManager start loadAd with delay" + ad.getLoadAdDelayTimeMillis() + ";;" + ad.getAdPlatformType() + ";;u" + ad.getUnitId();
                         ad.load(context, BloodCountryCervical_2.this);
                     }
                 }, ad.getLoadAdDelayTimeMillis());

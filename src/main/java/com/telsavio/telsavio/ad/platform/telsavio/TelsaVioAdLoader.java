@@ -66,12 +66,9 @@ public class TelsaVioAdLoader {
         // 生成 probabilitySum 以内的随机数
         long mSize = (long) (new Random().nextDouble() * (probabilitySum + 1));
 
-        String cacheMessage = "telsavio cache size==" + beans.size() + ";;random range==" + probabilitySum + " ;;random==" + mSize;
-
         // 找到随机数在哪个区间
         for (int i = 0; i < beans.size(); i++) {
             if (mSize <= sSeriesUpper[i]) {
-                String weightMessage = "telsavio cache index==" + i + ";;indexValue==" + seriesUpper.get(i);
                 return beans.get(i);
             }
         }

@@ -92,8 +92,6 @@ public class PangleRewardLoader extends com.telsavio.telsavio.BloodCountryCervic
 
                             @Override
                             public void onError(int code, String message) {
-                                // This message is built but never used.
-                                String failedMessage = "pangele loaded failed ==" + getAdPlatformType() + " ;;" + placementId + ";;errorCode=" + message;
 
                                 if (listener != null) {
                                     // The failure is passed to the listener before the reporting
@@ -113,7 +111,6 @@ public class PangleRewardLoader extends com.telsavio.telsavio.BloodCountryCervic
 
                             @Override
                             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                                String loadedMessage = "pangele loaded successful ==" + getAdPlatformType() + " ;;" + placementId;
                                 // Each successful load gets a new random id, which later keys
                                 // removal from the cache and the show events.
                                 String cacheId = UUID.randomUUID().toString();

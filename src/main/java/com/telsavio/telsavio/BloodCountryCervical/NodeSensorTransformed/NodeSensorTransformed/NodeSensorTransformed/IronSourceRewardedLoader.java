@@ -299,8 +299,6 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // errorStr is built but never passed on.
-                        String errorStr = "ironsource reward loaded failed ==;;errorCode=" + ironSourceError.getErrorCode() + ";;errormsg==" + ironSourceError.getErrorMessage();
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 32, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
                         PribeZo_2.BytesMotionEvaluation(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.pendingAdCacheId, "", getAdPlatformType(), unitId, 0L, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
                     }

@@ -137,7 +137,6 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        String errorMsg = "ironsource interstitial loaded failed ==;;errorCode=" + ironSourceError.getErrorCode() + ";;errormsg==" + ironSourceError.getErrorMessage();
                         if (StopTestingIterations_2.pendingListener != null) {
                             StopTestingIterations_2.pendingListener.onAdError(StopTestingIterations_2.pendingAdCacheId, getAdPlatformType(), getUnitId(), ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
                             if (activityRef.get() != null)

@@ -53,7 +53,6 @@ public abstract class NativeAdBase extends AdPlatformBase {
                 // A second request for the same unit within 5 seconds of the last start is
                 // dropped, so the listener gets no callback for it.
                 if (AdLoadTracker.isLoading(unitId)) {
-                    String log = "admob is loading=="+getAdPlatformType() +" ;;"+ unitId;
                     return;
                 }
 
@@ -79,7 +78,6 @@ public abstract class NativeAdBase extends AdPlatformBase {
                         // Clearing the start time lets the next load for this unit go ahead at
                         // once after a failure.
                         AdLoadTracker.setLoadTime(unitId,0);
-                        String log = "admob load error=="+ adError.getMessage() +";;"+getAdPlatformType()+" ;;"+unitId;
                         if (loadListener != null) {
                             loadListener.onAdFailed(context,getAdPlatformType(), getUnitId(), adError.getCode(), adError.getMessage(), adError.getDomain());
                         }
@@ -133,7 +131,6 @@ public abstract class NativeAdBase extends AdPlatformBase {
                 // Recorded after the request is sent; the throttle only works once the unit
                 // already has an entry in the tracker.
                 AdLoadTracker.setLoadTime(unitId,System.currentTimeMillis());
-                String log = "admob start load=="+getAdPlatformType() +" ;;"+ unitId;
             }catch (Exception e){
                 e.printStackTrace();
                 loadListener.onAdFailed(context, getAdPlatformType(), getUnitId(), -9999, e.getMessage(), "");
@@ -151,7 +148,6 @@ public abstract class NativeAdBase extends AdPlatformBase {
 
             // Clearing the start time lets this unit load again straight away.
             AdLoadTracker.setLoadTime(getUnitId(),0);
-            String log = "admob load successful==" +";;"+getAdPlatformType() +" ;;"+ getUnitId();
         }
     }
 

@@ -47,11 +47,9 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
             // A request for this unit that is already in flight or already done is dropped, and
             // the listener is not called.
             if(AdCacheManager.isAvailable(adUnitId)) {
-                String loadDebug = "admob is loading==" + getAdPlatformType()+" ;;"+adUnitId;
                 return;
             }
             if(AdCacheManager.isReady(adUnitId)) {
-                String loadDebug = "admob is loaded==" + getAdPlatformType()+" ;;"+adUnitId;
                 return;
             }
             // The holder is looked up before the request, so both callbacks write into the same
@@ -62,7 +60,6 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
             InterstitialAdLoadCallback callBack = new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                    String loadDebug = "admob loaded successful ==" + getAdPlatformType() +" ;;"+adUnitId;
                     // A fresh random id tells this loaded ad apart from the others in reports and
                     // in the cache.
                     String adCacheId = UUID.randomUUID().toString();
@@ -107,7 +104,6 @@ public abstract class NodeSensorTransformed_2 extends com.telsavio.telsavio.Bloo
                 }
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context, adScenes, getAdPlatformType(), getUnitId());
                 com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 10, "interstitial", "telsavio", "admob", getUnitId(), "", "", "", "", adScenes, -9999, "");
-                String loadDebug = "admob start load==" + getAdPlatformType() +" ;;"+adUnitId;
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
                 AdCacheManager.updateLoadState(adUnitId, false, 0L);

@@ -71,13 +71,11 @@ public class FbInterstitialPlatform extends AdPlatformBase {
             }
             boolean isLoaded = BloodCountryCervical_2.StopTestingIterations(adUnitId);
             if (isLoaded) {
-                String s="fb is loaded=="+ getAdPlatformType()+" ;;"+adUnitId;
                 return;
             }
 
             boolean isLoading = BloodCountryCervical_2.NodeSensorTransformed(adUnitId);
             if (isLoading) {
-                String s="fb is loading=="+ getAdPlatformType()+" ;;"+adUnitId;
                 return;
             }
 
@@ -100,7 +98,6 @@ public class FbInterstitialPlatform extends AdPlatformBase {
                 public void onError(Ad ad, AdError adError) {
                     // The error code and message are reused unchanged for the listener and both
                     // reports.
-                    String s="fb loaded failed =="+ getAdPlatformType()+" ;;"+adUnitId+";;errorCode="+adError.getErrorCode()+";;"+adError.getErrorMessage();
                     if (loadListener != null) {
                         // The caller is told about the failure before it is reported, so a thrown
                         // report cannot block the callback.
@@ -116,7 +113,6 @@ public class FbInterstitialPlatform extends AdPlatformBase {
 
                 @Override
                 public void onAdLoaded(Ad ad) {
-                    String s="fb loaded successful =="+ getAdPlatformType()+" ;;"+adUnitId;
                     // Every successful load gets a new random cache id, even when the same unit id
                     // is loaded again.
                     handleLoadedAd(context,adScene,(InterstitialAd)ad, UUID.randomUUID().toString(), loadListener);
@@ -138,8 +134,6 @@ public class FbInterstitialPlatform extends AdPlatformBase {
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context,adScene, getAdPlatformType(), getUnitId());
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context,
                     10, "interstitial", "telsavio", "facebook", getUnitId(), "", "", "", "",adScene,-9999,"");
-
-            String s="fb start load=="+ getAdPlatformType()+" ;;"+adUnitId;
         }
     }
 

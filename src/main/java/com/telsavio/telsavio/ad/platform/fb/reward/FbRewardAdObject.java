@@ -73,7 +73,6 @@ public class FbRewardAdObject extends BaseAdItem<AdInteractionListener, Rewarded
 
                 @Override
                 public void onLoggingImpression(Ad ad) {
-                    String s="fb Interstitial ad onInterstitialDisplayed =="+ mPlatformType+" ;;"+mAdUnitId;
                     // The flag is reset when the impression is logged, so an earlier completed
                     // view cannot stop the no-reward report on close.
                     isRewarded = false;
@@ -94,7 +93,6 @@ public class FbRewardAdObject extends BaseAdItem<AdInteractionListener, Rewarded
 
                 @Override
                 public void onRewardedVideoClosed() {
-                    String s="fb Interstitial ad onInterstitialDismissed =="+ mPlatformType+" ;;"+mAdUnitId;
                     if (adStateListener != null) {
                         adStateListener.onAdClosed(mAdCacheId, mPlatformType, mAdUnitId);
                     }
@@ -133,7 +131,6 @@ public class FbRewardAdObject extends BaseAdItem<AdInteractionListener, Rewarded
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    String s="fb loaded failed =="+ mPlatformType+" ;;"+mAdUnitId+";;errorCode="+adError.getErrorMessage();
                     BloodCountryCervical_2.TreeJumpedRectangular(context,
                             32, "rewarded","telsavio","facebook",
                             getAdUnitId(), "", "", StopTestingIterations_2.pendingAdCacheId,
@@ -143,7 +140,6 @@ public class FbRewardAdObject extends BaseAdItem<AdInteractionListener, Rewarded
 
                 @Override
                 public void onAdClicked(Ad ad) {
-                    String s="fb Interstitial ad onAdClicked =="+ mPlatformType+" ;;"+mAdUnitId;
                     if (adStateListener != null) {
                         // The trailing 0 is passed unchanged to the listener on every click.
                         adStateListener.onAdClicked(mAdCacheId, mPlatformType, mAdUnitId, 0);

@@ -72,14 +72,9 @@ public class FbRewardPlatform extends com.telsavio.telsavio.BloodCountryCervical
             // A unit that is already loaded or still loading is not requested again. No listener
             // callback fires in either case.
             if (RewardAdCache.isLoaded(adId)) {
-                String logLoaded = "fb is loaded=="+getAdPlatformType()+" ;;"+adId;
-
                 return;
             }
             if (RewardAdCache.isLoading(adId)) {
-
-                String logLoading = "fb is loading=="+getAdPlatformType()+" ;;"+adId;
-
                 return;
             }
 
@@ -88,8 +83,6 @@ public class FbRewardPlatform extends com.telsavio.telsavio.BloodCountryCervical
             RewardAdCache.recreate(context, adId).load(new RewardedVideoAdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {
-                    String logLoadedOk = "fb loaded successful ==" + getAdPlatformType()+" ;;"+adId;
-
                     // Each successful load gets a fresh random cache id, so two loads of the same
                     // unit never share a cache entry.
                     String adCacheId = UUID.randomUUID().toString();
@@ -140,9 +133,6 @@ public class FbRewardPlatform extends com.telsavio.telsavio.BloodCountryCervical
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.PribeZo_2.ModesFailureAssociated(context, adScenes, getAdPlatformType(), getUnitId());
             // -9999 and the empty message fill the error fields when there is no error to report.
             com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 10, "rewarded", "telsavio", "facebook", getUnitId(), "", "", "", "", adScenes, -9999, "");
-
-            String logStart = "fb start load==" + getAdPlatformType()+" ;;"+adId;
-
         }
     }
 

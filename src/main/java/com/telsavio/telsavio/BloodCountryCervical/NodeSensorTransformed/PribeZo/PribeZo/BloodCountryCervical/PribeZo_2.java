@@ -53,14 +53,12 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                 // The load is skipped while the unit's slot already holds an ad, so one unit never
                 // keeps two loaded ads.
                 if (StopTestingIterations_2.StopTestingIterations(adUnitId)) {
-                    String msg = "admob reward is loaded==" + getAdPlatformType() + " ;;" + adUnitId;
                     return;
                 }
 
                 // The load is also skipped while another load is in flight. A load older than 6
                 // seconds no longer counts as in flight.
                 if (StopTestingIterations_2.NodeSensorTransformed(adUnitId)) {
-                    String msg = "admob reward is loading==" + getAdPlatformType() + " ;;" + adUnitId;
                     return;
                 }
                 // A fresh slot replaces any earlier one before it is marked as loading, so stale
@@ -70,7 +68,6 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                 RewardedAdLoadCallback rewardedAdLoadCallback = new RewardedAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-                        String msg = "admob loaded successful ==" + getAdPlatformType() + " ;;" + adUnitId;
                         // Each loaded ad gets a random cache id. Removal later compares against
                         // this id.
                         String adCacheId = UUID.randomUUID().toString();
@@ -88,7 +85,6 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        String msg = "admob loaded failed ==" + getAdPlatformType() + " ;;" + adUnitId+";;errorCode="+loadAdError.getMessage()+";;;;domain=="+loadAdError.getDomain();
                         // The loading flag is cleared before the listener runs, so the listener
                         // may start a new load at once.
                         slot.AnonRebuildCurrently(false, 0L);
@@ -104,7 +100,6 @@ public class PribeZo_2 extends com.telsavio.telsavio.BloodCountryCervical.NodeSe
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.PribeZo(context, 12, "rewarded", "telsavio", "admob", getUnitId(), "", responseId, "", "", scenes, loadAdError.getCode(), loadAdError.getMessage());
                     }
                 };
-                String msg = "admob start load==" + getAdPlatformType() + " ;;" + adUnitId;
                 // The start of the load is tracked after the request is issued. If issuing the
                 // request throws, no start event is recorded.
                 slot.StopTestingIterations(context, adUnitId, new AdRequest.Builder().build(), rewardedAdLoadCallback);
