@@ -85,6 +85,17 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
          * callbacks the resulting exception is swallowed by the catch.
          */
         private WeakReference<Activity> activityRef;
+
+        /** On the activity's UI thread, or, once the activity is gone, on the main looper. */
+        private void runOnMainThread(Runnable runnable) {
+            Activity activity = activityRef.get();
+            if (activity != null) {
+                activity.runOnUiThread(runnable);
+            } else {
+                new Handler(Looper.getMainLooper()).post(runnable);
+            }
+        }
+
         private AdCallbackListener adLoadListener;
         private String adScenes;
 
@@ -216,21 +227,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
         @Override
         public void onRewardedVideoAdClosed() {
             try {
-                Activity activity = activityRef.get();
-                if (activity == null) {
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            com.telsavio.telsavio.listener.AdBaseListener rewardListener = PendingShowRequest.listener;
-                            if (rewardListener != null) {
-                                rewardListener.onAdClosed(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
-                                PendingShowRequest.listener = null;
-                            }
-                        }
-                    });
-                    return;
-                }
-                activity.runOnUiThread(new Runnable() {
+                runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         com.telsavio.telsavio.listener.AdBaseListener rewardListener = PendingShowRequest.listener;
@@ -240,6 +237,9 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                             // Cleared on close so later SDK events from another showing do not
                             // reach this caller.
                             PendingShowRequest.listener = null;
+                        }
+                        if (activityRef.get() == null) {
+                            return;
                         }
 
                         // Depends on onRewardedVideoAdRewarded arriving before close; if it
@@ -259,21 +259,7 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
         @Override
         public void onRewardedVideoAdRewarded(Placement placement) {
             try {
-                Activity activity = activityRef.get();
-                if (activity == null) {
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            rewardGranted = true;
-                            AdInteractionListener rewardListener = PendingShowRequest.listener;
-                            if (rewardListener != null) {
-                                rewardListener.onAdRewarded(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
-                            }
-                        }
-                    });
-                    return;
-                }
-                activity.runOnUiThread(new Runnable() {
+                runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         // Set on the UI thread like the reset in onRewardedVideoAdStarted, so the
@@ -282,6 +268,9 @@ public class IronSourceRewardedLoader extends com.telsavio.telsavio.BloodCountry
                         AdInteractionListener rewardListener = PendingShowRequest.listener;
                         if (rewardListener != null) {
                             rewardListener.onAdRewarded(PendingShowRequest.adCacheId, getAdPlatformType(), getUnitId());
+                        }
+                        if (activityRef.get() == null) {
+                            return;
                         }
                         com.telsavio.telsavio.BloodCountryCervical.JsDoubleAbsolute.BloodCountryCervical_2.TreeJumpedRectangular(activityRef.get(), 61, "rewarded", "ironsource", "", "", "", "", "", "", adScenes, -9999, "");
                         PribeZo_2.WiOlympusLaunched(activityRef.get(), com.telsavio.telsavio.BloodCountryCervical.NodeSensorTransformed.NodeSensorTransformed.StopTestingIterations.StopTestingIterations_2.pendingAdCacheId, "", getAdPlatformType(), unitId, 0L);
