@@ -131,8 +131,6 @@ public class CloudConfigManager {
                             // starts the next wait in shouldUpdate.
                             CacheManager.put(UPDATE_TIME_KEY, System
                                     .currentTimeMillis());
-                            cachedConfig = result.PribeZo();
-
                         }
                     }
                 });
