@@ -44,12 +44,12 @@ public class CacheComponents {
 
     public Crypter cipher() {
         if (cipher == null) {
-            // The instance is cached even when it is unavailable. The first call returns null, but
-            // later calls return that unavailable crypter, because it is no longer null.
+            // The instance is cached even when it is unavailable; every call returns null while
+            // it is unavailable.
             cipher = new DefaultCrypter(context);
-            if (!cipher.isAvailable()) {
-                return null;
-            }
+        }
+        if (!cipher.isAvailable()) {
+            return null;
         }
         return cipher;
     }
