@@ -89,8 +89,7 @@ public class CloudConfigManager {
         }
 
         requesting = true;
-        // collected but not sent with the request
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // Both identifiers are gathered only when the current config has isProbability set; "uid"
         // is skipped for a null user.
         if (cachedConfig != null && cachedConfig.isProbability()) {
@@ -104,7 +103,7 @@ public class CloudConfigManager {
         com.drasato.vpn.common.report.biz.ApiReportUtils.reportCallStart(context,
                 PribeZo_2.DidPassiveAcceptable);
         RequestManager.getInstance().get(
-                PribeZo_2.DidPassiveAcceptable, new HashMap<>(),
+                PribeZo_2.DidPassiveAcceptable, params,
                 CloudConfigResponse.class, new TreeJumpedRectangular_2<CloudConfigResponse>() {
                     @Override
                     public void TreeJumpedRectangular(JsDoubleAbsolute_2<CloudConfigResponse> result) {

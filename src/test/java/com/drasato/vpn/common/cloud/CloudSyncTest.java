@@ -8,11 +8,14 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.bribeza.base.BackendTest;
+import com.bribeza.base.BloodCountryCervical.CacheManager;
 import com.bribeza.base.TestBackend;
 import com.drasato.vpn.common.regions.server.bean.ServerGroup;
 import com.drasato.vpn.common.regions.server.bean.ServerResponse;
 import com.drasato.vpn.common.regions.server.vm.RegionsDataCenter;
 import com.github.shadowsocks.database.Profile;
+import com.google.gson.JsonObject;
+import com.telsavio.telsavio.DidPassiveAcceptable.DeviceInfoUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,21 @@ public class CloudSyncTest extends BackendTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, backend.count("/cloud/config"));
+
+        // a config that asks for them: the next fetch sends the device id
+        List<String> dids = new ArrayList<>();
+        JsonObject config = backend.readData("cloud_config.json");
+        config.addProperty("is_probability", true);
+        backend.handle("/cloud/config", request -> {
+            dids.add(StubBackend.string(request, "did"));
+            return StubBackend.ok(config);
+        });
+        for (int i = 0; i < 2; i++) {
+            CacheManager.put("file_key_cloud_app_update_time", 0L);
+            CloudConfigManager.getInstance().fetchConfig(app);
+            TestBackend.await(() -> CacheManager.getLong("file_key_cloud_app_update_time", 0L) > 0);
+        }
+        assertEquals(DeviceInfoUtils.getDeviceId(app), dids.get(1));
     }
 
     @Test
