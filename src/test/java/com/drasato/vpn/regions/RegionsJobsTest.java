@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -115,7 +116,8 @@ public class RegionsJobsTest extends BackendTest {
     @Test
     public void requestingANewLocationSendsTheWishAndShowsIt() throws Exception {
         int before = backend.count(RegionsEndpoints.LOCATION_WISH);
-        RegionsActivity activity = Robolectric.buildActivity(RegionsActivity.class).setup().visible().get();
+        ActivityController<RegionsActivity> controller = Robolectric.buildActivity(RegionsActivity.class).setup().visible();
+        RegionsActivity activity = controller.get();
         activity.findViewById(R.id.regions_request_new_location_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
@@ -130,6 +132,13 @@ public class RegionsJobsTest extends BackendTest {
         TestBackend.await(() -> activity.getSupportFragmentManager()
                 .findFragmentByTag(RequestLocationResultDialog.TAG_FRAGMENT) != null);
         DialogFragment result = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(RequestLocationResultDialog.TAG_FRAGMENT);
+        assertTrue(texts(result.getView(), new ArrayList<>()).contains("United States"));
+
+        // turned, the screen rebuilds the dialog with the name
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        result = (DialogFragment) controller.get().getSupportFragmentManager()
                 .findFragmentByTag(RequestLocationResultDialog.TAG_FRAGMENT);
         assertTrue(texts(result.getView(), new ArrayList<>()).contains("United States"));
     }

@@ -24,14 +24,21 @@ import com.drasato.vpn.R;
 public class RequestLocationResultDialog extends DialogFragment {
     public static final String TAG_FRAGMENT = "tag_for_" + RequestLocationResultDialog.class.getSimpleName();
 
+    private static final String KEY_TARGET_REGION_NAME = "key_target_region_name";
+
     private String mTargetRegionName;
 
+    public RequestLocationResultDialog() {
+    }
+
     /**
-     * The name is held only in a field and not in arguments, so a fragment rebuilt by the system
-     * has no name to show.
+     * The name is kept in the arguments as well, so a fragment rebuilt by the system shows it too.
      */
     public RequestLocationResultDialog(String targetRegionName) {
         this.mTargetRegionName = targetRegionName;
+        Bundle args = new Bundle();
+        args.putString(KEY_TARGET_REGION_NAME, targetRegionName);
+        setArguments(args);
     }
 
     public static void showDialog(FragmentManager fragmentManager, String targetCountryName) {
@@ -80,6 +87,7 @@ public class RequestLocationResultDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mTargetRegionName = requireArguments().getString(KEY_TARGET_REGION_NAME);
         setCancelable(true);
     }
 
