@@ -104,6 +104,8 @@ public class SceneControllersTest extends BackendTest {
                 null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[true true true]", results.toString());
+        // its paid impression reports the unit id as ad_unit_name
+        assertTrue(reported("ad_unit_name=admob_r,"));
 
         // a second ask within 4 s of the show is refused
         InterstitialAdFactory.getInstance().WeakProtectVertically(activity);

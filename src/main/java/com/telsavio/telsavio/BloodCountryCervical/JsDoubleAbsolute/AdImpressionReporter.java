@@ -48,10 +48,8 @@ public class AdImpressionReporter {
             // out entirely.
             bundle.putString("ad_source", responseInfo.getMediationAdapterClassName());
         }
-        // "ad_format" takes adUnitId and "ad_unit_name" takes platformType. This is the opposite
-        // of what the key names suggest.
-        bundle.putString("ad_format", adUnitId);
-        bundle.putString("ad_unit_name", platformType);
+        bundle.putString("ad_format", platformType);
+        bundle.putString("ad_unit_name", adUnitId);
         bundle.putString("currency", currencyCode);
         bundle.putInt("content_type", valuePrecisionType);
         // The value is converted from micros to whole currency units, for example 1500000 micros
