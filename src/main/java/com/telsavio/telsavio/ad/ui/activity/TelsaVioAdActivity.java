@@ -59,6 +59,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     private AdBaseListener mIAdShowListener;
     private TextView mTvAppRate;
     private long mStartShowTime;
+    private ValueAnimator mEncourageAnimator;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         // Taken after binding. onDestroy uses it to report how long the ad was shown.
         mStartShowTime = System.currentTimeMillis();
 
-        if (mTelsaVioPushBean==null){
+        if (mTelsaVioPushBean==null || mTelsaVioPushBean.getTelsaVioPushBean()==null){
             return;
         }
         // The reported id combines the cid with the template index, so each layout variant is
@@ -235,6 +236,10 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         MainHandler.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A screen closed within the delay starts no sweep.
+                if (isDestroyed()) {
+                    return;
+                }
 
                 int lightW = encourageLight.getMeasuredWidth();
                 int containerW = container.getMeasuredWidth();
@@ -263,6 +268,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
                 animator.setRepeatMode(ValueAnimator.RESTART);
                 animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.setTarget(encourageLight);
+                mEncourageAnimator = animator;
                 animator.start();
             }
         }, 500);
@@ -341,11 +347,13 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
-
+        // The endless sweep stops with the screen.
+        if (mEncourageAnimator != null) {
+            mEncourageAnimator.cancel();
+        }
 
         // Without a bean nothing was shown, so neither the close nor the duration is reported.
-        if (mTelsaVioPushBean ==null){
+        if (mTelsaVioPushBean ==null || mTelsaVioPushBean.getTelsaVioPushBean() ==null){
             return;
         }
         if (mIAdShowListener !=null){

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,5 +130,12 @@ public class TelsaVioPushManagerTest extends BackendTest {
         webScreen.findViewById(R.id.app_push_main_img).performClick();
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JumpGPBrowserActivity.class.getName(), browser.getComponent().getClassName());
+
+        // a creative without its push bean closes at once
+        Intent empty = new Intent(context, TelsaVioAdActivity.class).putExtra(TelsaVioConstants.KEY_PUSH_BEAN,
+                new TelsaVioSplashPushBean(null, "cache", 100005, "nor_telsavio_i"));
+        ActivityController<TelsaVioAdActivity> emptyScreen = Robolectric.buildActivity(TelsaVioAdActivity.class, empty).setup();
+        assertTrue(emptyScreen.get().isFinishing());
+        emptyScreen.destroy();
     }
 }
