@@ -32,10 +32,10 @@ public class RequestLocationResultDialog extends DialogFragment {
     }
 
     /**
-     * The name is kept in the arguments as well, so a fragment rebuilt by the system shows it too.
+     * The name is kept in the arguments and read from them in onCreate, so a fragment rebuilt by
+     * the system shows it too.
      */
     public RequestLocationResultDialog(String targetRegionName) {
-        this.mTargetRegionName = targetRegionName;
         Bundle args = new Bundle();
         args.putString(KEY_TARGET_REGION_NAME, targetRegionName);
         setArguments(args);
